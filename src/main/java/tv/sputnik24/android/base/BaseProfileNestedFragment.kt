@@ -1,0 +1,16 @@
+package tv.sputnik24.android.base
+
+import destinations.SuccessDestination
+import tv.sputnik24.android.util.extension.navigate
+
+abstract class BaseProfileNestedFragment : BaseFragment() {
+
+     /**
+      * Navigates to the success screen showing text.
+      */
+     fun goToSuccessFragment(text: String) {
+        navigate {
+            SuccessDestination(text)
+        }
+    }
+}

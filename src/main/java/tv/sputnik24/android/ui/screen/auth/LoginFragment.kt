@@ -1,0 +1,50 @@
+package tv.sputnik24.android.ui.screen.auth
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.varni.vastushastraintelugu.R
+import contract.AuthEvent
+import tv.sputnik24.android.databinding.FragmentAuthBinding
+import tv.sputnik24.android.ui.model.AuthType
+import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.onClick
+import util.hideKeyboard
+
+class LoginFragment : AuthBaseFragment() {
+
+    override fun getAuthType(): AuthType = AuthType.Login
+
+    /**
+     * Sends the current form values to the view model, then hides the keyboard.
+     */
+    override fun submitForm() {
+        val b = binding
+        viewModel.onEvent(
+            AuthEvent.CategoryItemListener(
+                email = b.etEmail.string,
+                password = b.etPassword.string,
+                rememberMe = b.cbRememberMe.isChecked,
+            )
+        )
+        hideKeyboard()
+    }
+
+    override fun initView(): FragmentAuthBinding = binding.apply {
+        // The base setup runs before the login-specific click handlers are attached.
+        super.initView()
+        bAuthAction.onClick { submitForm() }
+        tvRememberPassword.onClick { navigate { ActionOnlyNavDirections(R.id.action_loginFragment_to_resetPasswordFragment) } }
+        bAuthNavigation.onClick { navigate { ActionOnlyNavDirections(R.id.action_loginFragment_to_registrationFragment) } }
+    }
+
+    override fun skipAuth(selfPopup: Boolean, popBack: Boolean) {
+        navigate {
+            // popBack is checked first, so it wins when both flags are true; with neither set, the
+            // popup-main action is used.
+            when {
+                popBack -> ActionOnlyNavDirections(R.id.action_loginFragment_pop)
+                selfPopup -> ActionOnlyNavDirections(R.id.action_loginFragment_to_mainFragmentPopupSelf)
+                else -> ActionOnlyNavDirections(R.id.action_loginFragment_to_mainFragmentPopupMain)
+            }
+        }
+    }
+}

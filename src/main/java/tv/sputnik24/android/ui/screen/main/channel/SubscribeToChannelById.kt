@@ -1,0 +1,35 @@
+package tv.sputnik24.android.ui.screen.main.channel
+
+import channelcontract.ChannelEffect
+import channelcontract.ChannelState
+import domainresult.DomainResult
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun ChannelViewModel.subscribeToChannelById(channelId: Long) {
+    coroutineScope {
+        // Emits again when either the channel result or the profile changes. A null profile still
+        // gives a loaded state with a null profileId.
+        combine(
+            getChannelUseCase.execute(channelId),
+            getProfileFlowUseCase.execute(),
+        ) { resultChannel, profile ->
+            when (resultChannel) {
+                is DomainResult.Success ->
+                    ChannelState.Loaded(
+                        channel = resultChannel.data,
+                        profileId = profile?.id,
+                    )
+
+                is DomainResult.Failure -> {
+                    // Sent on every failed emission, including repeats caused only by profile
+                    // changes.
+                    sendEffect { ChannelEffect.ShowError }
+                    ChannelState.Failed
+                }
+            }
+        }.collect { state ->
+            updateState { state }
+        }
+    }
+}

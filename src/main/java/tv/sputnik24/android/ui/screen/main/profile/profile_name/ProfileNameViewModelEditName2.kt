@@ -1,0 +1,12 @@
+package tv.sputnik24.android.ui.screen.main.profile.profile_name
+
+import profilename.ProfileNameState
+
+/**
+ * Ignores the previous state and always returns Loading.
+ */
+class ProfileNameViewModelEditName2 : Function1<ProfileNameState, ProfileNameState?> {
+    public override fun invoke(it: ProfileNameState): ProfileNameState? {
+        return ProfileNameState.Loading
+    }
+}

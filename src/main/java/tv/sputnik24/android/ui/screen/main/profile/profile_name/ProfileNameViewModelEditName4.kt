@@ -1,0 +1,12 @@
+package tv.sputnik24.android.ui.screen.main.profile.profile_name
+
+import profilename.ProfileNameEvent
+
+/**
+ * Always produces Dismiss; it never returns null.
+ */
+class ProfileNameViewModelEditName4 : Function0<ProfileNameEvent?> {
+    public override operator fun invoke(): ProfileNameEvent? {
+        return ProfileNameEvent.Dismiss
+    }
+}

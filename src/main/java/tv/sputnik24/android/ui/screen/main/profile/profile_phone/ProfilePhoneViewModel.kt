@@ -1,0 +1,131 @@
+package tv.sputnik24.android.ui.screen.main.profile.profile_phone
+
+import androidx.lifecycle.viewModelScope
+import domain.DomainResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import profilephone.ProfilePhoneAction
+import profilephone.ProfilePhoneEvent
+import profilephone.ProfilePhoneState
+import tv.sputnik24.android.base.BaseViewModel
+import tv.sputnik24.core.domain.usecase.profile.EditProfilePhoneUseCase
+import tv.sputnik24.core.domain.usecase.profile.SendPhoneCodeUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import usecase.GetProfileFlowUseCase
+import userprofile.PhoneEditResult.PhoneEditFailure
+import userprofile.PhoneEditResult.PhoneEditSuccess
+import userprofile.SendCodeResult.SendCodeFailure
+import userprofile.SendCodeResult.SendCodeSuccess
+import util.ExceptionUtils
+
+class ProfilePhoneViewModel(
+    private val getTokenUseCase: GetTokenUseCase,
+    private val editProfilePhoneUseCase: EditProfilePhoneUseCase,
+    private val sendPhoneCodeUseCase: SendPhoneCodeUseCase,
+    private val getProfileFlowUseCase: GetProfileFlowUseCase,
+) : BaseViewModel<ProfilePhoneState, ProfilePhoneAction, ProfilePhoneEvent>() {
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            awaitProfilePhone()
+        }
+    }
+
+    /**
+     * Loading stays until awaitProfilePhone sets NoPhone or Loaded, or a recoverable network
+     * failure sets it again.
+     */
+    override fun createInitialState(): ProfilePhoneState {
+        return ProfilePhoneState.Loading
+    }
+
+    private suspend fun awaitProfilePhone() {
+        val profileFlow = getProfileFlowUseCase()
+        // Only the first emission is read, so later profile changes do not reach this screen. A
+        // null profile leaves the state at Loading.
+        val profile = profileFlow.first()
+
+        profile?.let {
+            val phone = profile.phone
+            if (phone == null) {
+                setState { ProfilePhoneState.NoPhone }
+            } else {
+                setState { ProfilePhoneState.Loaded(phone) }
+            }
+        }
+    }
+
+    private suspend fun editPhone(phone: String) {
+        setState { ProfilePhoneState.SavingPhone }
+        // A null token means getToken has already sent GenericError, so the state stays
+        // SavingPhone.
+        val token = getToken() ?: return
+        val result = editProfilePhoneUseCase(token, phone)
+
+        if (result is DomainResult.Success) {
+            when (val data = result.value) {
+                is PhoneEditSuccess ->
+                    setState { ProfilePhoneState.EditPhoneSuccess(data.value, phone) }
+
+                is PhoneEditFailure ->
+                    setState { ProfilePhoneState.EditPhoneFailed(data.error, phone) }
+            }
+        } else if (result is DomainResult.Failure) {
+            // Recoverable error: fall back to the loading state
+            if (ExceptionUtils.isRecoverable(result.error)) {
+                setState { ProfilePhoneState.Loading }
+                setEffect { ProfilePhoneEvent.NetworkError }
+            }
+        }
+    }
+
+    private suspend fun sendCode(phone: String, code: String) {
+        setState { ProfilePhoneState.SendingCode }
+        // On token failure GenericError has already been sent and the state stays SendingCode.
+        val token = getToken() ?: return
+        val result = sendPhoneCodeUseCase.sendPhoneCode(token, phone, code)
+
+        if (result is DomainResult.Success) {
+            when (val data = result.value) {
+                is SendCodeSuccess -> setState { ProfilePhoneState.CodeSent(data.value, code) }
+                is SendCodeFailure ->
+                    setState { ProfilePhoneState.SendCodeFailed(data.error) }
+            }
+        } else if (result is DomainResult.Failure) {
+            // Unlike editPhone, a non-recoverable failure here still sends GenericError, while the
+            // state stays SendingCode.
+            if (ExceptionUtils.isRecoverable(result.error)) {
+                setState { ProfilePhoneState.Loading }
+                setEffect { ProfilePhoneEvent.NetworkError }
+            } else {
+                setEffect { ProfilePhoneEvent.GenericError }
+            }
+        }
+    }
+
+    override fun handleEvent(event: ProfilePhoneAction) {
+        // Each action starts its own coroutine on IO, and nothing cancels an earlier one.
+        when (event) {
+            is ProfilePhoneAction.EditPhone ->
+                viewModelScope.launch(Dispatchers.IO) { editPhone(event.phone) }
+            is ProfilePhoneAction.SendCode ->
+                viewModelScope.launch(Dispatchers.IO) { sendCode(event.phone, event.code) }
+        }
+    }
+
+    /**
+     * Callers treat null as "the error effect was already emitted" and return without sending
+     * another.
+     */
+    private suspend fun getToken(): String? {
+        val result = getTokenUseCase()
+        return when (result) {
+            is DomainResult.Success -> result.value.token
+            is DomainResult.Failure -> {
+                setEffect { ProfilePhoneEvent.GenericError }
+                null
+            }
+        }
+    }
+}

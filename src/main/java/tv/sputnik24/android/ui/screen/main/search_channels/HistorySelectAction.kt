@@ -1,0 +1,14 @@
+package tv.sputnik24.android.ui.screen.main.search_channels
+
+import android.view.View
+import dh.ChannelSearchParams
+
+class HistorySelectAction(
+    private val holder: SearchHistoryViewHolder,
+    private val item: ChannelSearchParams
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Selection is ignored while no listener is attached to the holder.
+        holder.listener?.onHistorySelected(item)
+    }
+}

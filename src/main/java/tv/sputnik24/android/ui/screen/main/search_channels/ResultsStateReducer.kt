@@ -1,0 +1,12 @@
+package tv.sputnik24.android.ui.screen.main.search_channels
+
+import cg.SearchState
+import dh.ChannelSearchParams
+
+class ResultsStateReducer(private val items: List<ChannelSearchParams>) :
+    (SearchState) -> SearchState {
+    /**
+     * Previous state is ignored and replaced wholesale by Results.
+     */
+    override fun invoke(state: SearchState): SearchState = SearchState.Results(items)
+}

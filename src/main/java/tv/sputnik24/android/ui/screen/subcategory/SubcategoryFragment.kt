@@ -1,0 +1,82 @@
+package tv.sputnik24.android.ui.screen.subcategory
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import subcategory.ChannelDirections
+import subcategory.ChannelsUiState
+import subcategory.SubcategoryArgs
+import subcategory.SubcategoryChannelAdapter
+import subcategory.SubcategoryEvent
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import edgeeffect.OverscrollEdgeEffectFactory
+import tv.sputnik24.android.base.BaseFragment
+import tv.sputnik24.android.databinding.FragmentSubcategoryBinding
+import tv.sputnik24.android.util.binding.viewBinding
+import tv.sputnik24.android.util.extension.collectWithLifecycle
+import tv.sputnik24.android.util.extension.navigateWith
+import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
+
+/**
+ * Subcategory fragment.
+ */
+class SubcategoryFragment : BaseFragment(),
+    ProgramRemoteSource.Listener {
+    override val binding by viewBinding<FragmentSubcategoryBinding>()
+    /**
+     * Scoped to the activity, so its state outlives this fragment and is shared with the
+     * activity's other fragments.
+     */
+    private val viewModel by activityViewModels<SubcategoryChannelsViewModel>()
+    /**
+     * This fragment acts as the adapter's remote source and receives its channel clicks.
+     */
+    private val channelAdapter = SubcategoryChannelAdapter(
+        remoteSource = this,
+    )
+    private val args by lazy { SubcategoryArgs.fromBundle(requireArguments()) }
+
+    override fun createBinding(): ViewBinding =
+        binding.also {
+            it.channelList.adapter = channelAdapter
+            it.channelList.edgeEffectFactory =
+                OverscrollEdgeEffectFactory(fromStart = true)
+            (it.channelList.layoutManager as FlexboxLayoutManager).apply {
+                // The cast above throws unless the list's layout already uses a
+                // FlexboxLayoutManager.
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                justifyContent = JustifyContent.SPACE_BETWEEN
+            }
+            // Runs each time the binding is created, requesting channels for the tag in the
+            // arguments.
+            viewModel.load(SubcategoryEvent.Load(args.tag.id))
+            it.titleText.text = args.tag.name
+        }
+
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
+        collectWithLifecycle(viewModel.state, owner) { state ->
+            if (state == ChannelsUiState.Idle || state !is ChannelsUiState.Loaded)
+                return@collectWithLifecycle
+            val channels = state.flow
+            lifecycleScope.launch {
+                // Collection pauses below STARTED; collectLatest abandons a pending submitData
+                // when newer paging data arrives.
+                channels.flowWithLifecycle(lifecycle).collectLatest { channelAdapter.submitData(it) }
+            }
+        }
+    }
+
+    override fun onChannelClick(channelDomain: ChannelDomain) {
+        navigateWith {
+            ChannelDirections(channelDomain.id)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package tv.sputnik24.android.util.extension
+
+import android.view.View
+
+/**
+ * Prevent multiple clicks but triggerable the clicklistener later
+ */
+fun View.setOnceClickListener(resetAfter: Long = 500, listener: View.OnClickListener?) {
+    setOnClickListener {
+        // Clicks within resetAfter ms of the last accepted click are dropped, not queued.
+        if (onceClickLocked) return@setOnClickListener
+        onceClickLocked = true
+
+        postDelayed({ onceClickLocked = false }, resetAfter)
+        listener?.onClick(it)
+    }
+}

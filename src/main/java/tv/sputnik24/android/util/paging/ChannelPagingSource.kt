@@ -1,0 +1,69 @@
+package tv.sputnik24.android.util.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import domain.DomainResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tv.sputnik24.core.domain.entity.model.channel.ChannelDomain
+import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
+
+/**
+ * Loads the channels of list listId page by page. Keys are page numbers starting at 1, and only
+ * forward loading is supported.
+ */
+class ChannelPagingSource @AssistedInject constructor(
+    private val getTokenSafetyUseCase: GetTokenSafetyUseCase,
+    private val getPageOfChannelsUseCase: GetPageOfChannelsUseCase,
+    @Assisted private val listId: Long
+) : PagingSource<Int, ChannelDomain>() {
+
+    private val options = GetPageOfChannelsUseCase.Options(forPager = false)
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelDomain> {
+        // Start refresh at page 1 if undefined.
+        val page = params.key ?: 1
+        // The token is read on every load, before switching to IO, so each page request uses the
+        // token that is current at that moment.
+        val accessToken = getTokenSafetyUseCase().getAccessToken()
+
+        val result = withContext(Dispatchers.IO) {
+            getPageOfChannelsUseCase(
+                channelListId = listId,
+                page,
+                accessToken,
+                options
+            )
+        }
+        return when (result) {
+            is DomainResult.Success -> {
+                val pageOfChannels = result.data
+                // A nextPage of zero or less marks the last page, and a null nextKey stops
+                // appending. For example, nextPage 3 requests page 3 next, while nextPage 0 ends
+                // the list.
+                LoadResult.Page(
+                    data = pageOfChannels.channels,
+                    prevKey = null,
+                    nextKey = if (pageOfChannels.nextPage > 0) pageOfChannels.nextPage else null
+                )
+            }
+            is DomainResult.Failure -> LoadResult.Error(result.exception)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, ChannelDomain>): Int? {
+        val k = state.pages.size + 1
+        return k
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            listId: Long
+        ): ChannelPagingSource
+    }
+}

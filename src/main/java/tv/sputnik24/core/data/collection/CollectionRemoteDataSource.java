@@ -1,0 +1,7 @@
+package tv.sputnik24.core.data.collection;
+
+/**
+ * Declares no members, so any class can implement it without adding methods.
+ */
+public interface CollectionRemoteDataSource {
+}

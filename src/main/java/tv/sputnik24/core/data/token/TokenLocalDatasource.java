@@ -1,0 +1,4 @@
+package tv.sputnik24.core.data.token;
+
+public interface TokenLocalDatasource {
+}

@@ -1,0 +1,16 @@
+package tv.sputnik24.core.domain.usecase.channel
+
+import dh.DomainResult
+import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
+import tv.sputnik24.core.domain.entity.model.channel.ProgramDomain
+import tv.sputnik24.core.domain.entity.model.handleDomainResult
+
+class GetChannelProgramUseCase(
+    private val channelRepository: ChannelRepository
+) {
+    suspend fun getChannelPrograms(channelId: Long): DomainResult<List<ProgramDomain>> {
+        // Reads the remote source only, with no local lookup; errors come back wrapped as a
+        // DomainResult.
+        return handleDomainResult { channelRepository.remoteSource.getPrograms(channelId) }
+    }
+}

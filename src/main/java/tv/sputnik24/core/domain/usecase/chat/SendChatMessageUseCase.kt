@@ -1,0 +1,40 @@
+package tv.sputnik24.core.domain.usecase.chat
+
+import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
+import tv.sputnik24.core.domain.usecase.channel.GetChannelSlugByIdUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import ug.SearchViewModel
+
+class SendChatMessageUseCase(
+    private val chatRepository: SearchViewModel,
+    private val getChannelSlugByIdUseCase: GetChannelSlugByIdUseCase,
+    private val getTokenUseCase: GetTokenUseCase,
+) {
+    suspend operator fun invoke(
+        message: String,
+        channelId: Long,
+    ): DomainResult<Unit> {
+        // The slug lookup runs first, so it happens even when the token fetch below fails. Its own
+        // failure is checked only inside the block.
+        val slug = getChannelSlugByIdUseCase.getChannelSlugById(channelId)
+        // A token failure returns directly, before anything is sent and without reaching
+        // handleDomainResultSuspending.
+        val token = when (val result = getTokenUseCase()) {
+            is DomainResult.Success -> result.value
+            is DomainResult.Failure -> return DomainResult.Failure(result.exception)
+        }
+
+        return handleDomainResultSuspending {
+            // When the slug lookup failed, nothing is sent
+            if (slug is DomainResult.Success) {
+                chatRepository.chatService.sendMessage(
+                    message = message,
+                    slug = slug.value,
+                    channelId = channelId,
+                    token = token,
+                )
+            }
+        }
+    }
+}

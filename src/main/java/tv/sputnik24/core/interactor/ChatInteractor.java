@@ -1,0 +1,17 @@
+package tv.sputnik24.core.interactor;
+
+import okio.Okio;
+
+import tv.sputnik24.core.data.chat.ChatRepository;
+
+/**
+ * Holds the chat repository. The constructor requires a non-null repository before storing it.
+ */
+public final class ChatInteractor {
+    public final ChatRepository chatRepository;
+
+    public ChatInteractor(ChatRepository chatRepository) {
+        Okio.checkNotNullParameter(chatRepository, "chatRepository");
+        this.chatRepository = chatRepository;
+    }
+}

@@ -1,0 +1,17 @@
+package tv.sputnik24.core.interactor.usecase;
+
+import okio.Okio;
+
+import tv.sputnik24.core.data.tvlauncher.TvLauncherRepository;
+
+public final class GetChannelsForTvLauncherUseCase {
+    public final TvLauncherRepository tvLauncherRepository;
+
+    /**
+     * Fails fast on a null repository. The field is final and set only here.
+     */
+    public GetChannelsForTvLauncherUseCase(TvLauncherRepository tvLauncherRepository) {
+        Okio.checkNotNullParameter(tvLauncherRepository, "tvLauncherRepository");
+        this.tvLauncherRepository = tvLauncherRepository;
+    }
+}

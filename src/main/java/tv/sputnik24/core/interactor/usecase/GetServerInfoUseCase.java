@@ -1,0 +1,17 @@
+package tv.sputnik24.core.interactor.usecase;
+
+import okio.Okio;
+
+import tv.sputnik24.core.data.service.ServiceRepository;
+
+public final class GetServerInfoUseCase {
+    public final ServiceRepository serviceRepository;
+
+    /**
+     * A null repository throws here rather than on first use of the field.
+     */
+    public GetServerInfoUseCase(ServiceRepository serviceRepository) {
+        Okio.checkNotNullParameter(serviceRepository, "serviceRepository");
+        this.serviceRepository = serviceRepository;
+    }
+}

@@ -1,0 +1,17 @@
+package tv.sputnik24.di.module;
+
+import android.app.Application;
+
+import okio.Okio;
+
+/**
+ * Holds the Application that AppModule_GetAppContextFactory returns for classId 0.
+ */
+public final class AppModule {
+    public final Application application;
+
+    public AppModule(Application application) {
+        Okio.checkNotNullParameter(application, "application");
+        this.application = application;
+    }
+}

@@ -1,0 +1,15 @@
+package tv.sputnik24.extensions
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs [action] and logs any exception thrown by it instead of letting it propagate.
+ */
+suspend inline fun CoroutineScope.navigation(crossinline action: suspend CoroutineScope.() -> Unit) {
+    try {
+        // Only Exception subclasses are caught and logged; an Error still propagates.
+        action(this)
+    } catch (e: Exception) {
+        e("On error in Navigation. ${e.message}", e)
+    }
+}

@@ -1,0 +1,28 @@
+package tv.sputnik24.local
+
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
+import model.ChannelSearchParams
+import tv.sputnik24.local.database.AppDatabase
+import search.SearchLocalSource
+import bridge.FlowBridge
+
+class SearchLocalSourceImpl(private val appDatabase: AppDatabase) : SearchLocalSource {
+    override suspend fun saveSearch(search: ChannelSearchParams) {
+        appDatabase.getSearchDao().saveSearch(search)
+    }
+
+    override fun observeSearchHistory(): Flow<List<ChannelSearchParams>> {
+        val flow = appDatabase.getSearchDao().observeSearchHistory()
+        return FlowBridge.toFlow(flow)
+    }
+
+    override suspend fun updateSearchHistory(list: List<ChannelSearchParams>) {
+        // The transaction makes clear-then-insert atomic, so a failed insert restores the old
+        // history and observers are not shown the emptied table in between.
+        appDatabase.withTransaction {
+               appDatabase.getSearchDao().clearSearchHistory()
+               appDatabase.getSearchDao().insertSearchHistory(list)
+           }
+    }
+}

@@ -1,0 +1,102 @@
+package tv.sputnik24.local.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import entity.ChannelEntity
+import entity.ProgramEntity
+import entity.ProgramSync
+import program.ProgramPage
+
+interface EditProgramDao {
+    @Transaction
+    suspend fun removeAll() {
+        deleteAllPrograms()
+        deleteOldPrograms()
+        deleteAllChannels()
+    }
+    @Query("DELETE FROM program")
+    suspend fun deleteAllPrograms()
+
+    @Query("DELETE FROM channel")
+    suspend fun deleteAllChannels()
+
+    /**
+     * timeEnd is in milliseconds and strftime('%s') gives seconds, hence the multiplication by
+     * 1000. For example, 1,700,000,000 s becomes 1,700,000,000,000 ms.
+     */
+    @Query("DELETE FROM program WHERE timeEnd < (strftime('%s', 'now') * 1000)")
+    suspend fun deleteOldPrograms()
+
+    // WARNING - watch out! will delete programs based on timestamps!
+    @Query("DELETE FROM program WHERE channelId = :channelId AND timeStart BETWEEN (SELECT timeStart FROM program WHERE id = :programId) AND (SELECT timeEnd FROM program WHERE id = :programId)")
+    suspend fun deleteProgramsInRange(channelId: Long, programId: Long)
+
+
+    // Save to program table
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveProgramsDomain(program: List<ProgramEntity>)
+
+    /**
+     * The timeStart > 0 condition keeps rows with a zero or negative start out of this purge.
+     */
+    @Query("DELETE FROM program WHERE timeStart > 0 AND timeEnd < :currentTimeMillis")
+    suspend fun deleteProgramsBefore(currentTimeMillis: Long)
+
+    // Save to Channel table
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveChannel(channel: ChannelEntity)
+
+    // Save data to ProgramSync table
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveProgramSync(programSync: ProgramSync)
+
+    /**
+     * The whole page is one transaction: a failure on any channel rolls back every channel of the
+     * page. Each channel is saved before its programs, and gets its own sync row carrying the
+     * page's shared from/to range.
+     */
+    @Transaction
+    suspend fun savePageOfChannelsWithProgram(pageKey: String, syncTime: Long, channelWithProgramDomain: ProgramPage) {
+        channelWithProgramDomain.channels.forEach { channelWithProgram ->
+
+            saveChannel(
+                ChannelEntity(
+                    channelWithProgram.channelId,
+                    channelWithProgram.name,
+                    channelWithProgram.icon,
+                    channelWithProgram.order,
+                ),
+            )
+
+            // Conflicting rows are overwritten. An empty program list inserts nothing.
+            saveProgramsDomain(
+                channelWithProgram.program.map { program ->
+                    ProgramEntity(
+                        program.id,
+                        program.name,
+                        program.desc,
+                        program.timeStart,
+                        program.timeEnd,
+                    )
+                },
+            )
+            // This runs once per channel, and each pass reads the clock again.
+            deleteProgramsBefore(
+                System.currentTimeMillis(),
+            )
+            saveProgramSync(
+                ProgramSync(
+                    pageKey = pageKey,
+                    channelId = channelWithProgram.channelId,
+                    from = channelWithProgramDomain.from,
+                    to = channelWithProgramDomain.to,
+                ),
+            )
+            channelWithProgram.program.forEach {
+                deleteProgramsInRange(channelWithProgram.channelId, it.id)
+            }
+        }
+    }
+}

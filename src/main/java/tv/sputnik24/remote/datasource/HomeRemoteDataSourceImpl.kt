@@ -1,0 +1,68 @@
+package tv.sputnik24.remote.datasource
+
+import tv.sputnik24.core.data.home.HomeRemoteDataSource
+import tv.sputnik24.core.domain.Category2Model
+import tv.sputnik24.core.domain.Channel2Model
+import tv.sputnik24.remote.ApiEndpoints
+
+class HomeRemoteDataSourceImpl(private val api: ApiEndpoints) : HomeRemoteDataSource {
+    override suspend fun getAllChannels(token: String): List<Channel2Model> {
+        // Unlike other channel lists, this also copies the program's description and image, both
+        // null when there is no program.
+        val extractData = api.getAllChannels(
+            authorization = token,
+            accept = "cube"
+        ).extractData().data.map { protoChannel ->
+            Channel2Model(
+                id = protoChannel.id,
+                name = protoChannel.title,
+                slug = protoChannel.slug,
+                logo = protoChannel.image,
+                program = protoChannel.program?.title ?: "",
+                progress = protoChannel.program?.progress ?: 50,
+                description = protoChannel.program?.description,
+                image = protoChannel.program?.image,
+            )
+        }
+
+        return extractData
+    }
+
+    override suspend fun getCategories(token: String): List<Category2Model> {
+        // The token goes in the key parameter rather than authorization, and the accept value
+        // differs from the channel calls.
+        val extractData = api.getCategories(
+            accept = "png",
+            key = token
+        ).extractData().data.map { protoCategory ->
+            Category2Model(
+                id = protoCategory.id,
+                name = protoCategory.name,
+                image = protoCategory.logo,
+            )
+        }
+
+        return extractData
+    }
+
+    override suspend fun getChannelsByCategory(categoryId: Int, token: String): List<Channel2Model> {
+        // This response is read through name and logo instead of title and image, and no
+        // description or image is passed.
+        val extractData = api.getChannelsByCategory(
+            id = categoryId,
+            token = token,
+            accept = "cube"
+        ).extractData().data.map { protoChannel ->
+            Channel2Model(
+                id = protoChannel.id,
+                slug = protoChannel.slug,
+                name = protoChannel.name,
+                logo = protoChannel.logo,
+                program = protoChannel.program?.title ?: "",
+                progress = protoChannel.program?.progress ?: 50
+            )
+        }
+
+        return extractData
+    }
+}

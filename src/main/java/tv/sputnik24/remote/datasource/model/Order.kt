@@ -1,0 +1,6 @@
+package tv.sputnik24.remote.datasource.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class Order(val order_id: Long)

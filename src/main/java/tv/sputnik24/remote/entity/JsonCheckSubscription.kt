@@ -1,0 +1,15 @@
+package tv.sputnik24.remote.entity
+
+import json.JsonModel
+
+/**
+ * Only result is required; the other fields default to null when absent.
+ */
+@JsonModel(generateAdapter = true)
+data class JsonCheckSubscription (
+    val result: Boolean,
+    val created_at: Long? = null,
+    val expiration_date: Long? = null,
+    val validity: Int? = null,
+    val repeat_payment: Boolean? = null,
+)

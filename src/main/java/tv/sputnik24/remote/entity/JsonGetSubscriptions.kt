@@ -1,0 +1,19 @@
+package tv.sputnik24.remote.entity
+
+import json.JsonModel
+
+/**
+ * expiration_date is the only nullable field; every other field must be present.
+ */
+@JsonModel(generateAdapter = true)
+data class JsonGetSubscriptions(
+    val id: Long,
+    val name: String,
+    val price: Long,
+    val trial: Boolean,
+    val description: String,
+    val advantages: String,
+    val user_active: Boolean,
+    val repeat_payment: Boolean,
+    val expiration_date: Long?
+)

@@ -1,0 +1,48 @@
+package tv.sputnik24.remote.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import json.JsonOutput
+import jsonutil.AdapterUtil
+
+/**
+ * Maps the single order_id field, which must be present and non-null.
+ */
+class JsonOderIdJsonAdapter(moshi: Moshi) : JsonAdapter<JsonOderId>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("order_id")
+
+  private val orderIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
+      "order_id")
+
+  override fun toString(): String = "GeneratedJsonAdapter(JsonOderId)"
+
+  override fun fromJson(reader: JsonReader): JsonOderId {
+    var order_id: Long? = null
+    reader.c()
+    while (reader.k()) {
+      when (reader.w(this.options)) {
+        -1 -> {
+          reader.x()
+          reader.z()
+        }
+        // An explicit null fails here; a missing key fails only after the whole object has been
+        // read.
+        0 -> order_id = this.orderIdAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("order_id",
+            "order_id", reader)
+      }
+    }
+    reader.j()
+    return JsonOderId(order_id = order_id ?: throw AdapterUtil.missingProperty("order_id", "order_id", reader))
+  }
+
+  override fun toJson(writer: JsonOutput, value_: JsonOderId?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("order_id")
+    this.orderIdAdapter.toJson(writer, value_.order_id)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,9 @@
+package tv.sputnik24.remote.entity
+
+import json.JsonClass
+
+/**
+ * Single required email; an absent or null email fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestCredentialsRecover(val email: String)

@@ -1,0 +1,12 @@
+package tv.sputnik24.remote.entity
+
+import json.JsonClass
+
+/**
+ * email and current_password are both non-null and required by the type.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestEditProfileEmail(
+  val email: String,
+  val current_password: String
+)

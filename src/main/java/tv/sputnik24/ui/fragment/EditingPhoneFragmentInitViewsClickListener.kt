@@ -1,0 +1,35 @@
+package tv.sputnik24.ui.fragment
+
+import android.view.View
+
+import com.varni.vastushastraintelugu.R
+
+import tv.sputnik24.ui.dialog.ConfirmDialog
+
+/**
+ * One class serves both buttons: classId 0 is cancel, any other value is the set-phone button.
+ */
+internal class EditingPhoneFragmentInitViewsClickListener(
+    private val fragment: EditingPhoneFragment,
+    private val classId: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (classId) {
+            0 -> {
+                fragment.settings2ViewModel.navigateBack()
+            }
+            else -> {
+                // A non-zero id navigates back only from the callback passed to the dialog, not
+                // directly.
+                ConfirmDialog(
+                    fragment.requireContext(),
+                    {
+                        fragment.settings2ViewModel.navigateBack()
+                    },
+                    fragment.getString(R.string.confirm_delete_phone),
+                    fragment.getString(R.string.delete)
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package tv.sputnik24.ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.media3.exoplayer.RendererCapabilities$_CC;
+import androidx.navigation.NavArgs;
+
+import okio.Okio;
+import okio.Segment$Companion;
+
+/**
+ * Arguments for a text editor screen. originalText, title and editEntity together decide equality.
+ */
+public final class EditingTextFragmentArgs implements NavArgs {
+    public final String originalText;
+    public final String title;
+    public final EditEntity editEntity;
+
+    public EditingTextFragmentArgs(String originalText, String title, EditEntity editEntity) {
+        this.originalText = originalText;
+        this.title = title;
+        this.editEntity = editEntity;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on originalText and editEntity directly, so both must be non-null here or
+        // a NullPointerException follows.
+        return this.editEntity.hashCode() + RendererCapabilities$_CC.m(this.title, this.originalText.hashCode() * 31, 31);
+    }
+
+    /**
+     * Parsing is delegated to Segment$Companion.fromBundle_2, which decides the defaults and
+     * required keys.
+     */
+    public static final EditingTextFragmentArgs fromBundle(Bundle bundle) {
+        return Segment$Companion.fromBundle_2(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditingTextFragmentArgs)) {
+            return false;
+        }
+        EditingTextFragmentArgs editingTextFragmentArgs = (EditingTextFragmentArgs) other;
+        // editEntity is an enum, so comparing by reference matches comparing by value.
+        if (!Okio.areEqual(this.originalText, editingTextFragmentArgs.originalText) || !Okio.areEqual(this.title, editingTextFragmentArgs.title) || this.editEntity != editingTextFragmentArgs.editEntity) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "EditingTextFragmentArgs(originalText=" + this.originalText + ", title=" + this.title + ", editEntity=" + this.editEntity + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package tv.sputnik24.ui.fragment
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.navArgs
+import tv.sputnik24.databinding.FragmentUpdateAppBinding
+import tv.sputnik24.ui.fragment.base.BaseFragment
+
+class UpdateAppFragment : BaseFragment() {
+    override val binding by viewBinding(FragmentUpdateAppBinding::bind)
+    private val navArgs by navArgs<UpdateAppFragmentArgs>()
+    override fun initViews() {
+        binding {
+            // Focus starts on the update button so it gets the first key press.
+            tvUpdate.requestFocus()
+            tvUpdate.setOnClickListener {
+                // Finishes this activity and those below it in the task before the store is
+                // opened.
+                mainActivity.finishAffinity()
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=${mainActivity.packageName}")
+                        )
+                    )
+                } catch (ignore: ActivityNotFoundException) {
+                    // Used when no installed app handles the market: scheme. The same listing
+                    // opens as a web page instead.
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=${mainActivity.packageName}")
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

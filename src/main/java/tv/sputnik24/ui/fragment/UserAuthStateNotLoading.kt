@@ -1,0 +1,8 @@
+package tv.sputnik24.ui.fragment
+
+import tv.sputnik24.ui.viewmodel.state.UserAuthState
+
+/**
+ * True for every state except Loading, including any other subtype.
+ */
+fun isNotLoading(it: UserAuthState): Boolean = it !is UserAuthState.Loading

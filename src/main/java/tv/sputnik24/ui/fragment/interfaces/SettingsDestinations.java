@@ -1,0 +1,8 @@
+package tv.sputnik24.ui.fragment.interfaces;
+
+/**
+ * Marker type for settings targets. Devices, EditText and Interests are singletons; Profile
+ * carries data.
+ */
+public interface SettingsDestinations {
+}

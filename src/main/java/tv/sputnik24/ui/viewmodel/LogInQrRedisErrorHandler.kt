@@ -1,0 +1,23 @@
+package tv.sputnik24.ui.viewmodel
+
+import kotlinx.coroutines.cancel
+import tv.sputnik24.core.common.AppException
+import tv.sputnik24.ui.viewmodel.effect.LogInQrEvent
+import tv.sputnik24.ui.viewmodel.state.CodeState
+
+internal class LogInQrRedisErrorHandler(private val model: LogInQrViewModel) {
+
+    suspend fun handle(
+        collector: kotlinx.coroutines.flow.FlowCollector<*>,
+        e: Throwable,
+        coroutineScope: kotlinx.coroutines.CoroutineScope
+    ) {
+        e.printStackTrace()
+        collector.w("getRedisFlow:$e")
+        model._code.value = CodeState.Fail(e)
+        model._logInQrEvent.emit(LogInQrEvent.ShowError(AppException.UnknownException))
+        // Cancels the whole given scope, so other work running in it stops too, not just this
+        // flow.
+        coroutineScope.cancel()
+    }
+}

@@ -1,0 +1,34 @@
+package tv.sputnik24.ui.viewmodel
+
+import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.domain.state.RedisEvent
+import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
+import tv.sputnik24.ui.viewmodel.effect.LogInQrEvent
+
+internal class LogInQrRedisEventCollector(private val model: LogInQrViewModel) : kotlinx.coroutines.flow.FlowCollector<RedisEvent> {
+    override suspend fun emit(value: RedisEvent) {
+        // Connection progress events and any unlisted types are ignored.
+        when (value) {
+            is RedisEvent.ConnectionInProgress -> {
+            }
+            is RedisEvent.Connected -> {
+            }
+            is RedisEvent.Subscribed -> {
+            }
+            is RedisEvent.MessageReceived -> {
+                model._logInQrEvent.emit(LogInQrEvent.ShowToast(value.message))
+            }
+            is RedisEvent.ErrorOccurred -> {
+                // An error with no cause attached is reported as UnknownException.
+                model._logInQrEvent.emit(LogInQrEvent.ShowError(value.error ?: AppException.UnknownException))
+            }
+            is RedisEvent.TokenReceived -> {
+                val tokenString = value.message
+                (model.logInQrInteractor.logInQrRepository.tokenLocalDatasource as TokenLocalDatasourceImpl).saveToken(tokenString)
+                model._logInQrEvent.emit(LogInQrEvent.UserIsLoggedIn)
+            }
+            else -> {
+            }
+        }
+    }
+}

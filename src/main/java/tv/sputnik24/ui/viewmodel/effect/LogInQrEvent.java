@@ -1,0 +1,7 @@
+package tv.sputnik24.ui.viewmodel.effect;
+
+/**
+ * Marker interface with no members, so consumers must branch on the concrete event class.
+ */
+public interface LogInQrEvent {
+}

@@ -1,0 +1,9 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+/**
+ * Has no equals override, so equality is identity. Reuse INSTANCE.
+ */
+public final class ChannelState$Loading {
+
+    public static final ChannelState$Loading INSTANCE = new ChannelState$Loading();
+}

@@ -1,0 +1,41 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+import kotlin.TuplesKt;
+
+import okio.Okio;
+
+/**
+ * Failure state accepting any Throwable. Equality and hashing follow error only.
+ */
+public final class CodeState$Fail extends TuplesKt {
+    public final Throwable error;
+
+    public CodeState$Fail(Throwable error) {
+        this.error = error;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CodeState$Fail)) {
+            return false;
+        }
+        CodeState$Fail state = (CodeState$Fail) other;
+        if (!Okio.areEqual(this.error, state.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Needs a non-null error, since it is dereferenced here.
+     */
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public final String toString() {
+        return "Fail(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+import kotlin.TuplesKt;
+
+public final class CodeState$Loading extends TuplesKt {
+
+    /**
+     * Stateless, with no equals override, so equality is identity.
+     */
+    public static final CodeState$Loading INSTANCE = new CodeState$Loading();
+
+    /**
+     * This is a second, separate instance, and it is not equal to INSTANCE. An identity check
+     * against one will not match the other.
+     */
+    public static final CodeState$Loading INSTANCE$1 = new CodeState$Loading();
+}

@@ -1,0 +1,39 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+import okio.Okio;
+
+/**
+ * Failure state. Equality and hashing follow error only.
+ */
+public final class DevicesListState$Fail extends DevicesListState {
+    public final Throwable error;
+
+    public DevicesListState$Fail(Exception error) {
+        this.error = error;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DevicesListState$Fail)) {
+            return false;
+        }
+        DevicesListState$Fail state = (DevicesListState$Fail) other;
+        if (!Okio.areEqual(this.error, state.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Needs a non-null error, since it is dereferenced here.
+     */
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public final String toString() {
+        return "Fail(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+import okio.Okio;
+
+/**
+ * Holds the exception from a failed program load, stored as given.
+ */
+public final class ProgramState$Fail extends ProgramState {
+
+    public final Throwable error;
+
+    public ProgramState$Fail(Exception error) {
+        
+        this.error = error;
+
+    }
+
+    public final boolean equals(Object o) {
+
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProgramState$Fail)) {
+            return false;
+        }
+        ProgramState$Fail fail = (ProgramState$Fail) o;
+        if (!Okio.areEqual(error, fail.error)) {
+            return false;
+        }
+        return true;
+
+    }
+
+    public final int hashCode() {
+
+        // A Fail built with a null error passes the constructor but throws NullPointerException
+        // here.
+        return error.hashCode();
+
+    }
+
+    public final String toString() {
+
+        return "Fail(error=" + error + ")";
+
+    }
+
+}

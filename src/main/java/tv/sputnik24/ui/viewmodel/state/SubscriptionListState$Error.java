@@ -1,0 +1,8 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+/**
+ * Carries no data and has no INSTANCE, so each instance is distinct.
+ */
+public final class SubscriptionListState$Error extends SubscriptionListState {
+
+}
