@@ -104,4 +104,35 @@ cmd += ["-S", os.path.join(out, "_ids"), "-J", gen, "-F", os.path.join(target, "
         "--extra-packages", ":".join(extra)]
 if os.path.isdir(os.path.join(module, "assets")):
     cmd += ["-A", os.path.join(module, "assets")]
-sys.exit(subprocess.run(cmd).returncode)
+if subprocess.run(cmd).returncode:
+    sys.exit(1)
+
+# android:lStar (API 31) is not in the API 29 framework that aapt v1 reads, so it was left out of the
+# styleables above; the libraries' code reads R.styleable.ColorStateListItem_android_lStar, so it is put
+# back into the generated R classes with the framework's id.
+FRAMEWORK_ATTRS = {"ColorStateListItem": [("lStar", 16844359)]}
+
+
+def put_back(text, styleable, attr, attr_id):
+    array = re.search(r"(int\[\] %s = \{)([^}]*)\}" % styleable, text)
+    if not array or "%s_android_%s " % (styleable, attr) in text:
+        return text
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", array.group(2))]
+    at = sum(1 for i in ids if i < attr_id)
+    text = re.sub(r"(int %s_(\w+) = )(\d+);" % styleable,
+                  lambda m: m.group(1) + str(int(m.group(3)) + (int(m.group(3)) >= at)) + ";", text)
+    ids.insert(at, attr_id)
+    text = text.replace(array.group(0), array.group(1) + " " + ", ".join("0x%08x" % i for i in ids) + " }")
+    return text.replace(array.group(1), "int %s_android_%s = %d;\n        public static final %s"
+                        % (styleable, attr, at, array.group(1)), 1)
+
+
+for root, _, files in os.walk(gen):
+    for f in files:
+        path = os.path.join(root, f)
+        text = original = open(path, encoding="utf-8").read()
+        for styleable, attrs in FRAMEWORK_ATTRS.items():
+            for attr, attr_id in attrs:
+                text = put_back(text, styleable, attr, attr_id)
+        if text != original:
+            open(path, "w", encoding="utf-8").write(text)
