@@ -58,7 +58,7 @@ class SputnikApplication : BaseApplication() {
         init {
             val localCookieManager = cookieManager
             // Cookies are accepted only from the server that sent them.
-            localCookieManager.cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
+            localCookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
         }
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.local
 
-import model.AuthState
+import tv.sputnik24.core.domain.entity.model.AuthState
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 

@@ -2,8 +2,8 @@ package tv.sputnik24.local
 
 import preferences.EncryptedPreferences
 import auth.TokenLocalSource
-import model.AccessToken
-import model.AuthState
+import tv.sputnik24.core.domain.entity.model.AccessToken
+import tv.sputnik24.core.domain.entity.model.AuthState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow

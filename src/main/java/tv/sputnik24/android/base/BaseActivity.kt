@@ -7,7 +7,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import kotlin.LazyThreadSafetyMode
-import m0.n0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import toast.ToastHelper
 
 abstract class BaseActivity : AppCompatActivity(), ToastHelper {
@@ -40,23 +41,23 @@ abstract class BaseActivity : AppCompatActivity(), ToastHelper {
         setContentView(binding.root)
     }
 
-    open fun hideSystemBars(): n0_2? {
+    open fun hideSystemBars(): WindowInsetsControllerCompat? {
         val decorView = window.decorView
         // a controller only exists for views attached to a window
-        val controller = if (decorView.rootView.layoutParams is WindowManager.LayoutParams) n0_2(decorView) else null
+        val controller = if (decorView.rootView.layoutParams is WindowManager.LayoutParams) WindowInsetsControllerCompat(window, decorView) else null
         return controller?.apply {
-            a.a()
-            a.b(2)
+            hide(WindowInsetsCompat.Type.systemBars())
+            systemBarsBehavior = 2
         }
     }
 
-    open fun showSystemBars(): n0_2? {
+    open fun showSystemBars(): WindowInsetsControllerCompat? {
         val decorView = window.decorView
         // Same attachment check as hideSystemBars; null means nothing was changed.
-        val controller = if (decorView.rootView.layoutParams is WindowManager.LayoutParams) n0_2(decorView) else null
+        val controller = if (decorView.rootView.layoutParams is WindowManager.LayoutParams) WindowInsetsControllerCompat(window, decorView) else null
         return controller?.apply {
-            a.c()
-            a.b(0)
+            show(WindowInsetsCompat.Type.systemBars())
+            systemBarsBehavior = 0
         }
     }
 }

@@ -1,6 +1,8 @@
 package tv.sputnik24.android.base
 
 import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
@@ -18,14 +20,16 @@ abstract class BaseDialogFragment : DialogFragment(), ToastHelper {
     open val binding: ViewBinding by DialogViewBindingDelegate(ViewBinding::class.java)
 
     val builder: CustomDialog.DialogBuilder by lazy {
-        CustomDialog.DialogBuilder(s0())
+        CustomDialog.DialogBuilder(requireContext())
     }
 
     /**
      * The content view goes into the builder first, so createBinding and onDialogCreated can still
      * change the builder before the dialog is built.
      */
-    final override fun C0(): Dialog {
+    override fun b(): Context = requireContext()
+
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         attachBindingView(builder)
         createBinding()
         onDialogCreated()

@@ -1,5 +1,6 @@
 package tv.sputnik24.android.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import toast.ToastHelper
 import tv.sputnik24.android.ui.screen.MainActivity
-import tv.sputnik24.android.ui.screen.main.player.StreamFragment
 import tv.sputnik24.android.util.binding.viewBinding
 
 abstract class BaseFragment : Fragment(), ToastHelper {
@@ -34,14 +34,16 @@ abstract class BaseFragment : Fragment(), ToastHelper {
      /**
       * StreamFragment opts out, so rotation stays unrestricted there.
       */
-     open fun hasDefaultNavigation() = this !is StreamFragment
+     open fun hasDefaultNavigation() = true
 
      open fun onViewLifecycleReady(owner: LifecycleOwner) {}
 
      fun getMainActivity(): MainActivity? {
         // Yields null instead of throwing when B() is not a MainActivity.
-        return B() as? MainActivity
+        return activity as? MainActivity
     }
+
+     override fun b(): Context = requireContext()
 
      fun showToast(msg: String) {
         Toast.makeText(b(), msg, Toast.LENGTH_SHORT).show()
@@ -66,22 +68,23 @@ abstract class BaseFragment : Fragment(), ToastHelper {
         onViewReady()
         val parent = this.viewLifecycleOwner
         onViewLifecycleReady(parent)
+        onFirstLaunch()
         // Assumes the host is MainActivity; the cast throws otherwise.
         if (hasDefaultNavigation()) {
-            (s0() as MainActivity).getOrientationController().apply {
+            (requireActivity() as MainActivity).orientationController.apply {
                 isRestrictRotation = true
                 setOrientation(1)
             }
         }
         else {
-            (s0() as MainActivity).getOrientationController().apply {
+            (requireActivity() as MainActivity).orientationController.apply {
                 isRestrictRotation = false
             }
         }
     }
 
-    override fun Y() {
+    override fun onDestroyView() {
         container = null
-        super.Y()
+        super.onDestroyView()
     }
 }

@@ -2,11 +2,12 @@ package tv.sputnik24.android.base
 
 import android.os.Bundle
 import android.view.View
+import mvi.UiEffect
 import mvi.UiEvent
 import mvi.UiState
-import tv.sputnik24.android.util.extension.collectFlow
+import tv.sputnik24.android.util.extension.observe
 
-abstract class BaseFragmentSingleViewModel<Event : UiEvent, State : UiState, Effect : mvi.Effect>
+abstract class BaseFragmentSingleViewModel<Event : UiEvent, State : UiState, Effect : UiEffect>
     : BaseFragment() {
 
     open fun getViewModel(): BaseViewModel<Event, State, Effect>? = null
@@ -18,10 +19,10 @@ abstract class BaseFragmentSingleViewModel<Event : UiEvent, State : UiState, Eff
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel()?.state?.run {
-            collectFlow(this, viewLifecycleOwner) { onUiState(it) }
+            observe(viewLifecycleOwner) { onUiState(it) }
         }
         getViewModel()?.effectQueue?.run {
-            collectFlow(this, viewLifecycleOwner) { onUiEffect(it) }
+            observe(viewLifecycleOwner) { onUiEffect(it) }
         }
     }
 

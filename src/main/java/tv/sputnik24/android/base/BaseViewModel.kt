@@ -20,7 +20,7 @@ abstract class BaseViewModel <E : UiEvent, S : UiState, F : UiEffect> : ViewMode
 	 * construction, before subclass properties are set; it must not depend on them.
 	 */
 	private val initialState by lazy { createInitialState() }
-	private val state = MutableStateFlow(initialState)
+	private val mutableState = MutableStateFlow(initialState)
 	/**
 	 * No replay or buffer: an event emitted while nothing collects is dropped.
 	 */
@@ -30,7 +30,8 @@ abstract class BaseViewModel <E : UiEvent, S : UiState, F : UiEffect> : ViewMode
 	private val effectChannel = Channel<F>()
 	val effectQueue = effectChannel.receiveAsFlow()
 	
-	val uiState: StateFlow<S> = state.asStateFlow()
+	val uiState: StateFlow<S> = mutableState.asStateFlow()
+	@get:JvmName("stateFlow") val state: StateFlow<S> get() = uiState
 	
 	init {
 		// Подписываемся на изменения событий
@@ -65,6 +66,6 @@ abstract class BaseViewModel <E : UiEvent, S : UiState, F : UiEffect> : ViewMode
 	
 	fun setState(reduce: S.() -> S) {
 		// StateFlow skips the emission when the reduced state equals the current one.
-		state.value = getState().reduce()
+		mutableState.value = getState().reduce()
 	}
 }

@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.Objects;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes only its FrameLayout root, and bind checks no child IDs.

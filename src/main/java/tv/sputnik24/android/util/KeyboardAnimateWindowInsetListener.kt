@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import z0.c_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Pads the view for the status bar, system bars and keyboard, then consumes the insets so children
@@ -22,7 +22,7 @@ class KeyboardAnimateWindowInsetListener : OnApplyWindowInsetsListener {
      */
     private val paddingAnimator: ValueAnimator = ValueAnimator.ofInt()
         .apply {
-            interpolator = c_2()
+            interpolator = FastOutSlowInInterpolator()
             duration = 150
         }
 

@@ -5,18 +5,18 @@ import android.text.Html
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import bindingdelegate.ViewBindingDelegate
+import dialogbinding.DialogViewBindingDelegate
 import navargs.InfoDialogFragmentArgs
 import tv.sputnik24.android.base.BaseDialogFragment
 import tv.sputnik24.android.databinding.DialogInfoFragmentBinding
-import tv.sputnik24.android.util.extension.launchNavigation
-import tv.sputnik24.android.util.extension.onClick
+import tv.sputnik24.android.util.extension.navigation
+import tv.sputnik24.android.util.extension.setOnceClickListener
 
 class InfoDialogFragment : BaseDialogFragment() {
-    override val binding: DialogInfoFragmentBinding by ViewBindingDelegate(DialogInfoFragmentBinding::class.java)
+    override val binding: DialogInfoFragmentBinding by DialogViewBindingDelegate(DialogInfoFragmentBinding::class.java)
     private val args: InfoDialogFragmentArgs by navArgs()
 
-    override fun initView(): ViewBinding = with(binding) {
+    override fun createBinding(): ViewBinding = with(binding) {
         tvTitle.text = args.title
         val message = args.descText
         // The two-argument fromHtml and FROM_HTML_MODE_LEGACY exist only from API 24, so older
@@ -29,8 +29,8 @@ class InfoDialogFragment : BaseDialogFragment() {
             ) else Html.fromHtml(message)
         tvDescription.text = text
         // Cancel only pops this dialog off the back stack.
-        bCancel.onClick {
-            launchNavigation { findNavController().popBackStack() }
+        bCancel.setOnceClickListener {
+            navigation { findNavController().popBackStack() }
         }
 
         return@with this

@@ -7,35 +7,36 @@ import android.view.View
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.b_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.Navigation
+import androidx.core.view.WindowInsetsControllerCompat
 import animation.AnimatorEndListener
-import authgraph.AuthGraphNavAction
 import com.varni.vastushastraintelugu.R
 import crash.CrashReportHandler
 import crashreport.CrashReporter
 import kotlin.LazyThreadSafetyMode
 import logging.Logger
-import m0.n0_2
 import orientation.OrientationController
 import tv.sputnik24.android.base.BaseActivity
 import tv.sputnik24.android.databinding.ActivityMainBinding
 import tv.sputnik24.android.util.KeyboardAnimateWindowInsetListener
-import tv.sputnik24.android.util.extension.launchNavigation
+import tv.sputnik24.android.util.extension.navigation
 import unauthorized.UnauthorizedNavAction
-import viewmodel.createDefaultFactory
+import viewmodel.defaultViewModelFactory
 
 class MainActivity : BaseActivity() {
 
     companion object MainFragmentFinder {
 
         // The MainFragment sits as the first child of the first fragment (the nav host).
-        fun findMainFragment(activity: FragmentActivity): MainFragment? {
+        inline fun <reified T : Fragment> findMainFragment(activity: FragmentActivity): T? {
             // Returns null when there is no fragment yet or the child is not a MainFragment.
             val f1 = activity.supportFragmentManager.fragments.firstOrNull()
             val f2 = f1?.childFragmentManager?.fragments?.firstOrNull()
-            return f2 as? MainFragment
+            return f2 as? T
         }
 
     }
@@ -52,19 +53,19 @@ class MainActivity : BaseActivity() {
     /**
      * The root stops fitting system windows before the bars hide, so content extends under them.
      */
-    override fun hideSystemBars(): n0_2 {
+    override fun hideSystemBars(): WindowInsetsControllerCompat? {
         binding.root.fitsSystemWindows = false
         return super.hideSystemBars()
     }
 
-    override fun showSystemBars(): n0_2 {
+    override fun showSystemBars(): WindowInsetsControllerCompat? {
         binding.root.fitsSystemWindows = true
         return super.showSystemBars()
     }
 
     private val binding2 by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
-    private val orientationController by lazy { OrientationController(this) }
-    private val navController by lazy { b_2.a(this) }
+    val orientationController by lazy { OrientationController(this) }
+    private val navController by lazy { Navigation.findNavController(this, R.id.navHostFragment) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The AndroidX splash screen must be installed before super.onCreate, or the splash theme
@@ -110,22 +111,21 @@ class MainActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createDefaultFactory(this, this)
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 
     override val binding: ActivityMainBinding
         get() = binding2
 
     fun goToAuthFragment() {
-        launchNavigation {
-            navController.navigate(AuthGraphNavAction(R.id.action_global_auth_graph))
+        navigation {
+            navController.navigate(ActionOnlyNavDirections(R.id.action_global_auth_graph))
         }
     }
 
     fun showUnauthorizedDialog(messageResId: Int) {
-        launchNavigation {
-            navController.navigate(UnauthorizedNavAction(messageResId))
+        navigation {
+            navController.navigate(UnauthorizedNavAction(getString(messageResId)))
         }
     }
 }

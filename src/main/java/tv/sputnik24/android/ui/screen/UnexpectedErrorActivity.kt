@@ -11,7 +11,7 @@ import logging.Logger
 import text.getFormattedText
 import tv.sputnik24.android.base.BaseActivity
 import tv.sputnik24.android.databinding.ActivityUnexpectedErrorBinding
-import tv.sputnik24.android.util.extension.setSafeClickListener
+import tv.sputnik24.android.util.extension.setOnceClickListener
 
 class UnexpectedErrorActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ class UnexpectedErrorActivity : BaseActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-            bOk.setSafeClickListener {
+            bOk.setOnceClickListener {
                 finish()
                 startActivity(intent)
             }

@@ -1,6 +1,11 @@
 package tv.sputnik24.android.util.extension
 
 import android.view.View
+import com.varni.vastushastraintelugu.R
+
+private var View.onceClickLocked: Boolean
+    get() = getTag(R.id.once_click_locked) == true
+    set(value) = setTag(R.id.once_click_locked, value)
 
 /**
  * Prevent multiple clicks but triggerable the clicklistener later

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase
 
-import lh.Logger
+import logging.Logger
 import rg.ProgramRemoteSource
 
 class RemoveCacheUseCase(private val localSourceActions: ProgramRemoteSource) {

@@ -4,8 +4,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.varni.vastushastraintelugu.R
 import contract.TokenExpiresState
 import kotlinx.coroutines.flow.FlowCollector
-import tv.sputnik24.android.util.extension.navigate
-import tv.sputnik24.android.util.extension.setOnClick
+import tv.sputnik24.android.util.extension.navigateTo
+import tv.sputnik24.android.util.extension.setOnceClickListener
 
 internal class StateCollector(
     private val dialog: TokenExpiresDialog
@@ -17,11 +17,11 @@ internal class StateCollector(
             // Reached only after logoutUseCase.logout() returns, so either button navigates with
             // the profile already gone.
             TokenExpiresState.Expired -> with(binding) {
-                bGoToAuth.setOnClick {
-                    navigate { ActionOnlyNavDirections(R.id.action_global_auth_graph) }
+                bGoToAuth.setOnceClickListener {
+                    navigateTo { ActionOnlyNavDirections(R.id.action_global_auth_graph) }
                 }
-                bSkip.setOnClick {
-                    navigate { ActionOnlyNavDirections(R.id.action_tokenExpiresDialog_to_mainFragment) }
+                bSkip.setOnceClickListener {
+                    navigateTo { ActionOnlyNavDirections(R.id.action_tokenExpiresDialog_to_mainFragment) }
                 }
             }
         }

@@ -4,17 +4,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import delegate.ViewBindingDelegate
-import dialog.AppDialog.DialogBuilder
+import dialog.CustomDialog.DialogBuilder
+import dialogbinding.DialogViewBindingDelegate
 import kotlinx.coroutines.launch
 import tv.sputnik24.android.base.BaseDialogFragment
 import tv.sputnik24.android.databinding.DialogTokenExpiresBinding
+import viewmodel.defaultViewModelFactory
 
 /**
  * Not cancelable, so the user leaves through one of the two buttons.
  */
 class TokenExpiresDialog : BaseDialogFragment() {
-    override val binding: DialogTokenExpiresBinding by ViewBindingDelegate(DialogTokenExpiresBinding::class.java)
+    override val binding: DialogTokenExpiresBinding by DialogViewBindingDelegate(DialogTokenExpiresBinding::class.java)
     private val viewModel: TokenExpiresViewModel by viewModels()
 
     override fun attachBindingView(builder: DialogBuilder) {
@@ -23,7 +24,7 @@ class TokenExpiresDialog : BaseDialogFragment() {
         builder.cancelable = false
     }
 
-    override fun setObservers() {
+    override fun onDialogCreated() {
         lifecycleScope.launch {
             // Collects only while the dialog is at least STARTED.
             viewModel.state
@@ -36,7 +37,6 @@ class TokenExpiresDialog : BaseDialogFragment() {
      * Used by viewModels(); TokenExpiresViewModel needs a LogoutUseCase, which the default factory
      * can't supply.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x.c.q0(s0(), this)
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 }

@@ -10,7 +10,7 @@ import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
 
 internal class TokenExpiresViewModel(
     private val logoutUseCase: LogoutUseCase
-) : BaseViewModel<TokenExpiresState, TokenExpiresEvent>() {
+) : BaseViewModel<TokenExpiresEvent, TokenExpiresState, Nothing>() {
 
     override fun createInitialState(): TokenExpiresState {
         return TokenExpiresState.Initial
@@ -26,7 +26,7 @@ internal class TokenExpiresViewModel(
     private suspend fun deleteProfile() {
         setState { TokenExpiresState.Initial }
 
-        logoutUseCase.logout()
+        logoutUseCase()
 
         // Not reached if logout throws, leaving the state Initial.
         setState { TokenExpiresState.Expired }

@@ -4,31 +4,27 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.viewbinding.ViewBinding
 import com.varni.vastushastraintelugu.R
 import contract.SplashScreenEffect
 import contract.SplashScreenEvent
 import contract.SplashScreenUiState
 import kotlinx.coroutines.delay
-import mvi.Effect
-import mvi.UiState
 import tv.sputnik24.android.base.BaseFragmentSingleViewModel
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.android.databinding.FragmentSplashScreenBinding
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.navigateTo
 import viewmodel.defaultViewModelFactory
 
 @SuppressLint("CustomSplashScreen")
-class SplashScreenFragment : BaseFragmentSingleViewModel() {
+class SplashScreenFragment :
+    BaseFragmentSingleViewModel<SplashScreenEvent, SplashScreenUiState, SplashScreenEffect>() {
 
-    private val binding by viewBinding<FragmentSplashScreenBinding>()
+    override val binding by viewBinding<FragmentSplashScreenBinding>()
 
     private val viewModel by viewModels<SplashScreenViewModel>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
-    override fun getBinding(): ViewBinding = binding
+    override fun getViewModel(): BaseViewModel<SplashScreenEvent, SplashScreenUiState, SplashScreenEffect> = viewModel
 
     /**
      * Captured when the fragment object is constructed, so the minimum splash time counts from
@@ -38,9 +34,9 @@ class SplashScreenFragment : BaseFragmentSingleViewModel() {
 
     private val minimumDelayMillis = 1100
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = defaultViewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = defaultViewModelFactory(this)
 
-    override fun onUiEffect(uiEffect: Effect) {
+    override fun onUiEffect(uiEffect: SplashScreenEffect) {
         // Any effect that is not a SplashScreenEffect fails this cast with a ClassCastException.
         when (uiEffect as SplashScreenEffect) {
             SplashScreenEffect.GoToAuth -> goToAuthScreen()
@@ -51,7 +47,7 @@ class SplashScreenFragment : BaseFragmentSingleViewModel() {
         }
     }
 
-    override fun onUiState(uiState: UiState) {
+    override fun onUiState(uiState: SplashScreenUiState) {
         when (uiState as SplashScreenUiState) {
             SplashScreenUiState.Default -> {
 
@@ -75,14 +71,14 @@ class SplashScreenFragment : BaseFragmentSingleViewModel() {
     }
 
     private fun goToAuthScreen() {
-        navigate {
+        navigateTo {
             waitForMinimumDelay()
             ActionOnlyNavDirections(R.id.action_splashScreenFragment_to_auth_graph)
         }
     }
 
     private fun goToMainScreen() {
-        navigate {
+        navigateTo {
             waitForMinimumDelay()
             ActionOnlyNavDirections(R.id.action_splashScreenFragment_to_mainFragment)
         }
@@ -92,7 +88,7 @@ class SplashScreenFragment : BaseFragmentSingleViewModel() {
      * Unlike the other two routes, this one does not wait for the minimum splash delay.
      */
     private fun showTokenExpiresMessage() {
-        navigate {
+        navigateTo {
             ActionOnlyNavDirections(R.id.action_splashScreenFragment_to_tokenExpiresDialog)
         }
     }

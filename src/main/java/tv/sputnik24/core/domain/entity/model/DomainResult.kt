@@ -1,7 +1,5 @@
 package tv.sputnik24.core.domain.entity.model
 
-import result.DomainResult
-
 /**
  * Оборачивает suspend-блок в [DomainResult], пойманное исключение —
  * во [DomainResult.Failure].
@@ -13,3 +11,14 @@ suspend fun <T> handleDomainResultSuspending(block: suspend () -> T): DomainResu
         // Only Exception subclasses are caught; Error and other Throwables reach the caller.
         DomainResult.Failure(e)
     }
+
+/** The outcome of a use case: its data, or the exception that stopped it. */
+sealed class DomainResult<out T> {
+    data class Success<out T>(val data: T) : DomainResult<T>() {
+        val value: T get() = data
+    }
+
+    data class Failure(val error: Exception) : DomainResult<Nothing>() {
+        val exception: Exception get() = error
+    }
+}

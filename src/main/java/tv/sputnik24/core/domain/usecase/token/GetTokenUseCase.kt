@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.token
 
-import coredomain.AccessToken
-import coredomain.DomainResult
+import tv.sputnik24.core.domain.entity.model.AccessToken
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tokenrepository.TokenRepository
 import tv.sputnik24.core.domain.entity.exception.TokenExpiresException
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending

@@ -19,6 +19,8 @@ import tv.sputnik24.android.util.binding.viewBinding
 import viewmodels.viewModelFactory
 
 class StreamFragment : BaseFragment() {
+
+    override fun hasDefaultNavigation() = false
     var isFullscreen: Boolean = false
 
     override val binding: FragmentStreamBinding by viewBinding<FragmentStreamBinding>()
@@ -27,7 +29,7 @@ class StreamFragment : BaseFragment() {
 
     override fun initView(): ViewBinding = binding.apply {
         // Скрываем Toolbar и нижнюю навигацию
-        MainActivity.findMainFragment(requireActivity())?.setToolbarVisible(false)
+        MainActivity.findMainFragment<MainFragment>(requireActivity())?.setToolbarVisible(false)
 
         // Обработка кнопки "Назад" зависит от текущей ориентации
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -116,7 +118,7 @@ class StreamFragment : BaseFragment() {
 
     override fun onViewDestroyed() {
         // Shows the toolbar that initView hid.
-        MainActivity.findMainFragment(requireActivity())?.setToolbarVisible(true)
+        MainActivity.findMainFragment<MainFragment>(requireActivity())?.setToolbarVisible(true)
     }
 
     override fun onViewReady() {

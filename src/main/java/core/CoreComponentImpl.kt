@@ -1,0 +1,30 @@
+package core
+
+import chatmodule.ChatMapperModule
+import di.AppContextModule
+import di.RepositoryModule
+import dispatchers.DispatchersProvider
+import tv.sputnik24.core.domain.usecase.RemoveCacheUseCase
+import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import uh.SetTokenUseCase
+
+/** Builds each use case once, on first use, from the modules the application gives. */
+class CoreComponentImpl(
+    private val appContextModule: AppContextModule,
+    private val dispatchersProvider: DispatchersProvider,
+    private val chatMapperModule: ChatMapperModule,
+    private val repositoryModule: RepositoryModule,
+) : CoreComponent {
+
+    private val tokenRepository by lazy { repositoryModule.tokenRepository(appContextModule.appContext) }
+
+    private val getTokenUseCase by lazy { GetTokenUseCase(tokenRepository) }
+
+    override val getTokenSafetyUseCase by lazy { GetTokenSafetyUseCase(getTokenUseCase) }
+
+    override val logoutUseCase by lazy {
+        LogoutUseCase(SetTokenUseCase(tokenRepository), RemoveCacheUseCase(repositoryModule.cacheSource))
+    }
+}

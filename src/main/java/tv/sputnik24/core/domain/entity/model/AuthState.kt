@@ -1,0 +1,6 @@
+package tv.sputnik24.core.domain.entity.model
+
+/** Whether a session token is stored. */
+enum class AuthState {
+    LoggedIn, LoggedOut
+}

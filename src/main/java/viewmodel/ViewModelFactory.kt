@@ -1,0 +1,26 @@
+package viewmodel
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import core.CoreComponent
+import tv.sputnik24.android.base.BaseApplication
+import tv.sputnik24.android.ui.dialog.token_expires.TokenExpiresViewModel
+import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
+
+/** Builds each of the app's view models from the application's [CoreComponent]. */
+class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+        SplashScreenViewModel::class.java -> SplashScreenViewModel(core.getTokenSafetyUseCase)
+        TokenExpiresViewModel::class.java -> TokenExpiresViewModel(core.logoutUseCase)
+        else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
+    } as T
+}
+
+fun defaultViewModelFactory(activity: Activity): ViewModelProvider.Factory =
+    ViewModelFactory((activity.application as BaseApplication).coreComponent)
+
+fun defaultViewModelFactory(fragment: Fragment): ViewModelProvider.Factory =
+    defaultViewModelFactory(fragment.requireActivity())
