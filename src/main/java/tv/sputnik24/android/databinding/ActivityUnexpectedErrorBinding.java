@@ -3,9 +3,8 @@ package tv.sputnik24.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +15,11 @@ import com.varni.vastushastraintelugu.R;
 public final class ActivityUnexpectedErrorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final Button bOk;
+  public final TextView bOk;
 
   public final TextView tvMessage;
 
-  private ActivityUnexpectedErrorBinding(LinearLayout rootView, Button bOk, TextView tvMessage) {
+  private ActivityUnexpectedErrorBinding(LinearLayout rootView, TextView bOk, TextView tvMessage) {
     this.rootView = rootView;
     this.bOk = bOk;
     this.tvMessage = tvMessage;
@@ -47,7 +46,7 @@ public final class ActivityUnexpectedErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bOk;
-      Button bOk = ViewBindings.findChildViewById(rootView, id);
+      TextView bOk = ViewBindings.findChildViewById(rootView, id);
       if (bOk == null) {
         break missingId;
       }

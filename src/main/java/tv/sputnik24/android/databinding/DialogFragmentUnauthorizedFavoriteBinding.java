@@ -3,9 +3,8 @@ package tv.sputnik24.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +15,11 @@ import com.varni.vastushastraintelugu.R;
 public final class DialogFragmentUnauthorizedFavoriteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final Button bGoToAuth;
+  public final TextView bGoToAuth;
 
   public final TextView tvDescription;
 
-  private DialogFragmentUnauthorizedFavoriteBinding(LinearLayout rootView, Button bGoToAuth, TextView tvDescription) {
+  private DialogFragmentUnauthorizedFavoriteBinding(LinearLayout rootView, TextView bGoToAuth, TextView tvDescription) {
     this.rootView = rootView;
     this.bGoToAuth = bGoToAuth;
     this.tvDescription = tvDescription;
@@ -47,7 +46,7 @@ public final class DialogFragmentUnauthorizedFavoriteBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.bGoToAuth;
-      Button bGoToAuth = ViewBindings.findChildViewById(rootView, id);
+      TextView bGoToAuth = ViewBindings.findChildViewById(rootView, id);
       if (bGoToAuth == null) {
         break missingId;
       }

@@ -3,9 +3,8 @@ package tv.sputnik24.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,13 +15,13 @@ import com.varni.vastushastraintelugu.R;
 public final class DialogInfoFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final Button bCancel;
+  public final TextView bCancel;
 
   public final TextView tvDescription;
 
   public final TextView tvTitle;
 
-  private DialogInfoFragmentBinding(LinearLayout rootView, Button bCancel, TextView tvDescription, TextView tvTitle) {
+  private DialogInfoFragmentBinding(LinearLayout rootView, TextView bCancel, TextView tvDescription, TextView tvTitle) {
     this.rootView = rootView;
     this.bCancel = bCancel;
     this.tvDescription = tvDescription;
@@ -50,7 +49,7 @@ public final class DialogInfoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bCancel;
-      Button bCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView bCancel = ViewBindings.findChildViewById(rootView, id);
       if (bCancel == null) {
         break missingId;
       }

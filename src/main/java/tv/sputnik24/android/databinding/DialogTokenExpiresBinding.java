@@ -3,7 +3,7 @@ package tv.sputnik24.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -15,11 +15,11 @@ import com.varni.vastushastraintelugu.R;
 public final class DialogTokenExpiresBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final Button bGoToAuth;
+  public final TextView bGoToAuth;
 
-  public final Button bSkip;
+  public final TextView bSkip;
 
-  private DialogTokenExpiresBinding(LinearLayout rootView, Button bGoToAuth, Button bSkip) {
+  private DialogTokenExpiresBinding(LinearLayout rootView, TextView bGoToAuth, TextView bSkip) {
     this.rootView = rootView;
     this.bGoToAuth = bGoToAuth;
     this.bSkip = bSkip;
@@ -46,12 +46,12 @@ public final class DialogTokenExpiresBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bGoToAuth;
-      Button bGoToAuth = ViewBindings.findChildViewById(rootView, id);
+      TextView bGoToAuth = ViewBindings.findChildViewById(rootView, id);
       if (bGoToAuth == null) {
         break missingId;
       }
       id = R.id.bSkip;
-      Button bSkip = ViewBindings.findChildViewById(rootView, id);
+      TextView bSkip = ViewBindings.findChildViewById(rootView, id);
       if (bSkip == null) {
         break missingId;
       }
