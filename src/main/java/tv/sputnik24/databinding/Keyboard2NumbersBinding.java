@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.keyboard.Key2;
 
@@ -43,67 +43,67 @@ public final class Keyboard2NumbersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn1;
-      Key2 btn1 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn1 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn10;
-      Key2 btn10 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn10 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn10 == null) {
         break missingId;
       }
 
       id = R.id.btn2;
-      Key2 btn2 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn2 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn3;
-      Key2 btn3 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn3 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn4;
-      Key2 btn4 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn4 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn5;
-      Key2 btn5 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn5 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn6;
-      Key2 btn6 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn6 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.btn7;
-      Key2 btn7 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn7 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.btn8;
-      Key2 btn8 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn8 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.btn9;
-      Key2 btn9 = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btn9 = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      Key2 btnDelete = (Key2) Util.findChildViewById(rootView, id);
+      Key2 btnDelete = (Key2) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }

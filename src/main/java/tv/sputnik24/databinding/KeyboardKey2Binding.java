@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class KeyboardKey2Binding implements ViewBinding {
   @NonNull
@@ -30,7 +30,7 @@ public final class KeyboardKey2Binding implements ViewBinding {
    */
   @NonNull
   public static KeyboardKey2Binding bind(@NonNull View rootView) {
-    TextView tvKey = (TextView) Util.findChildViewById(rootView, R.id.tvKey);
+    TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvKey);
     if (tvKey == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tvKey);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class KeyboardKey2ImageBinding implements ViewBinding {
   @NonNull
@@ -31,7 +31,7 @@ public final class KeyboardKey2ImageBinding implements ViewBinding {
    */
   @NonNull
   public static KeyboardKey2ImageBinding bind(@NonNull View rootView) {
-    ImageView ivKey = (ImageView) Util.findChildViewById(rootView, R.id.ivKey);
+    ImageView ivKey = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivKey);
     if (ivKey == null) {
       String missingId = rootView.getResources().getResourceName(R.id.ivKey);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.keyboard_key. Its root must be a LinearLayout that holds an ivKey image and
@@ -55,7 +55,7 @@ public final class KeyboardKeyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivKey;
-      ImageView ivKey = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivKey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKey == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class KeyboardKeyBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.tvKey;
-      TextView tvKey = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }

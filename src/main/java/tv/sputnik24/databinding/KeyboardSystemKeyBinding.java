@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that exposes both the key image and its shadow image. Both must exist under the root.
@@ -47,13 +47,13 @@ public final class KeyboardSystemKeyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSystemKey;
-      ImageView ivSystemKey = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivSystemKey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSystemKey == null) {
         break missingId;
       }
 
       id = R.id.ivSystemKeyShadow;
-      ImageView ivSystemKeyShadow = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivSystemKeyShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSystemKeyShadow == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.varni.vastushastraintelugu.R
 import tv.sputnik24.R.styleable
-import tv.sputnik24.util.e
+import android.util.Log
 
 class Key2(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
     val text by lazy { findViewById<TextView>(R.id.tvKey) }
@@ -82,7 +82,7 @@ class Key2(context: Context, attributeSet: AttributeSet) : LinearLayout(context,
                     }
                 }
 
-                else -> attributes.e("Cant get styled attribute for key!")
+                else -> Log.e("Key2", "Cant get styled attribute for key!")
             }
         } finally {
             // Recycled in finally so the typed array is returned even if inflation throws. It must

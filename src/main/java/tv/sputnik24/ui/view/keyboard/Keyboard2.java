@@ -12,14 +12,12 @@ import com.varni.vastushastraintelugu.R;
 
 import kotlin.UnsignedKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.Keyboard2Binding;
 import tv.sputnik24.databinding.Keyboard2EmailBinding;
 import tv.sputnik24.databinding.Keyboard2NumbersBinding;
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener;
-import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * An on-screen keyboard laid out as a GridLayout of Key2 buttons. Character keys named btn1..btnN
@@ -50,7 +48,7 @@ public final class Keyboard2 extends GridLayout {
         this.numbersPhoneSet = "0123456789";
         this.currentKeysLayout = Language.RU;
         this.lastLanguage = Language.RU;
-        Okio.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View v = View.inflate(context, R.layout.keyboard2, this);
         Keyboard2Binding binding = Keyboard2Binding.bind(v);
@@ -78,7 +76,7 @@ public final class Keyboard2 extends GridLayout {
                 selectedLanguage = numbersPhoneSet;
                 break;
             default:
-                throw new StartupException();
+                throw new IllegalStateException();
         }
 
         for (int i = 0; i<selectedLanguage.length(); i++) {
@@ -100,9 +98,9 @@ public final class Keyboard2 extends GridLayout {
                 // not-null check then throws, and the key is logged and skipped so the remaining
                 // keys are still filled.
                 view = findViewById(id);
-                Okio.checkNotNullExpressionValue(view, "findViewById<Key2>(id)");
+                Intrinsics.checkNotNullExpressionValue(view, "findViewById<Key2>(id)");
             } catch (Exception e) {
-                UnsignedKt.i(this, "cant find view with id=" + id);
+                android.util.Log.i(getClass().getSimpleName(), "cant find view with id=" + id);
                 continue;
             }
 
@@ -111,10 +109,10 @@ public final class Keyboard2 extends GridLayout {
 
             // Each setLanguage call replaces the listeners on these keys rather than adding to
             // them, so switching layouts doesn't stack handlers.
-            view.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(17, this, view));
+            view.setOnClickListener(v -> { if (keyboardListener != null) keyboardListener.onKeySelected((Key2) v); });
 
             view.setOnKeyListener((v, keyCode, event) -> {
-                Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                 // Only the release of the back key (ACTION_UP, KEYCODE_BACK) is consumed. It is
                 // consumed even with no listener set, so it doesn't reach later handlers while a
                 // key has focus. Other keys return false, so D-pad movement and clicks keep their
@@ -129,7 +127,7 @@ public final class Keyboard2 extends GridLayout {
             });
 
             view.setOnFocusChangeListener((view1, hasFocus) -> {
-                Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                 if (hasFocus) {
                     // lastFocusedKey is updated only by character keys and the email domain keys,
                     // not by the 123, language, space or delete keys. Losing focus leaves it
@@ -159,22 +157,22 @@ public final class Keyboard2 extends GridLayout {
 
             if (me != null) {
                 View btn15 = me.btn15;
-                Okio.checkNotNullExpressionValue(btn15, "btn15");
+                Intrinsics.checkNotNullExpressionValue(btn15, "btn15");
                 btn15.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
 
                 View btn16 = me.btn16;
-                Okio.checkNotNullExpressionValue(btn16, "btn16");
+                Intrinsics.checkNotNullExpressionValue(btn16, "btn16");
                 btn16.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
 
                 // Outside Russian the 28-character sets stop at btn30, so btn31 and btn32 get no
                 // character and are hidden along with btn15 and btn16. GONE takes them out of the
                 // layout, where INVISIBLE would keep their space.
                 View btnminus31 = me.btn31;
-                Okio.checkNotNullExpressionValue(btnminus31, "btn31");
+                Intrinsics.checkNotNullExpressionValue(btnminus31, "btn31");
                 btnminus31.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
 
                 View btnminus32 = me.btn32;
-                Okio.checkNotNullExpressionValue(btnminus32, "btn32");
+                Intrinsics.checkNotNullExpressionValue(btnminus32, "btn32");
                 btnminus32.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
             }
         }
@@ -184,19 +182,19 @@ public final class Keyboard2 extends GridLayout {
 
             if (me != null) {
                 View btn15 = me.btn15;
-                Okio.checkNotNullExpressionValue(btn15, "btn15");
+                Intrinsics.checkNotNullExpressionValue(btn15, "btn15");
                 btn15.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
 
                 View btn16 = me.btn16;
-                Okio.checkNotNullExpressionValue(btn16, "btn16");
+                Intrinsics.checkNotNullExpressionValue(btn16, "btn16");
                 btn16.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
 
                 View btn31 = me.btn31;
-                Okio.checkNotNullExpressionValue(btn31, "btn31");
+                Intrinsics.checkNotNullExpressionValue(btn31, "btn31");
                 btn31.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
 
                 View btn32 = me.btn32;
-                Okio.checkNotNullExpressionValue(btn32, "btn32");
+                Intrinsics.checkNotNullExpressionValue(btn32, "btn32");
                 btn32.setVisibility(hideFullStops ? View.GONE : View.VISIBLE);
             }
         }
@@ -230,7 +228,7 @@ public final class Keyboard2 extends GridLayout {
                 // like any other Key2.
                 me.btnDotCom.setSymbol(".com");
                 me.btnDotCom.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (hasFocus) {
                         lastFocusedKey = view;
                     }
@@ -239,7 +237,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnDotCom.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -250,7 +248,7 @@ public final class Keyboard2 extends GridLayout {
                 });
 
                 me.btnDotCom.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -261,7 +259,7 @@ public final class Keyboard2 extends GridLayout {
 
                 me.btnDotRu.setSymbol(".ru");
                 me.btnDotRu.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (hasFocus) {
                         lastFocusedKey = view;
                     }
@@ -270,7 +268,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnDotRu.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -280,7 +278,7 @@ public final class Keyboard2 extends GridLayout {
                     return true;
                 });
                 me.btnDotRu.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -291,7 +289,7 @@ public final class Keyboard2 extends GridLayout {
 
                 me.btnGmail.setSymbol("@gmail.com");
                 me.btnGmail.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (hasFocus) {
                         lastFocusedKey = view;
                     }
@@ -300,7 +298,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnGmail.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -310,7 +308,7 @@ public final class Keyboard2 extends GridLayout {
                     return true;
                 });
                 me.btnGmail.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -321,7 +319,7 @@ public final class Keyboard2 extends GridLayout {
 
                 me.btnYandex.setSymbol("@yandex.ru");
                 me.btnYandex.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (hasFocus) {
                         lastFocusedKey = view;
                     }
@@ -330,7 +328,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnYandex.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -340,7 +338,7 @@ public final class Keyboard2 extends GridLayout {
                     return true;
                 });
                 me.btnYandex.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -351,7 +349,7 @@ public final class Keyboard2 extends GridLayout {
 
                 me.btnAt.setSymbol("@");
                 me.btnAt.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (hasFocus) {
                         lastFocusedKey = view;
                     }
@@ -360,7 +358,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnAt.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -370,7 +368,7 @@ public final class Keyboard2 extends GridLayout {
                     return true;
                 });
                 me.btnAt.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -382,14 +380,14 @@ public final class Keyboard2 extends GridLayout {
                 Key2 btnAbc123 = me.btnAbc123;
                 // Control keys report focus changes but don't record lastFocusedKey.
                 btnAbc123.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 me.btnAbc123.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
-                    Okio.checkNotNullParameter(btnAbc123, "$this_apply");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(btnAbc123, "$this_apply");
                     // From a letter layout this switches to NUMBERS and labels the key with the
                     // layout to return to, АБВ or ABC. From NUMBERS it restores lastLanguage and
                     // labels the key 123. In NUMBERS_PHONE a click does nothing.
@@ -413,7 +411,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 btnAbc123.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() == 0) {
                         // On ACTION_DOWN only KEYCODE_DPAD_LEFT is handled: it goes to
                         // goingLeftFromKeyboard and is consumed.
@@ -436,22 +434,22 @@ public final class Keyboard2 extends GridLayout {
 
                 View btnSwitchLanguage = me.btnSwitchLanguage;
                 btnSwitchLanguage.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
-                btnSwitchLanguage.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(18, Keyboard2.this, me));
-                btnSwitchLanguage.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(18, me, Keyboard2.this));
+                btnSwitchLanguage.setOnClickListener(v -> { setLanguage(lastLanguage == Language.RU ? Language.EN : Language.RU); me.btnAbc123.setSymbol("123"); });
+                btnSwitchLanguage.setOnKeyListener((v, keyCode, event) -> { if (event.getAction() != 1 || keyCode != 4) return false; if (keyboardListener != null) keyboardListener.onKeyboardBackPressed(); return true; });
 
                 me.btnSpace.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 me.btnSpace.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -460,7 +458,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnSpace.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -472,13 +470,13 @@ public final class Keyboard2 extends GridLayout {
 
                 View btnBackSpace = me.btnDelete;
                 btnBackSpace.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 btnBackSpace.setOnKeyListener((v, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     // Delete reports the key on every ACTION_DOWN of the center key, including
                     // auto-repeats while it is held, and then returns false. The back check below
                     // only matches ACTION_UP.
@@ -528,13 +526,13 @@ public final class Keyboard2 extends GridLayout {
             if (me != null) {
                 View btnBackSpace = me.btnDelete;
                 btnBackSpace.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 btnBackSpace.setOnKeyListener((v, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() == 0) {
                         // Moving right from the last key is swallowed
                         if (keyCode == 22) {
@@ -565,7 +563,7 @@ public final class Keyboard2 extends GridLayout {
                 // btn1 is absent, the call on null throws and is only logged.
                 View btn1 = findViewById(R.id.btn1);
                 ((Key2) btn1).setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() == 0) {
                         if (keyCode != 21) {
                             return false;
@@ -584,7 +582,7 @@ public final class Keyboard2 extends GridLayout {
                     return true;
                 });
             } catch (Exception e) {
-                UnsignedKt.e(this.binding, "cant find btn1 for numbers keyboard");
+                android.util.Log.e("Keyboard2", "cant find btn1 for numbers keyboard");
             }
         }
     }
@@ -604,14 +602,14 @@ public final class Keyboard2 extends GridLayout {
             if (me != null) {
                 Key2 btnAbc123 = me.btnAbc123;
                 btnAbc123.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 me.btnAbc123.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
-                    Okio.checkNotNullParameter(btnAbc123, "$this_apply");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(btnAbc123, "$this_apply");
                     // This is the same toggle as in the email layout: the label always names the
                     // layout a click would switch to.
                     switch (currentKeysLayout) {
@@ -634,7 +632,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 btnAbc123.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() == 0) {
                         if (keyCode != 21) {
                             return false;
@@ -655,22 +653,22 @@ public final class Keyboard2 extends GridLayout {
 
                 View btnSwitchLanguage = me.btnSwitchLanguage;
                 btnSwitchLanguage.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
-                btnSwitchLanguage.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(16, Keyboard2.this, me));
-                btnSwitchLanguage.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(17, me, Keyboard2.this));
+                btnSwitchLanguage.setOnClickListener(v -> { setLanguage(lastLanguage == Language.RU ? Language.EN : Language.RU); me.btnAbc123.setSymbol("123"); });
+                btnSwitchLanguage.setOnKeyListener((v, keyCode, event) -> { if (event.getAction() != 1 || keyCode != 4) return false; if (keyboardListener != null) keyboardListener.onKeyboardBackPressed(); return true; });
 
                 me.btnSpace.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 me.btnSpace.setOnClickListener(v -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (v instanceof Key2) {
                         Key2 key2 = (Key2) v;
                         if (keyboardListener != null) {
@@ -679,7 +677,7 @@ public final class Keyboard2 extends GridLayout {
                     }
                 });
                 me.btnSpace.setOnKeyListener((view, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() != 1 || keyCode != 4) {
                         return false;
                     }
@@ -692,13 +690,13 @@ public final class Keyboard2 extends GridLayout {
 
                 View btnBackSpace = me.btnDelete;
                 btnBackSpace.setOnFocusChangeListener((view, hasFocus) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (keyboardListener != null) {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
                 btnBackSpace.setOnKeyListener((v, keyCode, event) -> {
-                    Okio.checkNotNullParameter(Keyboard2.this, "this$0");
+                    Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
                     if (event.getAction() == 0) {
                         if (keyCode != 23) {
                             return false;
@@ -756,7 +754,7 @@ public final class Keyboard2 extends GridLayout {
      * still consumed but reported nowhere.
      */
     public final void setOnKeyListener(IKeyboardListener callback) {
-        Okio.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.keyboardListener = callback;
     }
 

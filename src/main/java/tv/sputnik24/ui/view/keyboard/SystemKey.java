@@ -10,19 +10,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 import androidx.core.content.ContextCompat;
 
 import com.varni.vastushastraintelugu.R;
 
 import kotlin.UnsignedKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tv.sputnik24.R$styleable;
 import tv.sputnik24.databinding.KeyboardSystemKeyBinding;
 
 /**
@@ -73,8 +71,8 @@ public final class SystemKey extends RelativeLayout {
     public SystemKey(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
         this.clickAnimationDuration = 100L;
         // Inflating with this view as root attaches the key layout's children here before they are
@@ -84,8 +82,8 @@ public final class SystemKey extends RelativeLayout {
 
         // The TypedArray must be recycled. The finally block does this even when reading an
         // attribute fails.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.SystemKey, 0, 0);
-        Okio.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…tyleable.SystemKey, 0, 0)");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, tv.sputnik24.R.styleable.SystemKey, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…tyleable.SystemKey, 0, 0)");
 
         try {
             // The action attribute is read as a string. The values "0" to "4" map to the enum
@@ -120,7 +118,7 @@ public final class SystemKey extends RelativeLayout {
             this.innerVerticalPadding = typedArray.getDimension(0, 0F);
         } catch (java.lang.Exception exception) {
             String message = String.valueOf(exception.getMessage());
-            UnsignedKt.e(this, message);
+            android.util.Log.e(getClass().getSimpleName(), message);
         } finally {
             typedArray.recycle();
         }
@@ -273,7 +271,7 @@ public final class SystemKey extends RelativeLayout {
                 View rootView = keyBinding.rootView;
                 if (rootView != null) {
 
-                    Okio.checkNotNull(this.innerVerticalPadding);
+                    Intrinsics.checkNotNull(this.innerVerticalPadding);
                     rootView.setPadding(
                             0,
                                 (int)(this.innerVerticalPadding).floatValue(),
@@ -364,7 +362,7 @@ public final class SystemKey extends RelativeLayout {
      * @see SystemKey$SystemAction for list of available keyboard actions
      */
     public final void setMainActionKey(@NotNull SystemKey$SystemAction action) {
-        Okio.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         // Redraws right away with the unfocused icon, whatever the current focus.
         this.keySystemAction = action;
@@ -390,7 +388,7 @@ public final class SystemKey extends RelativeLayout {
                 }
             }
 
-            (new Handler(Looper.getMainLooper())).postDelayed(new ActivityCompat$$ExternalSyntheticLambda0(this, 20), this.clickAnimationDuration);
+            (new Handler(Looper.getMainLooper())).postDelayed(this::checkKeyIsPressed, this.clickAnimationDuration);
         }
     }
 
