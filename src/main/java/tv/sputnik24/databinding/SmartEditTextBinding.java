@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.smart_edit_text. The root LinearLayout is exposed as rootView, and
@@ -75,13 +75,13 @@ public final class SmartEditTextBinding implements ViewBinding {
     // reordering changes which missing view is reported.
     missingId: {
       id = R.id.cursor;
-      View cursor = Util.findChildViewById(rootView, id);
+      View cursor = ViewBindings.findChildViewById(rootView, id);
       if (cursor == null) {
         break missingId;
       }
 
       id = R.id.cursorHint;
-      View cursorHint = Util.findChildViewById(rootView, id);
+      View cursorHint = ViewBindings.findChildViewById(rootView, id);
       if (cursorHint == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class SmartEditTextBinding implements ViewBinding {
       LinearLayout customEditText = (LinearLayout) rootView;
 
       id = R.id.customEditText2;
-      LinearLayout customEditText2 = Util.findChildViewById(rootView, id);
+      LinearLayout customEditText2 = ViewBindings.findChildViewById(rootView, id);
       if (customEditText2 == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      HorizontalScrollView scroll = Util.findChildViewById(rootView, id);
+      HorizontalScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tvEditText;
-      TextView tvEditText = Util.findChildViewById(rootView, id);
+      TextView tvEditText = ViewBindings.findChildViewById(rootView, id);
       if (tvEditText == null) {
         break missingId;
       }

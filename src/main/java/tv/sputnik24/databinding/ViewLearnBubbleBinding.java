@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with bind only and no inflate. The root is kept as a plain View. Four corner triangle
@@ -58,31 +58,31 @@ public final class ViewLearnBubbleBinding implements ViewBinding {
     // id the exception names.
     missingId: {
       id = R.id.ivTriangleLB;
-      ImageView ivTriangleLB = Util.findChildViewById(rootView, id);
+      ImageView ivTriangleLB = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangleLB == null) {
         break missingId;
       }
 
       id = R.id.ivTriangleLT;
-      ImageView ivTriangleLT = Util.findChildViewById(rootView, id);
+      ImageView ivTriangleLT = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangleLT == null) {
         break missingId;
       }
 
       id = R.id.ivTriangleRB;
-      ImageView ivTriangleRB = Util.findChildViewById(rootView, id);
+      ImageView ivTriangleRB = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangleRB == null) {
         break missingId;
       }
 
       id = R.id.ivTriangleRT;
-      ImageView ivTriangleRT = Util.findChildViewById(rootView, id);
+      ImageView ivTriangleRT = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangleRT == null) {
         break missingId;
       }
 
       id = R.id.tvBubbleText;
-      TextView tvBubbleText = Util.findChildViewById(rootView, id);
+      TextView tvBubbleText = ViewBindings.findChildViewById(rootView, id);
       if (tvBubbleText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewScrollIndicatorBinding implements ViewBinding {
     public final View indicator;
@@ -26,10 +26,10 @@ public final class ViewScrollIndicatorBinding implements ViewBinding {
      */
     public static ViewScrollIndicatorBinding bind(View view) {
         int i = R.id.indicator;
-        View findChildViewById = Util.findChildViewById(view, R.id.indicator);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.indicator);
         if (findChildViewById != null) {
             i = R.id.indicatorBackground;
-            if (Util.findChildViewById(view, R.id.indicatorBackground) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.indicatorBackground) != null) {
                 return new ViewScrollIndicatorBinding((ConstraintLayout) view, findChildViewById);
             }
         }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four settings tabs (devices, interests, profile, subscriptions), each as a container,
@@ -57,40 +57,40 @@ public final class ViewSettingsTabsBinding implements ViewBinding {
      */
     public static ViewSettingsTabsBinding bind(View view) {
         int i = R.id.ivDevices;
-        ImageView imageView = (ImageView) Util.findChildViewById(view, R.id.ivDevices);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDevices);
         if (imageView != null) {
             i = R.id.ivInterests;
-            ImageView imageView2 = (ImageView) Util.findChildViewById(view, R.id.ivInterests);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivInterests);
             if (imageView2 != null) {
                 i = R.id.ivProfile;
-                ImageView imageView3 = (ImageView) Util.findChildViewById(view, R.id.ivProfile);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivProfile);
                 if (imageView3 != null) {
                     i = R.id.ivSubscriptions;
-                    ImageView imageView4 = (ImageView) Util.findChildViewById(view, R.id.ivSubscriptions);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSubscriptions);
                     if (imageView4 != null) {
                         i = R.id.tabDevices;
-                        LinearLayout linearLayout = (LinearLayout) Util.findChildViewById(view, R.id.tabDevices);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabDevices);
                         if (linearLayout != null) {
                             i = R.id.tabInterests;
-                            LinearLayout linearLayout2 = (LinearLayout) Util.findChildViewById(view, R.id.tabInterests);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabInterests);
                             if (linearLayout2 != null) {
                                 i = R.id.tabProfile;
-                                LinearLayout linearLayout3 = (LinearLayout) Util.findChildViewById(view, R.id.tabProfile);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabProfile);
                                 if (linearLayout3 != null) {
                                     i = R.id.tabSubscriptions;
-                                    LinearLayout linearLayout4 = (LinearLayout) Util.findChildViewById(view, R.id.tabSubscriptions);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabSubscriptions);
                                     if (linearLayout4 != null) {
                                         i = R.id.tvDevices;
-                                        TextView textView = (TextView) Util.findChildViewById(view, R.id.tvDevices);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDevices);
                                         if (textView != null) {
                                             i = R.id.tvInterests;
-                                            TextView textView2 = (TextView) Util.findChildViewById(view, R.id.tvInterests);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvInterests);
                                             if (textView2 != null) {
                                                 i = R.id.tvProfile;
-                                                TextView textView3 = (TextView) Util.findChildViewById(view, R.id.tvProfile);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvProfile);
                                                 if (textView3 != null) {
                                                     i = R.id.tvSubscriptions;
-                                                    TextView textView4 = (TextView) Util.findChildViewById(view, R.id.tvSubscriptions);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubscriptions);
                                                     if (textView4 != null) {
                                                         return new ViewSettingsTabsBinding(view, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, textView4);
                                                     }

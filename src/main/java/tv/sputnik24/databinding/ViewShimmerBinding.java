@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewShimmerBinding implements ViewBinding {
     public final View spacer1;
@@ -24,10 +24,10 @@ public final class ViewShimmerBinding implements ViewBinding {
      */
     public static ViewShimmerBinding bind(View view) {
         int i = R.id.spacer1;
-        View findChildViewById = Util.findChildViewById(view, R.id.spacer1);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.spacer1);
         if (findChildViewById != null) {
             i = R.id.spacer2;
-            View findChildViewById2 = Util.findChildViewById(view, R.id.spacer2);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.spacer2);
             if (findChildViewById2 != null) {
                 return new ViewShimmerBinding(view, findChildViewById, findChildViewById2);
             }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSimpleButtonBinding implements ViewBinding {
     public final TextView tvBtn;
@@ -22,7 +22,7 @@ public final class ViewSimpleButtonBinding implements ViewBinding {
      * a variable. The root may be any View type.
      */
     public static ViewSimpleButtonBinding bind(View view) {
-        TextView textView = (TextView) Util.findChildViewById(view, R.id.tvBtn);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBtn);
         if (textView != null) {
             return new ViewSimpleButtonBinding(view, textView);
         }

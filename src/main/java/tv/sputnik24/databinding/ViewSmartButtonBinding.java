@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSmartButtonBinding implements ViewBinding {
     public final ProgressBar pbBtn;
@@ -26,10 +26,10 @@ public final class ViewSmartButtonBinding implements ViewBinding {
      */
     public static ViewSmartButtonBinding bind(View view) {
         int i = R.id.pbBtn;
-        ProgressBar progressBar = (ProgressBar) Util.findChildViewById(view, R.id.pbBtn);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbBtn);
         if (progressBar != null) {
             i = R.id.tvBtn;
-            TextView textView = (TextView) Util.findChildViewById(view, R.id.tvBtn);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBtn);
             if (textView != null) {
                 return new ViewSmartButtonBinding(view, progressBar, textView);
             }

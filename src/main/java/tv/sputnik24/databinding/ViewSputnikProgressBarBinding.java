@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSputnikProgressBarBinding implements ViewBinding {
     public final View afterProgress;
@@ -31,13 +31,13 @@ public final class ViewSputnikProgressBarBinding implements ViewBinding {
      */
     public static ViewSputnikProgressBarBinding bind(View view) {
         int i = R.id.afterProgress;
-        View findChildViewById = Util.findChildViewById(view, R.id.afterProgress);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.afterProgress);
         if (findChildViewById != null) {
             i = R.id.beforeProgress;
-            View findChildViewById2 = Util.findChildViewById(view, R.id.beforeProgress);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.beforeProgress);
             if (findChildViewById2 != null) {
                 i = R.id.sputnikDot;
-                ImageView imageView = (ImageView) Util.findChildViewById(view, R.id.sputnikDot);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.sputnikDot);
                 if (imageView != null) {
                     return new ViewSputnikProgressBarBinding(view, findChildViewById, findChildViewById2, imageView);
                 }

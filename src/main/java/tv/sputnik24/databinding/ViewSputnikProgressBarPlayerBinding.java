@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSputnikProgressBarPlayerBinding implements ViewBinding {
 
@@ -21,11 +21,11 @@ public final class ViewSputnikProgressBarPlayerBinding implements ViewBinding {
      */
     public static ViewSputnikProgressBarPlayerBinding bind(View view) {
         int i = R.id.afterProgress;
-        if (Util.findChildViewById(view, R.id.afterProgress) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.afterProgress) != null) {
             i = R.id.beforeProgress;
-            if (Util.findChildViewById(view, R.id.beforeProgress) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.beforeProgress) != null) {
                 i = R.id.sputnikDot;
-                if (((ImageView) Util.findChildViewById(view, R.id.sputnikDot)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.sputnikDot)) != null) {
                     return new ViewSputnikProgressBarPlayerBinding(view);
                 }
             }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton;
 
@@ -30,40 +30,40 @@ public final class ViewSubscriptionBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception below names the first
         // missing child rather than the last id in the list.
         int i = R.id.btnSubscription;
-        SmartButton smartButton = (SmartButton) Util.findChildViewById(view, R.id.btnSubscription);
+        SmartButton smartButton = (SmartButton) ViewBindings.findChildViewById(view, R.id.btnSubscription);
         if (smartButton != null) {
             i = R.id.tvActivationDate;
-            TextView textView = (TextView) Util.findChildViewById(view, R.id.tvActivationDate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvActivationDate);
             if (textView != null) {
                 i = R.id.tvActiveSubscriptionDescription;
-                TextView textView2 = (TextView) Util.findChildViewById(view, R.id.tvActiveSubscriptionDescription);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvActiveSubscriptionDescription);
                 if (textView2 != null) {
                     i = R.id.tvContactUs;
-                    TextView textView3 = (TextView) Util.findChildViewById(view, R.id.tvContactUs);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvContactUs);
                     if (textView3 != null) {
                         i = R.id.tvContactUsDescription;
-                        TextView textView4 = (TextView) Util.findChildViewById(view, R.id.tvContactUsDescription);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvContactUsDescription);
                         if (textView4 != null) {
                             i = R.id.tvDescription;
-                            TextView textView5 = (TextView) Util.findChildViewById(view, R.id.tvDescription);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                             if (textView5 != null) {
                                 i = R.id.tvExpiresAt;
-                                TextView textView6 = (TextView) Util.findChildViewById(view, R.id.tvExpiresAt);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAt);
                                 if (textView6 != null) {
                                     i = R.id.tvExpiresAtDate;
-                                    TextView textView7 = (TextView) Util.findChildViewById(view, R.id.tvExpiresAtDate);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAtDate);
                                     if (textView7 != null) {
                                         i = R.id.tvExpiresAtTitle;
-                                        TextView textView8 = (TextView) Util.findChildViewById(view, R.id.tvExpiresAtTitle);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAtTitle);
                                         if (textView8 != null) {
                                             i = R.id.tvStatus;
-                                            TextView textView9 = (TextView) Util.findChildViewById(view, R.id.tvStatus);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                                             if (textView9 != null) {
                                                 i = R.id.tvWebsite;
-                                                TextView textView10 = (TextView) Util.findChildViewById(view, R.id.tvWebsite);
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvWebsite);
                                                 if (textView10 != null) {
                                                     i = R.id.tvWebsiteDescription;
-                                                    TextView textView11 = (TextView) Util.findChildViewById(view, R.id.tvWebsiteDescription);
+                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvWebsiteDescription);
                                                     if (textView11 != null) {
                                                         return new ViewSubscriptionBinding(view);
                                                     }

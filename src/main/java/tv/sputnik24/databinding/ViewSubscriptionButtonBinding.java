@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSubscriptionButtonBinding implements ViewBinding {
     public final View rootView;
@@ -27,10 +27,10 @@ public final class ViewSubscriptionButtonBinding implements ViewBinding {
      */
     public static ViewSubscriptionButtonBinding bind(View view) {
         int i = R.id.pbBtn;
-        ProgressBar progressBar = (ProgressBar) Util.findChildViewById(view, R.id.pbBtn);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbBtn);
         if (progressBar != null) {
             i = R.id.tvBtn;
-            TextView textView = (TextView) Util.findChildViewById(view, R.id.tvBtn);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBtn);
             if (textView != null) {
                 return new ViewSubscriptionButtonBinding(view, progressBar, textView);
             }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewVerticalSmartButton2Binding implements ViewBinding {
     public final ImageView icon;
@@ -27,10 +27,10 @@ public final class ViewVerticalSmartButton2Binding implements ViewBinding {
      */
     public static ViewVerticalSmartButton2Binding bind(View view) {
         int i = R.id.icon;
-        ImageView imageView = (ImageView) Util.findChildViewById(view, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (imageView != null) {
             i = R.id.tvBtn;
-            TextView textView = (TextView) Util.findChildViewById(view, R.id.tvBtn);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBtn);
             if (textView != null) {
                 return new ViewVerticalSmartButton2Binding(view, imageView, textView);
             }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
-import androidx.recyclerview.widget.PagerSnapHelper$1;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SmoothLayoutManager extends LinearLayoutManager {
@@ -33,13 +32,13 @@ public class SmoothLayoutManager extends LinearLayoutManager {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.LayoutManager
-    public final void smoothScrollToPosition(RecyclerView recyclerView, int i) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         // Each call creates a new scroller, because RecyclerView smooth scrollers are not reused
         // after they stop.
-        LinearSmoothScroller scroller = new PagerSnapHelper$1(this, recyclerView.getContext(), 2);
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext());
         // The target has to be set before startSmoothScroll, which reads it when the scroll
         // begins.
-        scroller.mTargetPosition = i;
+        scroller.setTargetPosition(i);
         startSmoothScroll(scroller);
     }
 }

@@ -3,7 +3,7 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds id, then name. writeToParcel and createFromParcel must use the same order.
@@ -14,7 +14,7 @@ public final class Tag implements Parcelable {
     public final String name;
 
     public Tag(int id, String name) {
-        Okio.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -33,7 +33,7 @@ public final class Tag implements Parcelable {
         if (!(obj instanceof Tag tag)) {
             return false;
         }
-        return this.id == tag.id && Okio.areEqual(this.name, tag.name);
+        return this.id == tag.id && Intrinsics.areEqual(this.name, tag.name);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Tag implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Okio.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.name);
     }
@@ -57,7 +57,7 @@ public final class Tag implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fields in the order they were written. If the string read back is null, the
             // constructor's name check rejects it.
             return new Tag(parcel.readInt(), parcel.readString());

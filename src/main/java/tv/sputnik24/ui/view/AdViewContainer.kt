@@ -13,14 +13,14 @@ class AdViewContainer(context: Context, attrs: AttributeSet) : FrameLayout(conte
     var callback: IAdViewListener? = null
 
     override fun onViewAdded(view: View?) {
-        v("add child view: $view")
+        android.util.Log.v("AdViewContainer", "add child view: $view")
         view?.apply {
             // Back reaches the callback only on key down, so one press reports once.
             setOnKeyListener { _, keyCode, event ->
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     when (keyCode) {
                         KeyEvent.KEYCODE_BACK -> {
-                            i("ad webview back pressed")
+                            android.util.Log.i("AdViewContainer", "ad webview back pressed")
                             callback?.onBackPressed(false)
                         }
                     }

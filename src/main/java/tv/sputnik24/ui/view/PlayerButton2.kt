@@ -2,6 +2,7 @@ package tv.sputnik24.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.setMargins
@@ -42,13 +43,13 @@ class PlayerButton2(context: Context, attributeSet: AttributeSet) : RelativeLayo
                 // The icon is inset on every side: 15 for play/pause, 12 for chat, none otherwise.
                 val margins = when (btnType) {
                     PLAY -> {
-                        15.asPx.toInt()
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).toInt()
                     }
                     PAUSE -> {
-                        12.asPx.toInt()
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics).toInt()
                     }
                     else -> {
-                        0.asPx.toInt()
+                        0
                     }
                 }
                 (ivIcon.layoutParams as LayoutParams).apply {

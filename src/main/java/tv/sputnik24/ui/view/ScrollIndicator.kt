@@ -25,7 +25,7 @@ class ScrollIndicator(context: Context, attributeSet: AttributeSet):ConstraintLa
                 this.height = indicatorHeight.toInt()
             }
         }catch (e:Exception){
-            XLog.e(this, "setIndicatorHeight ex: ${e.message}", e)
+            android.util.Log.e("ScrollIndicator", "setIndicatorHeight ex: ${e.message}", e)
         }
 
     }

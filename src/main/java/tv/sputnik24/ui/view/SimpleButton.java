@@ -9,15 +9,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
-import androidx.core.content.ContextCompat$Api21Impl;
+import androidx.core.content.ContextCompat;
 import androidx.startup.StartupException;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import tv.sputnik24.R$styleable;
 import tv.sputnik24.databinding.ViewSimpleButtonBinding;
 
 /**
@@ -32,11 +30,11 @@ public final class SimpleButton extends RelativeLayout {
     public SimpleButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         int backgroundType;
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Attribute indices read below: 0 is the background type string, 1 the horizontal text
         // margin and 2 the initial text.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.SimpleButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, tv.sputnik24.R.styleable.SimpleButton, 0, 0);
         String string = obtainStyledAttributes.getString(0);
         // Background attribute "0".."3" maps to a 1-based type; 0 keeps the default background
         if (string != null) {
@@ -107,21 +105,21 @@ public final class SimpleButton extends RelativeLayout {
             if (view != null) {
                 // Cases 0 to 3 select the grey, pink, stroke and always-pink selectors in that
                 // order. Any other result throws StartupException.
-                switch (SolverVariable$Type$EnumUnboxingSharedUtility.ordinal(backgroundType)) {
+                switch ((backgroundType - 1)) {
                     case 0:
-                        drawable = ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_grey_selector);
+                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_grey_selector);
                         break;
                     case 1:
-                        drawable = ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_pink_selector);
+                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_pink_selector);
                         break;
                     case 2:
-                        drawable = ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_stroke_selector);
+                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_stroke_selector);
                         break;
                     case 3:
-                        drawable = ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_always_pink_selector);
+                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_always_pink_selector);
                         break;
                     default:
-                        throw new StartupException();
+                        throw new IllegalStateException();
                 }
                 view.setBackground(drawable);
             }
@@ -142,7 +140,7 @@ public final class SimpleButton extends RelativeLayout {
      */
     public final void setText(String buttonText) {
         TextView textView;
-        Okio.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         ViewSimpleButtonBinding viewSimpleButtonBinding = this.binding;
         if (viewSimpleButtonBinding != null && (textView = viewSimpleButtonBinding.tvBtn) != null) {
             textView.setText(buttonText);

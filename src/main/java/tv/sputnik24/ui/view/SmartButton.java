@@ -7,15 +7,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
-import androidx.core.content.ContextCompat$Api21Impl;
+import androidx.core.content.ContextCompat;
 import androidx.startup.StartupException;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import tv.sputnik24.R$styleable;
 import tv.sputnik24.databinding.ViewSmartButtonBinding;
 
 /**
@@ -30,10 +28,10 @@ public final class SmartButton extends RelativeLayout {
     public SmartButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         int backgroundType;
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Index 0 holds the background type string and index 1 holds the initial text.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.SmartButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, tv.sputnik24.R.styleable.SmartButton, 0, 0);
         String string = obtainStyledAttributes.getString(0);
         // Background attribute "0".."4" maps to a 1-based type; 0 keeps the default background
         if (string != null) {
@@ -96,24 +94,24 @@ public final class SmartButton extends RelativeLayout {
             if (view != null) {
                 // Every case returns as soon as the background is set, so code placed after this
                 // switch would never run. An unexpected value throws StartupException.
-                switch (SolverVariable$Type$EnumUnboxingSharedUtility.ordinal(backgroundType)) {
+                switch ((backgroundType - 1)) {
                     case 0:
-                        view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_grey_selector));
+                        view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_grey_selector));
                         return;
                     case 1:
-                        view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_pink_selector));
+                        view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_pink_selector));
                         return;
                     case 2:
-                        view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_stroke_selector));
+                        view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_stroke_selector));
                         return;
                     case 3:
-                        view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_always_pink_selector));
+                        view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_always_pink_selector));
                         return;
                     case 4:
-                        view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_pink_gradient_selector));
+                        view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_pink_gradient_selector));
                         return;
                     default:
-                        throw new StartupException();
+                        throw new IllegalStateException();
                 }
             }
         }
@@ -134,7 +132,7 @@ public final class SmartButton extends RelativeLayout {
      */
     public final void setState(SmartButton$SmartButtonState state) {
         ViewSmartButtonBinding viewSmartButtonBinding;
-        Okio.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         int ordinal = state.ordinal();
         // Ordinal 0 is PROGRESS_BAR and 1 is TEXT. Reordering the enum changes which branch runs.
         if (ordinal != 0) {
@@ -162,7 +160,7 @@ public final class SmartButton extends RelativeLayout {
      */
     public final void setText(String buttonText) {
         TextView textView;
-        Okio.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         ViewSmartButtonBinding viewSmartButtonBinding = this.binding;
         if (viewSmartButtonBinding != null && (textView = viewSmartButtonBinding.tvBtn) != null) {
             textView.setText(buttonText);

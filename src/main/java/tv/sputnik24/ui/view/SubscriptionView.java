@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ViewSubscriptionBinding;
 
@@ -24,8 +24,8 @@ public final class SubscriptionView extends LinearLayoutCompat {
 
     public SubscriptionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         
         View view = inflate(context, R.layout.view_subscription, this);
         // 0 is horizontal orientation.

@@ -1,7 +1,8 @@
 package tv.sputnik24.ui.fragment.interfaces;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Told when Back is pressed on the ad's view.
  */
 public interface IAdViewListener {
+    void onBackPressed(boolean b);
 }
