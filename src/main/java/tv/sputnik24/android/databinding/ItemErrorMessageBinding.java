@@ -1,13 +1,13 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class offers bind only, with no inflate. The root is kept as a plain View, so any view type
@@ -26,7 +26,7 @@ public final class ItemErrorMessageBinding implements ViewBinding {
     }
 
     public static ItemErrorMessageBinding bind(View view) {
-        if (((TextView) ApiResultUtils.findChildView(view, R.id.tvErrorMessage)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvErrorMessage)) != null) {
             return new ItemErrorMessageBinding(view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvErrorMessage)));

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class offers bind only. ivIcon and tvTitle must exist with the cast types, but only the
@@ -28,9 +28,9 @@ public final class ItemLikeViewBinding implements ViewBinding {
 
     public static ItemLikeViewBinding bind(View view) {
         int i = R.id.ivIcon;
-        if (((ImageView) ApiResultUtils.findChildView(view, R.id.ivIcon)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon)) != null) {
             i = R.id.tvTitle;
-            if (((TextView) ApiResultUtils.findChildView(view, R.id.tvTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                 return new ItemLikeViewBinding(view);
             }
         }

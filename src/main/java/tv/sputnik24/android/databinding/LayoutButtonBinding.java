@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.Objects;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the MaterialButton, so there are no child views to look up.

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.edit_text.StateEditText;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the root. bind checks that stateEditText and tvErrorMessage exist but
@@ -33,13 +33,13 @@ public final class LayoutErrorMessageEditTextBinding implements ViewBinding {
     // missing view in the exception message.
     missingId: {
       id = R.id.stateEditText;
-      StateEditText stateEditText = ApiResultUtils.findChildViewById(rootView, id);
+      StateEditText stateEditText = ViewBindings.findChildViewById(rootView, id);
       if (stateEditText == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      TextView tvErrorMessage = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

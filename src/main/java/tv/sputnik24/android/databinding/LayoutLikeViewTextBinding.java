@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the root. bind checks for five child views (button, frame, guideline,
@@ -36,31 +36,31 @@ public final class LayoutLikeViewTextBinding implements ViewBinding {
     // missing ID, even if later ones are missing too.
     missingId: {
       id = R.id.button;
-      MaterialButton button = ApiResultUtils.findChildViewById(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = ApiResultUtils.findChildViewById(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ApiResultUtils.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ApiResultUtils.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ApiResultUtils.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.Objects;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutLoadContentBinding implements ViewBinding {
   public final ProgressBar rootView;

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main toolbar. It has no inflate method, so the caller passes an already-inflated
@@ -17,13 +17,13 @@ import v1.ViewBinding;
 public final class LayoutMainToolbarBinding implements ViewBinding {
   public final View rootView;
 
-  public final ImageView appIcon;
+  public final ImageView ivAppIcon;
 
-  public final ImageView buttonNavigation;
+  public final ImageView ivButtonNavigation;
 
   public final ProgressBar progress;
 
-  public final ImageView userIcon;
+  public final ImageView ivUserIcon;
 
   /**
    * Constructor order (appIcon, buttonNavigation, userIcon, progress) differs from field order.
@@ -32,9 +32,9 @@ public final class LayoutMainToolbarBinding implements ViewBinding {
   public LayoutMainToolbarBinding(View rootView, ImageView appIcon, ImageView buttonNavigation,
       ImageView userIcon, ProgressBar progress) {
     this.rootView = rootView;
-    this.appIcon = appIcon;
-    this.buttonNavigation = buttonNavigation;
-    this.userIcon = userIcon;
+    this.ivAppIcon = appIcon;
+    this.ivButtonNavigation = buttonNavigation;
+    this.ivUserIcon = userIcon;
     this.progress = progress;
   }
 
@@ -48,25 +48,25 @@ public final class LayoutMainToolbarBinding implements ViewBinding {
     // Any null lookup jumps past the return, and id still holds that view's ID for the message.
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = ApiResultUtils.findChildViewById(rootView, id);
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivButtonNavigation;
-      ImageView ivButtonNavigation = ApiResultUtils.findChildViewById(rootView, id);
+      ImageView ivButtonNavigation = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonNavigation == null) {
         break missingId;
       }
 
       id = R.id.ivUserIcon;
-      ImageView ivUserIcon = ApiResultUtils.findChildViewById(rootView, id);
+      ImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ApiResultUtils.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

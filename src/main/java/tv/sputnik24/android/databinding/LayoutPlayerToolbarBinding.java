@@ -1,13 +1,13 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Toolbar binding without an inflate method; callers pass an already-inflated root.
@@ -15,9 +15,9 @@ import v1.ViewBinding;
 public final class LayoutPlayerToolbarBinding implements ViewBinding {
   public final View rootView;
 
-  public final ImageView buttonNavigation;
+  public final ImageView ivButtonNavigation;
 
-  public final ImageView userIcon;
+  public final ImageView ivLogo;
 
   /**
    * Both views are ImageView, so buttonNavigation must come before userIcon at every call. A swap
@@ -25,8 +25,8 @@ public final class LayoutPlayerToolbarBinding implements ViewBinding {
    */
   public LayoutPlayerToolbarBinding(View rootView, ImageView buttonNavigation, ImageView userIcon) {
     this.rootView = rootView;
-    this.buttonNavigation = buttonNavigation;
-    this.userIcon = userIcon;
+    this.ivButtonNavigation = buttonNavigation;
+    this.ivLogo = userIcon;
   }
 
   @Override
@@ -38,13 +38,13 @@ public final class LayoutPlayerToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivButtonNavigation;
-      ImageView ivButtonNavigation = ApiResultUtils.findChildViewById(rootView, id);
+      ImageView ivButtonNavigation = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonNavigation == null) {
         break missingId;
       }
 
       id = R.id.ivUserIcon;
-      ImageView ivUserIcon = ApiResultUtils.findChildViewById(rootView, id);
+      ImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Toolbar binding with cancel and action labels. It has no inflate method, so bind takes an
@@ -16,13 +16,13 @@ import v1.ViewBinding;
 public final class LayoutProfileToolbarBinding implements ViewBinding {
   public final View rootView;
 
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   public final TextView someActionText;
 
   public LayoutProfileToolbarBinding(View rootView, TextView cancelText, TextView someActionText) {
     this.rootView = rootView;
-    this.cancelText = cancelText;
+    this.tvCancel = cancelText;
     this.someActionText = someActionText;
   }
 
@@ -35,13 +35,13 @@ public final class LayoutProfileToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSomeAction;
-      TextView tvSomeAction = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvSomeAction = ViewBindings.findChildViewById(rootView, id);
       if (tvSomeAction == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.Objects;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the ProgressBar of layout_progress_small.

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.search.SearchViewButtons;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the LinearLayout root. mSearchView and searchViewButtons must exist, but
@@ -50,13 +50,13 @@ public final class LayoutSearchViewBinding implements ViewBinding {
       // mSearchView is looked up as the AndroidX SearchView. Lookups stop at the first missing ID,
       // which the exception then names.
       id = R.id.mSearchView;
-      SearchView mSearchView = ApiResultUtils.findChildViewById(rootView, id);
+      SearchView mSearchView = ViewBindings.findChildViewById(rootView, id);
       if (mSearchView == null) {
         break missingId;
       }
 
       id = R.id.searchViewButtons;
-      SearchViewButtons searchViewButtons = ApiResultUtils.findChildViewById(rootView, id);
+      SearchViewButtons searchViewButtons = ViewBindings.findChildViewById(rootView, id);
       if (searchViewButtons == null) {
         break missingId;
       }

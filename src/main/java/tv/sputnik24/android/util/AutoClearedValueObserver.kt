@@ -4,14 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Only c has a body here; every other callback does nothing.
+ * Only onCreate has a body here; every other callback does nothing.
  */
 class AutoClearedValueObserver : DefaultLifecycleObserver {
-    override fun c(owner: LifecycleOwner): Unit = throw NullPointerException()
-    override fun e(owner: LifecycleOwner) = Unit
+    override fun onCreate(owner: LifecycleOwner): Unit = throw NullPointerException()
+    override fun onDestroy(owner: LifecycleOwner) = Unit
 
-    override fun a() = Unit
-    override fun b() = Unit
-    override fun onPause() = Unit
-    override fun onResume() = Unit
+    override fun onStart(owner: LifecycleOwner) = Unit
+    override fun onStop(owner: LifecycleOwner) = Unit
+    override fun onPause(owner: LifecycleOwner) = Unit
+    override fun onResume(owner: LifecycleOwner) = Unit
 }

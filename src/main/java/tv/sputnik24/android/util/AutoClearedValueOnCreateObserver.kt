@@ -4,14 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * The reverse of AutoClearedValueObserver: only e has a body, all other callbacks do nothing.
+ * The reverse of AutoClearedValueObserver: only onDestroy has a body, all other callbacks do nothing.
  */
 class AutoClearedValueOnCreateObserver : DefaultLifecycleObserver {
-    override fun c(owner: LifecycleOwner) = Unit
-    override fun e(owner: LifecycleOwner): Unit = throw NullPointerException()
+    override fun onCreate(owner: LifecycleOwner) = Unit
+    override fun onDestroy(owner: LifecycleOwner): Unit = throw NullPointerException()
 
-    override fun a() = Unit
-    override fun b() = Unit
-    override fun onPause() = Unit
-    override fun onResume() = Unit
+    override fun onStart(owner: LifecycleOwner) = Unit
+    override fun onStop(owner: LifecycleOwner) = Unit
+    override fun onPause(owner: LifecycleOwner) = Unit
+    override fun onResume(owner: LifecycleOwner) = Unit
 }

@@ -3,8 +3,8 @@ package tv.sputnik24.android.util
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * Horizontal linear layout whose g override always returns false.
+ * Horizontal linear layout whose canScrollHorizontally override always returns false.
  */
-class ScrollControlLayoutManager protected constructor() : LinearLayoutManager(HORIZONTAL) {
-    override fun g(): Boolean = false
+class ScrollControlLayoutManager protected constructor() : LinearLayoutManager(null, HORIZONTAL, false) {
+    override fun canScrollHorizontally(): Boolean = false
 }

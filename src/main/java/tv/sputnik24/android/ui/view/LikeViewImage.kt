@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
-import common.CategoryPageMapper
-import tv.sputnik24.android.util.extension.onClick
+import com.varni.vastushastraintelugu.R
 
 class LikeViewImage(
     context: Context,
@@ -37,7 +36,7 @@ class LikeViewImage(
     init {
         context.obtainStyledAttributes(
             attrs,
-            CategoryPageMapper.likeViewImageAttrs,
+            R.styleable.LikeViewImage,
             0,
             0
         ).apply {
@@ -54,7 +53,7 @@ class LikeViewImage(
             setState(liked, false)
         }
 
-        onClick {
+        setOnClickListener {
             setState(!liked, true)
         }
 

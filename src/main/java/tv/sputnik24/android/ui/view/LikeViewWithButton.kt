@@ -12,12 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.varni.vastushastraintelugu.R
-import common.CategoryPageMapper
-import s1.b_2
-import s1.c_2
-import s1.n
-import s1.o
-import tv.sputnik24.android.util.extension.onClick
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 
 class LikeViewWithButton(
     context: Context,
@@ -41,16 +39,16 @@ class LikeViewWithButton(
     /**
      * Lookups are deferred until first access, which comes after init has inflated the layout.
      */
-    private val buttonDelegate = lazy { findViewById<Button>(R.id.button) }
+    private val buttonDelegate = lazy { findViewById<Button>(R.id.button)!! }
     private val button get() = buttonDelegate.value
 
-    private val textViewDelegate = lazy { findViewById<TextView>(R.id.textView) }
+    private val textViewDelegate = lazy { findViewById<TextView>(R.id.textView)!! }
     private val textView get() = textViewDelegate.value
 
-    private val iconDelegate = lazy { findViewById<ImageView>(R.id.icon) }
+    private val iconDelegate = lazy { findViewById<ImageView>(R.id.icon)!! }
     private val icon get() = iconDelegate.value
 
-    private val frameDelegate = lazy { findViewById<FrameLayout>(R.id.frame) }
+    private val frameDelegate = lazy { findViewById<FrameLayout>(R.id.frame)!! }
     private val frame get() = frameDelegate.value
 
     var animationDuration: Long = 300
@@ -58,14 +56,14 @@ class LikeViewWithButton(
      * Built during property initialization, before init reads attribute 0, so it receives the
      * default animationDuration of 300.
      */
-    private val liked = o().apply {
-        P(0)
-        L(c_2(2))
-        L(b_2())
-        L(c_2(1))
+    private val liked = TransitionSet().apply {
+        setOrdering(0)
+        addTransition(Fade(2))
+        addTransition(ChangeBounds())
+        addTransition(Fade(1))
 
-        O(OvershootInterpolator())
-        N(animationDuration)
+        setInterpolator(OvershootInterpolator())
+        setDuration(animationDuration)
     }
     var liked2 = false
 
@@ -73,7 +71,7 @@ class LikeViewWithButton(
       // Must come first: the lazy child lookups below find nothing until this layout is inflated.
       inflate(context, R.layout.layout_like_view_text, this)
 
-        val typedArray = context.obtainStyledAttributes(attrs, CategoryPageMapper.likeViewWithButtonAttrs)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LikeViewWithButton)
 
         buttonText = typedArray.getString(1) ?: buttonText
         textViewText = typedArray.getString(5) ?: textViewText
@@ -107,7 +105,7 @@ class LikeViewWithButton(
     }
 
     fun setButtonClickListener(onClickListener: ((View) -> Unit)?) {
-        button.onClick(onClickListener)
+        button.setOnClickListener(onClickListener)
     }
 
     /**
@@ -116,9 +114,9 @@ class LikeViewWithButton(
      */
     fun setLikeClickListener(onClickListener: (() -> Unit)?) {
         if (onClickListener == null) {
-            frame.onClick(null)
+            frame.setOnClickListener(null)
         } else {
-            frame.onClick { onClickListener() }
+            frame.setOnClickListener { onClickListener() }
         }
     }
 
@@ -129,7 +127,7 @@ class LikeViewWithButton(
     fun setLiked(liked: Boolean, animate: Boolean) {
         if (animate) {
             // Runs before the width and visibility changes below are applied.
-            n.a(
+            TransitionManager.beginDelayedTransition(
                 this,
                 this.liked
             )

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import common.CategoryPageMapper
 import tv.sputnik24.android.util.behaviour.OverScrollBounceBehavior
-import tv.sputnik24.android.util.extension.obtainAttrs
+import androidx.core.content.withStyledAttributes
+import com.varni.vastushastraintelugu.R
 
 class OverscrollLayout(
     context: Context,
@@ -25,7 +25,7 @@ class OverscrollLayout(
     init {
         addView(scrollViewParent)
 
-        obtainAttrs(attrs, CategoryPageMapper.overscrollLayoutAttrs) {
+        context.withStyledAttributes(attrs, R.styleable.OverscrollLayout) {
             (scrollViewParent.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 behavior = OverScrollBounceBehavior(context, null)
 

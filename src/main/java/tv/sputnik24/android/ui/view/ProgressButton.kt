@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
-import common.CategoryPageMapper
-import tv.sputnik24.android.util.extension.obtainAttrs
+import androidx.core.content.withStyledAttributes
+import com.varni.vastushastraintelugu.R
 
 class ProgressButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -28,7 +28,7 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val progressLayout get() = progressLayoutRes?.takeIf { it > 0 }
 
     init {
-        obtainAttrs(attrs, CategoryPageMapper.progressButtonAttrs) {
+        context.withStyledAttributes(attrs, R.styleable.ProgressButton) {
             buttonLayoutRes = getResourceId(1, 0)
             progressLayoutRes = getResourceId(3, 0)
 

@@ -9,9 +9,8 @@ import android.view.animation.OvershootInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.varni.vastushastraintelugu.R
-import s1.a_2
-import s1.n
-import styles.CategoryPageMapper
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 /**
  * @property showError a boolean to indicate whether the error should be displayed.
@@ -32,7 +31,7 @@ open class ErrorMessageEditText(context: Context, attrs: AttributeSet?) : Linear
     init {
         orientation = VERTICAL
 
-        val a = context.obtainStyledAttributes(attrs, CategoryPageMapper.errorMessageEditTextAttrs)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.ErrorMessageEditText)
         showError = a.getBoolean(7, false)
         errorMessage = a.getString(6).orEmpty()
         hint =  a.getString(0).orEmpty()
@@ -90,9 +89,9 @@ open class ErrorMessageEditText(context: Context, attrs: AttributeSet?) : Linear
      */
     fun setError(showError: Boolean, transition: Boolean) {
 
-        if(transition) n.a(getViewParent(), a_2().also {
-            it.O(OvershootInterpolator(1.5f))
-            it.N(250)
+        if(transition) TransitionManager.beginDelayedTransition(getViewParent(), AutoTransition().also {
+            it.setInterpolator(OvershootInterpolator(1.5f))
+            it.setDuration(250)
         })
         this.showError = showError
         // This is null until initViews has inflated the layout. The flag is still stored, and

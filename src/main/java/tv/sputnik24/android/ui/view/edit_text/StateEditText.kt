@@ -2,11 +2,10 @@ package tv.sputnik24.android.ui.view.edit_text
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
 import com.varni.vastushastraintelugu.R
-import styles.CategoryPageMapper
 
-class StateEditText(context: Context, attrs: AttributeSet?) : k_2(context, attrs) {
+class StateEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     /**
      * Should the error be displayed?
@@ -19,7 +18,7 @@ class StateEditText(context: Context, attrs: AttributeSet?) : k_2(context, attrs
 
     init {
 
-        val a = context.obtainStyledAttributes(attrs, CategoryPageMapper.stateEditTextAttrs, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.StateEditText, 0, 0)
         setError(a.getBoolean(0, false))
         a.recycle()
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.varni.vastushastraintelugu.R
-import styles.CategoryPageMapper
 
 class TitleErrorMessageEditText(context: Context, attrs: AttributeSet?) : ErrorMessageEditText(context, attrs)  {
 
@@ -14,7 +13,7 @@ class TitleErrorMessageEditText(context: Context, attrs: AttributeSet?) : ErrorM
 
     init {
         orientation = LinearLayout.VERTICAL
-        val a = context.obtainStyledAttributes(attrs, CategoryPageMapper.titleErrorMessageEditTextAttrs)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TitleErrorMessageEditText)
         title = a.getString(0).orEmpty()
         a.recycle()
     }
@@ -40,6 +39,6 @@ class TitleErrorMessageEditText(context: Context, attrs: AttributeSet?) : ErrorM
 
     fun setTitle(charSequence: CharSequence) {
 
-        findViewById<TextView>(R.id.tvTitle).text = charSequence
+        findViewById<TextView>(R.id.tvTitle)!!.text = charSequence
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.varni.vastushastraintelugu.R
-import styles.CategoryPageMapper
 
 class SearchView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -14,9 +13,9 @@ class SearchView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
 
         // Inflated before the attributes are read, so getSearchView finds the child below.
         inflate(context, R.layout.layout_search_view, this)
-        val a = context.obtainStyledAttributes(attrs, CategoryPageMapper.searchViewAttrs)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SearchView)
         // A missing attribute keeps the empty hint.
-        queryHint = a.getString(12)?: queryHint
+        queryHint = a.getString(R.styleable.SearchView_queryHint)?: queryHint
         a.recycle()
 
         getSearchView()?.setQueryHint(queryHint)

@@ -5,13 +5,11 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.n
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.AppCompatImageView
 import com.varni.vastushastraintelugu.R
-import styles.CategoryPageMapper
-import tv.sputnik24.android.util.extension.onClick
-import tv.sputnik24.android.util.extension.showKeyboard
 
-class SearchViewButtons(context: Context, attrs: AttributeSet) : n(context, attrs) {
+class SearchViewButtons(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs) {
 
     var searchView: androidx.appcompat.widget.SearchView? = null
     var onTextChangedListener: TextChangedListener? = null
@@ -26,7 +24,7 @@ class SearchViewButtons(context: Context, attrs: AttributeSet) : n(context, attr
         context.theme.resolveAttribute(R.attr.selectableItemBackgroundBorderless, outValue, false)
         setBackgroundResource(outValue.resourceId)
 
-        val a = context.obtainStyledAttributes(attrs, CategoryPageMapper.searchViewButtonsAttrs, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SearchViewButtons, 0, 0)
         // A missing attribute yields 0, which equals DEFAULT_VIEW_ID, so binding is skipped.
         searchViewId = a.getResourceId(0, 0)
         a.recycle()
@@ -40,10 +38,10 @@ class SearchViewButtons(context: Context, attrs: AttributeSet) : n(context, attr
     fun setSearchIcon() {
         visibility = View.VISIBLE
         setImageResource(R.drawable.ic_search)
-        onClick {
+        setOnClickListener {
 
             searchView?.requestFocus()
-            searchView?.showKeyboard()
+            searchView?.let { context.getSystemService(InputMethodManager::class.java)?.showSoftInput(it, 0) }
         }
     }
 
@@ -79,7 +77,7 @@ class SearchViewButtons(context: Context, attrs: AttributeSet) : n(context, attr
             // Listen to query changes
             searchView.setOnQueryTextListener(QueryTextListener(buttonsView))
             searchView.setOnQueryTextFocusChangeListener(QueryFocusChangeListener(buttonsView))
-            buttonsView.onClick {
+            buttonsView.setOnClickListener {
 
                 buttonsView.searchView?.requestFocus()
             }

@@ -6,7 +6,7 @@ class SetDeleteIconListener(private val buttons: SearchViewButtons) : (View) -> 
 
     override fun invoke(v: View) {
 
-        buttons.searchView?.u("")
+        buttons.searchView?.setQuery("", false)
         buttons.onQueryClearedListener()
         // The search icon returns only when the search view is not focused.
         buttons.searchView?.takeIf { !it.hasFocus() }?.let { buttons.setSearchIcon() }

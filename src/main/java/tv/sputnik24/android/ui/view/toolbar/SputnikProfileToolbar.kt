@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.varni.vastushastraintelugu.R
-import res.CategoryPageMapper
 import tv.sputnik24.android.databinding.LayoutProfileToolbarBinding
 
 class SputnikProfileToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -16,7 +15,7 @@ class SputnikProfileToolbar(context: Context, attrs: AttributeSet?) : Constraint
         LayoutInflater.from(context).inflate(R.layout.layout_profile_toolbar, this)
         binding = LayoutProfileToolbarBinding.bind(this)
 
-        val attributes = context.obtainStyledAttributes(attrs, CategoryPageMapper.profileToolbarAttrs)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.SputnikProfileToolbar)
         // Index 0 is the first entry of profileToolbarAttrs; a missing attribute gives empty text
         // instead of null.
         setActionText(attributes.getString(0) ?: "")

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.varni.vastushastraintelugu.R
-import res.CategoryPageMapper
-import s1.n
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import tv.sputnik24.android.databinding.LayoutMainToolbarBinding
 import tv.sputnik24.android.util.extension.animateVisibility
 
@@ -19,7 +19,7 @@ class SputnikToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         LayoutInflater.from(context).inflate(R.layout.layout_main_toolbar, this)
         binding = LayoutMainToolbarBinding.bind(this)
 
-        val attributes = context.obtainStyledAttributes(attrs, CategoryPageMapper.mainToolbarAttrs)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.SputnikToolbar)
         // Defaults to false, so the navigation button stays hidden unless the XML attribute turns
         // it on.
         setNavigationVisibility(attributes.getBoolean(0, false))
@@ -41,10 +41,10 @@ class SputnikToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             if (!visible) binding.ivButtonNavigation.isVisible = false
         }
 
-        n.a(this, s1.a_2())
+        TransitionManager.beginDelayedTransition(this, AutoTransition())
         val appIconParams =
             binding.ivAppIcon.layoutParams as ConstraintLayout.LayoutParams
-        appIconParams.E = if (visible) 0.5F else 0F
+        appIconParams.horizontalBias = if (visible) 0.5F else 0F
         // Reassigning layoutParams is what applies the changed value; changing the object alone
         // does not request a layout.
         binding.ivAppIcon.layoutParams = appIconParams
