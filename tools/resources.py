@@ -104,4 +104,22 @@ cmd += ["-S", os.path.join(out, "_ids"), "-J", gen, "-F", os.path.join(target, "
         "--extra-packages", ":".join(extra)]
 if os.path.isdir(os.path.join(module, "assets")):
     cmd += ["-A", os.path.join(module, "assets")]
-sys.exit(subprocess.run(cmd).returncode)
+rc = subprocess.run(cmd).returncode
+# core reads R.styleable.ColorStateListItem_android_lStar on SDK 31+, an attr the framework-res here
+# lacks: put android:lStar (0x01010647) back into that styleable of every generated R.
+for root, _, files in os.walk(gen):
+    for f in files:
+        path = os.path.join(root, f)
+        text = open(path, encoding="utf-8").read()
+        m = re.search(r"int\[\] ColorStateListItem = \{(.*?)\}", text, flags=re.S)
+        if not m or "ColorStateListItem_android_lStar" in text:
+            continue
+        old = [int(i, 16) for i in re.findall(r"0x[0-9a-f]+", m.group(1))]
+        new = sorted(old + [0x01010647])
+        text = text[:m.start(1)] + " " + ", ".join("0x%08x" % i for i in new) + " " + text[m.end(1):]
+        text = re.sub(r"int ColorStateListItem_(\w+) = (\d+);",
+                      lambda n: "int ColorStateListItem_%s = %d;" % (n.group(1), new.index(old[int(n.group(2))])), text)
+        text = text.replace("int[] ColorStateListItem = {", "int ColorStateListItem_android_lStar = %d;\n"
+                            "        public static final int[] ColorStateListItem = {" % new.index(0x01010647), 1)
+        open(path, "w", encoding="utf-8").write(text)
+sys.exit(rc)
