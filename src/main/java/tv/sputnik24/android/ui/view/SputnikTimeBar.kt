@@ -2,24 +2,53 @@ package tv.sputnik24.android.ui.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.graphics.Rect
 import android.util.AttributeSet
-import ig.b_2
-import k5.c0_2
-import styles.CategoryPageMapper
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.google.android.exoplayer2.util.Util
+import com.varni.vastushastraintelugu.R
 
-class SputnikTimeBar(context: Context, attrs: AttributeSet) : b_2(context, attrs) {
+class SputnikTimeBar(context: Context, attrs: AttributeSet) : DefaultTimeBar(context, attrs) {
 
     private var strokeWidth = 0f
 
     init {
-        val a = context.obtainStyledAttributes(attrs, CategoryPageMapper.sputnikTimeBarAttrs)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SputnikTimeBar)
         strokeWidth = a.getDimension(0, strokeWidth)
         a.recycle()
     }
 
-    override fun d(canvas: Canvas) {
+    // DefaultTimeBar keeps its bars, paints, duration and ad groups private, and draws the bar in a
+    // private method: they are read by name, and onDraw draws this bar under its playhead.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> field(name: String) =
+        DefaultTimeBar::class.java.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
+    private val c get() = field<Rect>("progressBar")
+    private val d get() = field<Rect>("bufferedBar")
+    private val e get() = field<Rect>("scrubberBar")
+    private val f get() = field<Paint>("playedPaint")
+    private val g get() = field<Paint>("bufferedPaint")
+    private val h get() = field<Paint>("unplayedPaint")
+    private val i get() = field<Paint>("adMarkerPaint")
+    private val j get() = field<Paint>("playedAdMarkerPaint")
+    private val p get() = field<Int>("adMarkerWidth")
+    private val I get() = field<Long>("duration")
+    private val L get() = field<Int>("adGroupCount")
+    private val M get() = field<LongArray?>("adGroupTimesMs")
+    private val N get() = field<BooleanArray?>("playedAdGroups")
+
+    override fun onDraw(canvas: Canvas) {
+        canvas.save()
+        d(canvas)
+        DefaultTimeBar::class.java.getDeclaredMethod("drawPlayhead", Canvas::class.java)
+            .apply { isAccessible = true }.invoke(this, canvas)
+        canvas.restore()
+    }
+
+    private fun d(canvas: Canvas) {
         // The band is centred on c; with integer division, a height of 5 and centerY 10 give top 8
         // and bottom 13.
         val progressHeight = c.height()
@@ -71,7 +100,7 @@ class SputnikTimeBar(context: Context, attrs: AttributeSet) : b_2(context, attrs
         val markerHalfWidth = p / 2
         val adGroupCount = L
         for (index in 0 until adGroupCount) {
-            val adGroupTimeMs = c0_2.j(adGroupTimesMs[index], 0L, I)
+            val adGroupTimeMs = Util.constrainValue(adGroupTimesMs[index], 0L, I)
             val markerOffset = (c.width() * adGroupTimeMs / I).toInt() - markerHalfWidth
             // Keeps the marker inside c. With width 400 and p 4, an offset of -2 becomes 0 and 398
             // becomes 396, then c.left is added.

@@ -2,6 +2,8 @@ package tv.sputnik24.android.ui.view
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -113,5 +115,18 @@ class ViewsTest {
         assertEquals(1, layout.childCount)
         assertTrue(layout.getChildAt(0) is NestedScrollView)
         assertEquals(layout.scrollViewParent, content.parent)
+    }
+
+    @Test
+    fun timeBarDrawsFromThePlayerState() {
+        val bar = SputnikTimeBar(activity, attrs(R.attr.strokeWidth to "4dp"))
+        bar.setDuration(60_000)
+        bar.setPosition(30_000)
+        bar.setBufferedPosition(45_000)
+        bar.setAdGroupTimesMs(longArrayOf(10_000), booleanArrayOf(true), 1)
+        bar.measure(400, 40)
+        bar.layout(0, 0, 400, 40)
+        val bitmap = Bitmap.createBitmap(400, 40, Bitmap.Config.ARGB_8888)
+        bar.draw(Canvas(bitmap))
     }
 }
