@@ -1,8 +1,10 @@
 package tv.sputnik24.remote
 
+import tv.sputnik24.core.util.logger.Log
+
 class RestClient {
     companion object {
-        private val logger = Log
+        private val logger = Log.INSTANCE
 
         @JvmField
         var instance: RestClient? = null
@@ -12,7 +14,7 @@ class RestClient {
             // Whatever this returns, null included, stays cached by lazy for the rest of the
             // process.
             val userAgent = System.getProperty("http.agent")
-            logger.i(this, "User Agent: $userAgent")
+            Log.i(this, "User Agent: $userAgent")
             userAgent
         }
     }

@@ -2,6 +2,7 @@ package tv.sputnik24.remote
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import tv.sputnik24.core.util.logger.Log
 
 class RestClientInterceptor(
     private val client: RestClient

@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing rest on link alone. The constructor does not check link, so it may be null.
@@ -16,7 +14,7 @@ public final class AdModel {
 
     @Override
     public final String toString() {
-        return RendererCapabilities$_CC.m(new StringBuilder("AdModel(link="), this.link, ")");
+        return new StringBuilder("AdModel(link=").append(this.link).append(")").toString();
     }
 
     @Override
@@ -24,7 +22,7 @@ public final class AdModel {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AdModel) && Okio.areEqual(this.link, ((AdModel) obj).link);
+        return (obj instanceof AdModel) && Intrinsics.areEqual(this.link, ((AdModel) obj).link);
     }
 
     @Override

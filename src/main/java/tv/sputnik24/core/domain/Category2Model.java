@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects nothing by id, so any int, zero and negatives included, is kept as
@@ -14,8 +12,8 @@ public final class Category2Model {
     public final String name;
 
     public Category2Model(int id, String name, String logo) {
-        Okio.checkNotNullParameter(name, "name");
-        Okio.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.id = id;
         this.name = name;
         this.logo = logo;
@@ -25,7 +23,7 @@ public final class Category2Model {
     public final int hashCode() {
         // name and logo are hashed with no null guard, so both must be present. equals compares
         // id, name and logo.
-        return this.logo.hashCode() + RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        return this.logo.hashCode() + (this.id * 31 + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class Category2Model {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", logo=");
-        return RendererCapabilities$_CC.m(sb, this.logo, ")");
+        return sb.append(this.logo).append(")").toString();
     }
 
     @Override
@@ -47,6 +45,6 @@ public final class Category2Model {
             return false;
         }
         Category2Model category2Model = (Category2Model) obj;
-        return this.id == category2Model.id && Okio.areEqual(this.name, category2Model.name) && Okio.areEqual(this.logo, category2Model.logo);
+        return this.id == category2Model.id && Intrinsics.areEqual(this.name, category2Model.name) && Intrinsics.areEqual(this.logo, category2Model.logo);
     }
 }

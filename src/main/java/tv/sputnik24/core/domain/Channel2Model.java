@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logo, programDescription and programImage are hashed with a null guard. name, programName
@@ -28,9 +26,9 @@ public final class Channel2Model {
     @Override
     public final int hashCode() {
         // The id is folded in first, so changing the field order here changes every hash.
-        int m = RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        int m = (this.id * 31 + this.name.hashCode()) * 31;
         String logo = this.logo;
-        int m2 = RendererCapabilities$_CC.m(this.slug, (RendererCapabilities$_CC.m(this.programName, (m + (logo == null ? 0 : logo.hashCode())) * 31, 31) + this.programProgress) * 31, 31);
+        int m2 = ((((m + (logo == null ? 0 : logo.hashCode())) * 31 + this.programName.hashCode()) * 31 + this.programProgress) * 31 + this.slug.hashCode()) * 31;
         String programDescription = this.programDescription;
         // A null programDescription or programImage adds 0 before the next multiply by 31.
         int hashCode = (m2 + (programDescription == null ? 0 : programDescription.hashCode())) * 31;
@@ -55,16 +53,16 @@ public final class Channel2Model {
         sb.append(", programDescription=");
         sb.append(this.programDescription);
         sb.append(", programImage=");
-        return RendererCapabilities$_CC.m(sb, this.programImage, ")");
+        return sb.append(this.programImage).append(")").toString();
     }
 
     /**
      * programProgress is stored as given; no range is enforced here.
      */
     public Channel2Model(int id, String name, String logo, String programName, int programProgress, String slug, String programDescription, String programImage) {
-        Okio.checkNotNullParameter(name, "name");
-        Okio.checkNotNullParameter(programName, "programName");
-        Okio.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.name = name;
         this.logo = logo;
@@ -86,6 +84,6 @@ public final class Channel2Model {
         Channel2Model channel2Model = (Channel2Model) obj;
         // programProgress and the nullable program fields are compared too, so two entries for the
         // same channel differ once the current program changes.
-        return this.id == channel2Model.id && Okio.areEqual(this.name, channel2Model.name) && Okio.areEqual(this.logo, channel2Model.logo) && Okio.areEqual(this.programName, channel2Model.programName) && this.programProgress == channel2Model.programProgress && Okio.areEqual(this.slug, channel2Model.slug) && Okio.areEqual(this.programDescription, channel2Model.programDescription) && Okio.areEqual(this.programImage, channel2Model.programImage);
+        return this.id == channel2Model.id && Intrinsics.areEqual(this.name, channel2Model.name) && Intrinsics.areEqual(this.logo, channel2Model.logo) && Intrinsics.areEqual(this.programName, channel2Model.programName) && this.programProgress == channel2Model.programProgress && Intrinsics.areEqual(this.slug, channel2Model.slug) && Intrinsics.areEqual(this.programDescription, channel2Model.programDescription) && Intrinsics.areEqual(this.programImage, channel2Model.programImage);
     }
 }

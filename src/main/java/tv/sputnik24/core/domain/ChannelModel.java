@@ -1,11 +1,9 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tags list passed in is stored as is, not copied. Changing it later changes equals and
@@ -31,9 +29,9 @@ public final class ChannelModel {
      * previewImage, source and tags may be null.
      */
     public ChannelModel(int id, String name, String description, String logo, String programNow, String previewImage, String pg, boolean isFavourite, String source, ArrayList tags, String slug, boolean accessByGeo, boolean accessBySubscribe) {
-        Okio.checkNotNullParameter(name, "name");
-        Okio.checkNotNullParameter(pg, "pg");
-        Okio.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pg, "pg");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -51,7 +49,7 @@ public final class ChannelModel {
 
     @Override
     public final int hashCode() {
-        int m = RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        int m = (this.id * 31 + this.name.hashCode()) * 31;
         String description = this.description;
         // Each nullable field adds 0 when null before the multiply by 31. Its position still
         // shifts the fields that follow.
@@ -61,13 +59,13 @@ public final class ChannelModel {
         String programNow = this.programNow;
         int hashCode3 = (hashCode2 + (programNow == null ? 0 : programNow.hashCode())) * 31;
         String previewImage = this.previewImage;
-        int m2 = RendererCapabilities$_CC.m(this.pg, (hashCode3 + (previewImage == null ? 0 : previewImage.hashCode())) * 31, 31);
+        int m2 = ((hashCode3 + (previewImage == null ? 0 : previewImage.hashCode())) * 31 + this.pg.hashCode()) * 31;
         // The booleans count as 1 or 0, so isFavourite alone changes the hash and equality.
         int i3 = (m2 + (this.isFavourite ? 1 : 0)) * 31;
         String source = this.source;
         int hashCode4 = (i3 + (source == null ? 0 : source.hashCode())) * 31;
         List tags = this.tags;
-        int m3 = RendererCapabilities$_CC.m(this.slug, (hashCode4 + (tags != null ? tags.hashCode() : 0)) * 31, 31);
+        int m3 = ((hashCode4 + (tags != null ? tags.hashCode() : 0)) * 31 + this.slug.hashCode()) * 31;
         int i5 = (m3 + (this.accessByGeo ? 1 : 0)) * 31;
         return i5 + (this.accessBySubscribe ? 1 : 0);
     }
@@ -83,7 +81,7 @@ public final class ChannelModel {
         ChannelModel channelModel = (ChannelModel) obj;
         // Every field takes part, isFavourite and both access flags included, so the same channel
         // with a toggled favourite is a different value.
-        return this.id == channelModel.id && Okio.areEqual(this.name, channelModel.name) && Okio.areEqual(this.description, channelModel.description) && Okio.areEqual(this.logo, channelModel.logo) && Okio.areEqual(this.programNow, channelModel.programNow) && Okio.areEqual(this.previewImage, channelModel.previewImage) && Okio.areEqual(this.pg, channelModel.pg) && this.isFavourite == channelModel.isFavourite && Okio.areEqual(this.source, channelModel.source) && Okio.areEqual(this.tags, channelModel.tags) && Okio.areEqual(this.slug, channelModel.slug) && this.accessByGeo == channelModel.accessByGeo && this.accessBySubscribe == channelModel.accessBySubscribe;
+        return this.id == channelModel.id && Intrinsics.areEqual(this.name, channelModel.name) && Intrinsics.areEqual(this.description, channelModel.description) && Intrinsics.areEqual(this.logo, channelModel.logo) && Intrinsics.areEqual(this.programNow, channelModel.programNow) && Intrinsics.areEqual(this.previewImage, channelModel.previewImage) && Intrinsics.areEqual(this.pg, channelModel.pg) && this.isFavourite == channelModel.isFavourite && Intrinsics.areEqual(this.source, channelModel.source) && Intrinsics.areEqual(this.tags, channelModel.tags) && Intrinsics.areEqual(this.slug, channelModel.slug) && this.accessByGeo == channelModel.accessByGeo && this.accessBySubscribe == channelModel.accessBySubscribe;
     }
 
     @Override

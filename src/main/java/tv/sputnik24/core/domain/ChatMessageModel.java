@@ -1,10 +1,8 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isHide and reactions are the only mutable fields. Both feed equals and hashCode, so changing
@@ -28,10 +26,10 @@ public final class ChatMessageModel {
      * Boolean fields and parent may be null.
      */
     public ChatMessageModel(long id, String nickname, Integer userId, Integer cookieUserId, String message, String color, Boolean isYourMessage, List reactions, ChatParentMessageModel parent, Boolean isAdmin, boolean isHide) {
-        Okio.checkNotNullParameter(nickname, "nickname");
-        Okio.checkNotNullParameter(message, "message");
-        Okio.checkNotNullParameter(color, "color");
-        Okio.checkNotNullParameter(reactions, "reactions");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(reactions, "reactions");
         this.id = id;
         this.nickname = nickname;
         this.userId = userId;
@@ -50,11 +48,11 @@ public final class ChatMessageModel {
         long id = this.id;
         // The long id is folded to an int by XOR of its halves. For example, 4294967297 gives 1 ^
         // 1 = 0, the same as id 0.
-        int m = RendererCapabilities$_CC.m(this.nickname, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int m = (((int) (id ^ (id >>> 32))) * 31 + this.nickname.hashCode()) * 31;
         Integer userId = this.userId;
         int hashCode = (m + (userId == null ? 0 : userId.hashCode())) * 31;
         Integer cookieUserId = this.cookieUserId;
-        int m2 = RendererCapabilities$_CC.m(this.color, RendererCapabilities$_CC.m(this.message, (hashCode + (cookieUserId == null ? 0 : cookieUserId.hashCode())) * 31, 31), 31);
+        int m2 = (((hashCode + (cookieUserId == null ? 0 : cookieUserId.hashCode())) * 31 + this.message.hashCode()) * 31 + this.color.hashCode()) * 31;
         Boolean isYourMessage = this.isYourMessage;
         // reactions is hashed with no null guard, unlike the nullable fields around it.
         int hashCode2 = (this.reactions.hashCode() + ((m2 + (isYourMessage == null ? 0 : isYourMessage.hashCode())) * 31)) * 31;
@@ -74,7 +72,7 @@ public final class ChatMessageModel {
             return false;
         }
         ChatMessageModel chatMessageModel = (ChatMessageModel) obj;
-        return this.id == chatMessageModel.id && Okio.areEqual(this.nickname, chatMessageModel.nickname) && Okio.areEqual(this.userId, chatMessageModel.userId) && Okio.areEqual(this.cookieUserId, chatMessageModel.cookieUserId) && Okio.areEqual(this.message, chatMessageModel.message) && Okio.areEqual(this.color, chatMessageModel.color) && Okio.areEqual(this.isYourMessage, chatMessageModel.isYourMessage) && Okio.areEqual(this.reactions, chatMessageModel.reactions) && Okio.areEqual(this.parent, chatMessageModel.parent) && Okio.areEqual(this.isAdmin, chatMessageModel.isAdmin) && this.isHide == chatMessageModel.isHide;
+        return this.id == chatMessageModel.id && Intrinsics.areEqual(this.nickname, chatMessageModel.nickname) && Intrinsics.areEqual(this.userId, chatMessageModel.userId) && Intrinsics.areEqual(this.cookieUserId, chatMessageModel.cookieUserId) && Intrinsics.areEqual(this.message, chatMessageModel.message) && Intrinsics.areEqual(this.color, chatMessageModel.color) && Intrinsics.areEqual(this.isYourMessage, chatMessageModel.isYourMessage) && Intrinsics.areEqual(this.reactions, chatMessageModel.reactions) && Intrinsics.areEqual(this.parent, chatMessageModel.parent) && Intrinsics.areEqual(this.isAdmin, chatMessageModel.isAdmin) && this.isHide == chatMessageModel.isHide;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message value whose fields are all final. equals and hashCode both cover id, user, text and
@@ -23,9 +21,9 @@ public final class ChatParentMessageModel {
    String color) {
       super();
       // user, text and color are declared non-null and are checked before any field is assigned.
-      Okio.checkNotNullParameter(user, "user");
-      Okio.checkNotNullParameter(text, "text");
-      Okio.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(color, "color");
       this.id = id;
       this.user = user;
       this.text = text;
@@ -37,16 +35,16 @@ public final class ChatParentMessageModel {
       long id = this.id;
       // The long id is folded to an int by xoring its high 32 bits into the low 32. For example,
       // id 4294967297 (2^32 + 1) folds to 0, the same as id 0.
-      int result = RendererCapabilities$_CC.m(user, (int) (id ^ id >>> 32) * 31, 31);
-      result = RendererCapabilities$_CC.m(text, result, 31);
+      int result = ((int) (id ^ id >>> 32) * 31 + user.hashCode()) * 31;
+      result = (result + text.hashCode()) * 31;
       return color.hashCode() + result;
    }
    
    @java.lang.Override
    @org.jetbrains.annotations.NotNull
    public final java.lang.String toString() {
-      return RendererCapabilities$_CC.m(new StringBuilder("ChatParentMessageModel(id=").append(id).append(", user=")
-            .append(user).append(", text=").append(text).append(", color="), color, ")");
+      return new StringBuilder("ChatParentMessageModel(id=").append(id).append(", user=")
+            .append(user).append(", text=").append(text).append(", color=").append(color).append(")").toString();
    }
    
    @java.lang.Override
@@ -62,13 +60,13 @@ public final class ChatParentMessageModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(user, model.user)) {
+      if (!Intrinsics.areEqual(user, model.user)) {
          return false;
       }
-      if (!Okio.areEqual(text, model.text)) {
+      if (!Intrinsics.areEqual(text, model.text)) {
          return false;
       }
-      if (!Okio.areEqual(color, model.color)) {
+      if (!Intrinsics.areEqual(color, model.color)) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country compared on both id and title, so the same id with a different title is a distinct
@@ -14,7 +14,7 @@ public final class CountryModel {
    public CountryModel(int id, @org.jetbrains.annotations.NotNull
    java.lang.String title) {
       super();
-      Okio.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
    }
@@ -32,7 +32,7 @@ public final class CountryModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(title, model.title)) {
+      if (!Intrinsics.areEqual(title, model.title)) {
          return false;
       }
       return true;

@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device record where every field except id and active may be null. equals and hashCode cover all
@@ -44,9 +42,9 @@ public final class DeviceModel {
    @java.lang.Override
    @org.jetbrains.annotations.NotNull
    public final java.lang.String toString() {
-      return RendererCapabilities$_CC.m(new StringBuilder("DeviceModel(id=").append(id).append(", lastVisit=")
+      return new StringBuilder("DeviceModel(id=").append(id).append(", lastVisit=")
             .append(lastVisit).append(", device=").append(device).append(", type=").append(type).append(", active=")
-            .append(active).append(", country=").append(country).append(", city="), city, ")");
+            .append(active).append(", country=").append(country).append(", city=").append(city).append(")").toString();
    }
    
    @java.lang.Override
@@ -62,22 +60,22 @@ public final class DeviceModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(lastVisit, model.lastVisit)) {
+      if (!Intrinsics.areEqual(lastVisit, model.lastVisit)) {
          return false;
       }
-      if (!Okio.areEqual(device, model.device)) {
+      if (!Intrinsics.areEqual(device, model.device)) {
          return false;
       }
-      if (!Okio.areEqual(type, model.type)) {
+      if (!Intrinsics.areEqual(type, model.type)) {
          return false;
       }
       if (active != model.active) {
          return false;
       }
-      if (!Okio.areEqual(country, model.country)) {
+      if (!Intrinsics.areEqual(country, model.country)) {
          return false;
       }
-      if (!Okio.areEqual(city, model.city)) {
+      if (!Intrinsics.areEqual(city, model.city)) {
          return false;
       }
       return true;

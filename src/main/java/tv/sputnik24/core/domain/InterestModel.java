@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interest entry where title and slug are required and image and svg are optional. All six fields
@@ -27,8 +25,8 @@ public final class InterestModel {
    java.lang.String svg) {
       super();
       // Only title and slug are checked at construction, so image and svg may be null.
-      Okio.checkNotNullParameter(title, "title");
-      Okio.checkNotNullParameter(slug, "slug");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.id = id;
       this.title = title;
       this.slug = slug;
@@ -42,8 +40,8 @@ public final class InterestModel {
       // Each term is added and then multiplied by 31 before the next, so reordering the terms
       // changes every hash value even though equality stays the same.
       int result = id * 31;
-      result = RendererCapabilities$_CC.m(title, result, 31);
-      result = RendererCapabilities$_CC.m(slug, result, 31);
+      result = (result + title.hashCode()) * 31;
+      result = (result + slug.hashCode()) * 31;
       int active = this.active ? 1 : 0;
       // true contributes 1 and false contributes 0.
       result = (result + (active != 0 ? 1 : active)) * 31;
@@ -57,9 +55,9 @@ public final class InterestModel {
    @java.lang.Override
    @org.jetbrains.annotations.NotNull
    public final java.lang.String toString() {
-      return RendererCapabilities$_CC.m(new StringBuilder("InterestModel(id=").append(id).append(", title=")
+      return new StringBuilder("InterestModel(id=").append(id).append(", title=")
             .append(title).append(", slug=").append(slug).append(", active=").append(active).append(", image=")
-            .append(image).append(", svg="), svg, ")");
+            .append(image).append(", svg=").append(svg).append(")").toString();
    }
    
    @java.lang.Override
@@ -75,19 +73,19 @@ public final class InterestModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(title, model.title)) {
+      if (!Intrinsics.areEqual(title, model.title)) {
          return false;
       }
-      if (!Okio.areEqual(slug, model.slug)) {
+      if (!Intrinsics.areEqual(slug, model.slug)) {
          return false;
       }
       if (active != model.active) {
          return false;
       }
-      if (!Okio.areEqual(image, model.image)) {
+      if (!Intrinsics.areEqual(image, model.image)) {
          return false;
       }
-      if (!Okio.areEqual(svg, model.svg)) {
+      if (!Intrinsics.areEqual(svg, model.svg)) {
          return false;
       }
       return true;

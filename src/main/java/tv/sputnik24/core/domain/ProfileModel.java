@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile value where equality needs all seven fields to match, so two profiles differing only in
@@ -26,7 +24,7 @@ public final class ProfileModel {
    java.lang.Integer userpicId, boolean isChild, boolean hasPassword) {
       super();
       // Only username is checked. userpic and userpicId may each be null independently.
-      Okio.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(username, "username");
       this.id = id;
       this.username = username;
       this.ageLimit = ageLimit;
@@ -40,7 +38,7 @@ public final class ProfileModel {
    public final int hashCode() {
       int result = id * 31;
       // ageLimit is added as a raw int. For example, ageLimit 18 adds 18 before the next *31.
-      result = (RendererCapabilities$_CC.m(username, result, 31) + ageLimit) * 31;
+      result = ((result + username.hashCode()) * 31 + ageLimit) * 31;
       java.lang.String userpic = this.userpic;
       result = (result + (userpic == null ? 0 : userpic.hashCode())) * 31;
       java.lang.Integer userpicId = this.userpicId;
@@ -68,16 +66,16 @@ public final class ProfileModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(username, model.username)) {
+      if (!Intrinsics.areEqual(username, model.username)) {
          return false;
       }
       if (ageLimit != model.ageLimit) {
          return false;
       }
-      if (!Okio.areEqual(userpic, model.userpic)) {
+      if (!Intrinsics.areEqual(userpic, model.userpic)) {
          return false;
       }
-      if (!Okio.areEqual(userpicId, model.userpicId)) {
+      if (!Intrinsics.areEqual(userpicId, model.userpicId)) {
          return false;
       }
       if (isChild != model.isChild) {

@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token pair for one profile plus its expiry. Equality needs profileId, both tokens and expiresAt
@@ -22,8 +20,8 @@ public final class ProfileToken {
       super();
       // Both token strings are checked. profileId and expiresAt are primitives and are stored as
       // given, including 0 or negative values.
-      Okio.checkNotNullParameter(accessToken, "accessToken");
-      Okio.checkNotNullParameter(refreshToken, "refreshToken");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
       this.profileId = profileId;
       this.accessToken = accessToken;
       this.refreshToken = refreshToken;
@@ -33,8 +31,8 @@ public final class ProfileToken {
    @java.lang.Override
    public final int hashCode() {
       int result = profileId * 31;
-      result = RendererCapabilities$_CC.m(accessToken, result, 31);
-      result = RendererCapabilities$_CC.m(refreshToken, result, 31);
+      result = (result + accessToken.hashCode()) * 31;
+      result = (result + refreshToken.hashCode()) * 31;
       long expiresAt = this.expiresAt;
       // expiresAt is folded like Long.hashCode, with the high 32 bits xored into the low 32. For
       // example, 4294967296 (2^32) folds to 1.
@@ -44,9 +42,9 @@ public final class ProfileToken {
    @java.lang.Override
    @org.jetbrains.annotations.NotNull
    public final java.lang.String toString() {
-      return RendererCapabilities$_CC.m(new StringBuilder("ProfileToken(profileId=").append(profileId)
+      return new StringBuilder("ProfileToken(profileId=").append(profileId)
             .append(", accessToken=").append(accessToken).append(", refreshToken=").append(refreshToken)
-            .append(", expiresAt="), expiresAt, ")");
+            .append(", expiresAt=").append(expiresAt).append(")").toString();
    }
    
    @java.lang.Override
@@ -62,10 +60,10 @@ public final class ProfileToken {
       if (profileId != token.profileId) {
          return false;
       }
-      if (!Okio.areEqual(accessToken, token.accessToken)) {
+      if (!Intrinsics.areEqual(accessToken, token.accessToken)) {
          return false;
       }
-      if (!Okio.areEqual(refreshToken, token.refreshToken)) {
+      if (!Intrinsics.areEqual(refreshToken, token.refreshToken)) {
          return false;
       }
       return expiresAt == token.expiresAt;

@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Programme entry. Nothing checks that start is before stop or bounds progress, so any values are
@@ -20,7 +18,7 @@ public final class Program2Model {
    public Program2Model(int id, @org.jetbrains.annotations.NotNull
    java.lang.String title, long start, long stop, int progress, boolean isLive) {
       super();
-      Okio.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.start = start;
@@ -32,7 +30,7 @@ public final class Program2Model {
    @java.lang.Override
    public final int hashCode() {
       int result = id * 31;
-      result = RendererCapabilities$_CC.m(title, result, 31);
+      result = (result + title.hashCode()) * 31;
       long start = this.start;
       long stop = this.stop;
       // Each long is folded to an int before it is mixed in. For example, if the earlier part were
@@ -57,7 +55,7 @@ public final class Program2Model {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(title, model.title)) {
+      if (!Intrinsics.areEqual(title, model.title)) {
          return false;
       }
       if (start != model.start) {

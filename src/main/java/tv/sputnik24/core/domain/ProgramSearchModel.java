@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Programme search result with title required and description and image optional. All six fields
@@ -26,7 +24,7 @@ public final class ProgramSearchModel {
       super();
       // Only title is checked. programTimeStart and programTimeStop are stored unvalidated, so a
       // stop before start is accepted.
-      Okio.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.programTimeStart = programTimeStart;
@@ -38,7 +36,7 @@ public final class ProgramSearchModel {
    @java.lang.Override
    public final int hashCode() {
       int result = id * 31;
-      result = RendererCapabilities$_CC.m(title, result, 31);
+      result = (result + title.hashCode()) * 31;
       long programTimeStart = this.programTimeStart;
       long programTimeStop = this.programTimeStop;
       java.lang.String description = this.description;
@@ -56,9 +54,9 @@ public final class ProgramSearchModel {
    @java.lang.Override
    @org.jetbrains.annotations.NotNull
    public final java.lang.String toString() {
-      return RendererCapabilities$_CC.m(new StringBuilder("ProgramSearchModel(id=").append(id).append(", title=")
+      return new StringBuilder("ProgramSearchModel(id=").append(id).append(", title=")
             .append(title).append(", programTimeStart=").append(programTimeStart).append(", programTimeStop=")
-            .append(programTimeStop).append(", description=").append(description).append(", image="), image, ")");
+            .append(programTimeStop).append(", description=").append(description).append(", image=").append(image).append(")").toString();
    }
    
    @java.lang.Override
@@ -74,7 +72,7 @@ public final class ProgramSearchModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(title, model.title)) {
+      if (!Intrinsics.areEqual(title, model.title)) {
          return false;
       }
       if (programTimeStart != model.programTimeStart) {
@@ -83,10 +81,10 @@ public final class ProgramSearchModel {
       if (programTimeStop != model.programTimeStop) {
          return false;
       }
-      if (!Okio.areEqual(description, model.description)) {
+      if (!Intrinsics.areEqual(description, model.description)) {
          return false;
       }
-      if (!Okio.areEqual(image, model.image)) {
+      if (!Intrinsics.areEqual(image, model.image)) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * QR payload and code, compared and hashed on both fields. qrBase64 is kept as a string and
@@ -14,7 +14,7 @@ public final class QrCodeModel {
    public QrCodeModel(@org.jetbrains.annotations.NotNull
    java.lang.String qrBase64, int code) {
       super();
-      Okio.checkNotNullParameter(qrBase64, "qrBase64");
+      Intrinsics.checkNotNullParameter(qrBase64, "qrBase64");
       this.qrBase64 = qrBase64;
       this.code = code;
    }
@@ -29,7 +29,7 @@ public final class QrCodeModel {
          return false;
       }
       QrCodeModel model = (QrCodeModel) other;
-      if (!Okio.areEqual(qrBase64, model.qrBase64)) {
+      if (!Intrinsics.areEqual(qrBase64, model.qrBase64)) {
          return false;
       }
       return code == model.code;

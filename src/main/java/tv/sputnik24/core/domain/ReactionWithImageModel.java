@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reaction id paired with an image string. Both must match for equality, so one id with two
@@ -14,7 +14,7 @@ public final class ReactionWithImageModel {
    public ReactionWithImageModel(int id, @org.jetbrains.annotations.NotNull
    java.lang.String image) {
       super();
-      Okio.checkNotNullParameter(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       this.id = id;
       this.image = image;
    }
@@ -32,7 +32,7 @@ public final class ReactionWithImageModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(image, model.image)) {
+      if (!Intrinsics.areEqual(image, model.image)) {
          return false;
       }
       return true;

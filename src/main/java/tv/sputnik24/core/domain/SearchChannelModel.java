@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel search hit with name and slug required. logo and program may be null, so a channel can
@@ -26,8 +24,8 @@ public final class SearchChannelModel {
    tv.sputnik24.core.domain.ProgramSearchModel program) {
       super();
       // Only name and slug are checked, while logo and program are stored as given.
-      Okio.checkNotNullParameter(name, "name");
-      Okio.checkNotNullParameter(slug, "slug");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.id = id;
       this.name = name;
       this.logo = logo;
@@ -38,12 +36,12 @@ public final class SearchChannelModel {
    @java.lang.Override
    public final int hashCode() {
       int result = id * 31;
-      result = RendererCapabilities$_CC.m(name, result, 31);
+      result = (result + name.hashCode()) * 31;
       java.lang.String logo = this.logo;
       // A null logo adds 0. Terms follow field declaration order, so moving logo after slug would
       // change every hash.
       result = (result + (logo == null ? 0 : logo.hashCode())) * 31;
-      result = RendererCapabilities$_CC.m(slug, result, 31);
+      result = (result + slug.hashCode()) * 31;
       tv.sputnik24.core.domain.ProgramSearchModel program = this.program;
       // program's own hashCode covers all six of its fields, so any change inside the nested
       // ProgramSearchModel changes this hash. A null program adds 0.
@@ -63,16 +61,16 @@ public final class SearchChannelModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(name, model.name)) {
+      if (!Intrinsics.areEqual(name, model.name)) {
          return false;
       }
-      if (!Okio.areEqual(logo, model.logo)) {
+      if (!Intrinsics.areEqual(logo, model.logo)) {
          return false;
       }
-      if (!Okio.areEqual(slug, model.slug)) {
+      if (!Intrinsics.areEqual(slug, model.slug)) {
          return false;
       }
-      if (!Okio.areEqual(program, model.program)) {
+      if (!Intrinsics.areEqual(program, model.program)) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One advantage entry with its id. Both id and advantage text decide equality.
@@ -13,7 +13,7 @@ public final class SubscriptionAdvantageModel {
    public SubscriptionAdvantageModel(int id, @org.jetbrains.annotations.NotNull
    java.lang.String advantage) {
       super();
-      Okio.checkNotNullParameter(advantage, "advantage");
+      Intrinsics.checkNotNullParameter(advantage, "advantage");
       this.id = id;
       this.advantage = advantage;
    }
@@ -31,7 +31,7 @@ public final class SubscriptionAdvantageModel {
       if (id != model.id) {
          return false;
       }
-      if (!Okio.areEqual(advantage, model.advantage)) {
+      if (!Intrinsics.areEqual(advantage, model.advantage)) {
          return false;
       }
       return true;

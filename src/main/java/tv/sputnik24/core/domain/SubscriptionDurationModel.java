@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One duration option of a subscription. Equality covers all six fields, so two options that
@@ -44,10 +44,10 @@ public final class SubscriptionDurationModel {
         if (this.price != subscriptionDurationModel.price) {
             return false;
         }
-        if (!Okio.areEqual(this.discount, subscriptionDurationModel.discount)) {
+        if (!Intrinsics.areEqual(this.discount, subscriptionDurationModel.discount)) {
             return false;
         }
-        return this.existPriceFirstBuy == subscriptionDurationModel.existPriceFirstBuy && Okio.areEqual(this.priceFirstBuy, subscriptionDurationModel.priceFirstBuy);
+        return this.existPriceFirstBuy == subscriptionDurationModel.existPriceFirstBuy && Intrinsics.areEqual(this.priceFirstBuy, subscriptionDurationModel.priceFirstBuy);
     }
 
     public final int hashCode() {

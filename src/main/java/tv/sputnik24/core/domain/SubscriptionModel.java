@@ -1,11 +1,9 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One subscription plan. Only name is checked for null at construction. The other reference fields
@@ -30,7 +28,7 @@ public final class SubscriptionModel {
      * afterwards changes this model's equals and hashCode results.
      */
     public SubscriptionModel(int id, String name, long price, String excerpt, String image, ArrayList advantages, ArrayList durations, boolean active, Long nextSubscribe, Boolean existsPriceFirstBuy, Long priceNextMonth, boolean repeatPayment) {
-        Okio.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -46,7 +44,7 @@ public final class SubscriptionModel {
     }
 
     public final int hashCode() {
-        int m = RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        int m = (this.id * 31 + this.name.hashCode()) * 31;
         long price = this.price;
         int result = (((m + ((int) ((price >>> 32) ^ price))) * 31) + (this.excerpt == null ? 0 : this.excerpt.hashCode())) * 31;
         String image = this.image;
@@ -76,36 +74,36 @@ public final class SubscriptionModel {
         if (this.id != subscriptionModel.id) {
             return false;
         }
-        if (!Okio.areEqual(this.name, subscriptionModel.name)) {
+        if (!Intrinsics.areEqual(this.name, subscriptionModel.name)) {
             return false;
         }
         if (this.price != subscriptionModel.price) {
             return false;
         }
-        if (!Okio.areEqual(this.excerpt, subscriptionModel.excerpt)) {
+        if (!Intrinsics.areEqual(this.excerpt, subscriptionModel.excerpt)) {
             return false;
         }
-        if (!Okio.areEqual(this.image, subscriptionModel.image)) {
+        if (!Intrinsics.areEqual(this.image, subscriptionModel.image)) {
             return false;
         }
         // Lists compare element by element in order, so the same advantages in a different order
         // make two models unequal.
-        if (!Okio.areEqual(this.advantages, subscriptionModel.advantages)) {
+        if (!Intrinsics.areEqual(this.advantages, subscriptionModel.advantages)) {
             return false;
         }
-        if (!Okio.areEqual(this.durations, subscriptionModel.durations)) {
+        if (!Intrinsics.areEqual(this.durations, subscriptionModel.durations)) {
             return false;
         }
         if (this.active != subscriptionModel.active) {
             return false;
         }
-        if (!Okio.areEqual(this.nextSubscribe, subscriptionModel.nextSubscribe)) {
+        if (!Intrinsics.areEqual(this.nextSubscribe, subscriptionModel.nextSubscribe)) {
             return false;
         }
-        if (!Okio.areEqual(this.existsPriceFirstBuy, subscriptionModel.existsPriceFirstBuy)) {
+        if (!Intrinsics.areEqual(this.existsPriceFirstBuy, subscriptionModel.existsPriceFirstBuy)) {
             return false;
         }
-        return this.repeatPayment == subscriptionModel.repeatPayment && Okio.areEqual(this.priceNextMonth, subscriptionModel.priceNextMonth);
+        return this.repeatPayment == subscriptionModel.repeatPayment && Intrinsics.areEqual(this.priceNextMonth, subscriptionModel.priceNextMonth);
     }
 
     public final String toString() {

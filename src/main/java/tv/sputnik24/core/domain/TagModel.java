@@ -1,13 +1,13 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagModel {
     public final int id;
     public final String name;
 
     public TagModel(int id, String name) {
-        Okio.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -20,7 +20,7 @@ public final class TagModel {
             return false;
         }
         TagModel tagModel = (TagModel) obj;
-        return this.id == tagModel.id && Okio.areEqual(this.name, tagModel.name);
+        return this.id == tagModel.id && Intrinsics.areEqual(this.name, tagModel.name);
     }
 
     public final int hashCode() {

@@ -1,8 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user's token pair and its expiry. equals and hashCode cover all four fields, so a refreshed
@@ -16,8 +14,8 @@ public final class TokenModel {
 
     public TokenModel(int userId, String accessToken, String refreshToken, long tokenExpires) {
         // Both tokens are rejected when null, which lets hashCode hash them without null checks.
-        Okio.checkNotNullParameter(accessToken, "accessToken");
-        Okio.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.userId = userId;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
@@ -25,7 +23,7 @@ public final class TokenModel {
     }
 
     public final int hashCode() {
-        int m = RendererCapabilities$_CC.m(this.refreshToken, RendererCapabilities$_CC.m(this.accessToken, this.userId * 31, 31), 31);
+        int m = ((this.userId * 31 + this.accessToken.hashCode()) * 31 + this.refreshToken.hashCode()) * 31;
         long tokenExpires = this.tokenExpires;
         return m + ((int) (tokenExpires ^ (tokenExpires >>> 32)));
     }
@@ -61,10 +59,10 @@ public final class TokenModel {
         if (this.userId != tokenModel.userId) {
             return false;
         }
-        if (!Okio.areEqual(this.accessToken, tokenModel.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, tokenModel.accessToken)) {
             return false;
         }
-        if (Okio.areEqual(this.refreshToken, tokenModel.refreshToken)) {
+        if (Intrinsics.areEqual(this.refreshToken, tokenModel.refreshToken)) {
             return this.tokenExpires == tokenModel.tokenExpires;
         }
         return false;

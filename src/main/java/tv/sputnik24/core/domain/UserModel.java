@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User data in which every field except id may be null. name, gender, birthday, country, countryId
@@ -53,40 +53,40 @@ public final class UserModel {
         if (this.id != userModel.id) {
             return false;
         }
-        if (!Okio.areEqual(this.name, userModel.name)) {
+        if (!Intrinsics.areEqual(this.name, userModel.name)) {
             return false;
         }
-        if (!Okio.areEqual(this.avatarId, userModel.avatarId)) {
+        if (!Intrinsics.areEqual(this.avatarId, userModel.avatarId)) {
             return false;
         }
-        if (!Okio.areEqual(this.avatarSrc, userModel.avatarSrc)) {
+        if (!Intrinsics.areEqual(this.avatarSrc, userModel.avatarSrc)) {
             return false;
         }
-        if (!Okio.areEqual(this.email, userModel.email)) {
+        if (!Intrinsics.areEqual(this.email, userModel.email)) {
             return false;
         }
-        if (!Okio.areEqual(this.phone, userModel.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userModel.phone)) {
             return false;
         }
-        if (!Okio.areEqual(this.haveSubscription, userModel.haveSubscription)) {
+        if (!Intrinsics.areEqual(this.haveSubscription, userModel.haveSubscription)) {
             return false;
         }
-        if (!Okio.areEqual(this.gender, userModel.gender)) {
+        if (!Intrinsics.areEqual(this.gender, userModel.gender)) {
             return false;
         }
-        if (!Okio.areEqual(this.registeredAt, userModel.registeredAt)) {
+        if (!Intrinsics.areEqual(this.registeredAt, userModel.registeredAt)) {
             return false;
         }
-        if (!Okio.areEqual(this.birthday, userModel.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, userModel.birthday)) {
             return false;
         }
-        if (!Okio.areEqual(this.country, userModel.country)) {
+        if (!Intrinsics.areEqual(this.country, userModel.country)) {
             return false;
         }
-        if (!Okio.areEqual(this.countryId, userModel.countryId)) {
+        if (!Intrinsics.areEqual(this.countryId, userModel.countryId)) {
             return false;
         }
-        return Okio.areEqual(this.hasChildPassword, userModel.hasChildPassword);
+        return Intrinsics.areEqual(this.hasChildPassword, userModel.hasChildPassword);
     }
 
     public final int hashCode() {

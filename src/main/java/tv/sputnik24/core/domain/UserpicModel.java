@@ -1,13 +1,13 @@
 package tv.sputnik24.core.domain;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserpicModel {
     public final int id;
     public final String src;
 
     public UserpicModel(int id, String src) {
-        Okio.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.id = id;
         this.src = src;
     }
@@ -20,7 +20,7 @@ public final class UserpicModel {
             return false;
         }
         UserpicModel userpicModel = (UserpicModel) obj;
-        return this.id == userpicModel.id && Okio.areEqual(this.src, userpicModel.src);
+        return this.id == userpicModel.id && Intrinsics.areEqual(this.src, userpicModel.src);
     }
 
     public final int hashCode() {

@@ -80,7 +80,7 @@ public final class AppModule_GetAppContextFactory implements Factory {
                     OkHttpClient okHttpClient = new OkHttpClient(builder);
                     Retrofit builder2 = new Retrofit();
                     HttpUrl$Builder builder3 = new HttpUrl$Builder();
-                    builder3.parse$okhttp(null, "https://api.tvservice.example/api/");
+                    builder3.parse$okhttp(null, System.getProperty("tv.api.url", "https://api.tvservice.example/api/"));
                     HttpUrl build = builder3.build();
                     List list = build.pathSegments;
                     // A base URL that ends in a slash has an empty last path segment, which

@@ -28,7 +28,7 @@ class ChatRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getReactionsList(): List<ReactionWithImageModel> {
         val response = api.getAllReactions(PNG)
-        return extractData(response).data.map { it.toDomain() }
+        return response.extractData().data.map { it.toDomain() }
     }
 
     override suspend fun getChatHistoryByPage(
@@ -42,30 +42,30 @@ class ChatRemoteDataSourceImpl @Inject constructor(
         // Filtering can leave a page empty while next_page still points to a later page.
         return response.next_page to messages.map {
             ChatMessageModel(
-                id = it.id,
-                nickname = it.nickname,
-                user_id = it.user_id,
-                cookie_user_id = it.cookie_user_id,
-                message = it.message,
-                color = it.color,
-                your_message = it.your_message,
-                reactions = it.reactions.map { reaction ->
+                it.id,
+                it.nickname,
+                it.user_id,
+                it.cookie_user_id,
+                it.message,
+                it.color,
+                it.your_message,
+                it.reactions.map { reaction ->
                     ChatReactionModel(
-                        reaction_id = reaction.reaction_id,
-                        count = reaction.count,
-                        active = reaction.active
+                        reaction.reaction_id,
+                        reaction.count,
+                        reaction.active
                     )
                 },
-                parent = it.parent?.let { message ->
+                it.parent?.let { message ->
                     ChatParentMessageModel(
-                        id = message.id,
-                        user = message.nickname,
-                        text = message.message,
-                        color = message.color
+                        message.id,
+                        message.nickname,
+                        message.message,
+                        message.color
                     )
                 },
-                is_admin = it.is_admin,
-                is_hide = it.is_hide
+                it.is_admin,
+                it.is_hide
             )
         }
     }
@@ -74,11 +74,11 @@ class ChatRemoteDataSourceImpl @Inject constructor(
         messageId: Long,
         token: String?
     ): List<ChatReactionModel> {
-        return extractData(api.getReactionsByMessageId(messageId, token)).data.map {
+        return api.getReactionsByMessageId(messageId, token).extractData().data.map {
             ChatReactionModel(
-                reaction_id = it.reaction_id,
-                count = it.count,
-                active = it.active
+                it.reaction_id,
+                it.count,
+                it.active
             )
         }
     }
@@ -90,12 +90,12 @@ class ChatRemoteDataSourceImpl @Inject constructor(
         channelId: Int
     ): Boolean {
         val response = api.clickOnChatReaction(
-            token = token,
-            messageId = messageId,
-            body = hashMapOf(REACTION_ID to reactionId)
+            token,
+            messageId,
+            hashMapOf(REACTION_ID to reactionId)
         )
 
-        extractData(response)
+        response.extractData()
         return response.raw().isSuccessful.also { success ->
             if (success) {
                 // The socket event is sent only after the HTTP request succeeded.
@@ -120,8 +120,8 @@ class ChatRemoteDataSourceImpl @Inject constructor(
         // them.
         try {
             val response =
-                api.sendMessageInChatV2(body = map, channelId = channelId, token = token)
-            extractData(response).data.let { message ->
+                api.sendMessageInChatV2(channelId, map, token)
+            response.extractData().data.let { message ->
                 getSocket("$channelId").sendEvent(SEND_MESSAGE, message.toJSONObject())
             }
         } catch (e: AppException.NetworkException) {
@@ -134,7 +134,7 @@ class ChatRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun reportUser(userId: Int?, channelId: Int?): Boolean {
         val response = api.reportUser(userId, channelId)
-        extractData(response)
+        response.extractData()
         return response.raw().isSuccessful
     }
 
@@ -158,8 +158,8 @@ private const val PNG = "png"
 
 private fun ReactionWithImage.toDomain(): ReactionWithImageModel =
     ReactionWithImageModel(
-        id = id,
-        image = image
+        id,
+        image
     )
 
 private fun ModeratedMessage.toJSONObject(): JSONObject {

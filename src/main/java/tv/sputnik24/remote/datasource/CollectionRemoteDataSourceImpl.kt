@@ -11,19 +11,19 @@ class CollectionRemoteDataSourceImpl(private val api: ApiEndpoints) : Collection
      */
     override suspend fun getChannelsByTagId(tagId: Int): List<Channel2Model> {
         val response = api.getChannelsByTagId(
-            tagId = tagId,
-            accept = "cube"
+            tagId,
+            "cube"
         )
 
         // A channel with no current program gets an empty program title and a progress of 50.
         val models = response.extractData().data.map { protoChannel ->
             Channel2Model(
-                id = protoChannel.id,
-                name = protoChannel.title,
-                slug = protoChannel.slug,
-                logo = protoChannel.image,
-                program = protoChannel.program?.title ?: "",
-                progress = protoChannel.program?.progress ?: 50
+                protoChannel.id,
+                protoChannel.title,
+                protoChannel.image,
+                protoChannel.program?.title ?: "",
+                protoChannel.program?.progress ?: 50,
+                protoChannel.slug
             )
         }
 
@@ -32,19 +32,19 @@ class CollectionRemoteDataSourceImpl(private val api: ApiEndpoints) : Collection
 
     override suspend fun getFavouriteChannels(token: String): List<Channel2Model> {
         val response = api.getUserFavoriteChannels(
-            authorization = token,
-            accept = "cube"
+            token,
+            "cube"
         )
 
         // Same mapping as the tag call, including the empty title and progress 50 defaults.
         val models = response.extractData().data.map { protoChannel ->
             Channel2Model(
-                id = protoChannel.id,
-                name = protoChannel.title,
-                slug = protoChannel.slug,
-                logo = protoChannel.image,
-                program = protoChannel.program?.title ?: "",
-                progress = protoChannel.program?.progress ?: 50
+                protoChannel.id,
+                protoChannel.title,
+                protoChannel.image,
+                protoChannel.program?.title ?: "",
+                protoChannel.program?.progress ?: 50,
+                protoChannel.slug
             )
         }
 

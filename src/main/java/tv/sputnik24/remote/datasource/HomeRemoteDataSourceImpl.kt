@@ -10,18 +10,18 @@ class HomeRemoteDataSourceImpl(private val api: ApiEndpoints) : HomeRemoteDataSo
         // Unlike other channel lists, this also copies the program's description and image, both
         // null when there is no program.
         val extractData = api.getAllChannels(
-            authorization = token,
-            accept = "cube"
+            token,
+            "cube"
         ).extractData().data.map { protoChannel ->
             Channel2Model(
-                id = protoChannel.id,
-                name = protoChannel.title,
-                slug = protoChannel.slug,
-                logo = protoChannel.image,
-                program = protoChannel.program?.title ?: "",
-                progress = protoChannel.program?.progress ?: 50,
-                description = protoChannel.program?.description,
-                image = protoChannel.program?.image,
+                protoChannel.id,
+                protoChannel.title,
+                protoChannel.image,
+                protoChannel.program?.title ?: "",
+                protoChannel.program?.progress ?: 50,
+                protoChannel.slug,
+                protoChannel.program?.description,
+                protoChannel.program?.image,
             )
         }
 
@@ -32,13 +32,13 @@ class HomeRemoteDataSourceImpl(private val api: ApiEndpoints) : HomeRemoteDataSo
         // The token goes in the key parameter rather than authorization, and the accept value
         // differs from the channel calls.
         val extractData = api.getCategories(
-            accept = "png",
-            key = token
+            "png",
+            token
         ).extractData().data.map { protoCategory ->
             Category2Model(
-                id = protoCategory.id,
-                name = protoCategory.name,
-                image = protoCategory.logo,
+                protoCategory.id,
+                protoCategory.name,
+                protoCategory.logo,
             )
         }
 
@@ -49,17 +49,17 @@ class HomeRemoteDataSourceImpl(private val api: ApiEndpoints) : HomeRemoteDataSo
         // This response is read through name and logo instead of title and image, and no
         // description or image is passed.
         val extractData = api.getChannelsByCategory(
-            id = categoryId,
-            token = token,
-            accept = "cube"
+            categoryId,
+            token,
+            "cube"
         ).extractData().data.map { protoChannel ->
             Channel2Model(
-                id = protoChannel.id,
-                slug = protoChannel.slug,
-                name = protoChannel.name,
-                logo = protoChannel.logo,
-                program = protoChannel.program?.title ?: "",
-                progress = protoChannel.program?.progress ?: 50
+                protoChannel.id,
+                protoChannel.name,
+                protoChannel.logo,
+                protoChannel.program?.title ?: "",
+                protoChannel.program?.progress ?: 50,
+                protoChannel.slug
             )
         }
 

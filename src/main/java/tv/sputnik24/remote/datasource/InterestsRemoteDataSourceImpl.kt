@@ -9,12 +9,12 @@ class InterestsRemoteDataSourceImpl(private val api: ApiEndpoints) :
     override suspend fun getInterests(token: String): List<InterestModel> {
         return api.getInterests(token).extractData().data.map { response ->
             InterestModel(
-                id = response.id,
-                title = response.title,
-                slug = response.slug,
-                active = response.active,
-                image = response.image,
-                svg = response.svg
+                response.id,
+                response.title,
+                response.slug,
+                response.active,
+                response.image,
+                response.svg
             )
         }
     }
@@ -22,8 +22,8 @@ class InterestsRemoteDataSourceImpl(private val api: ApiEndpoints) :
     override suspend fun updateInterests(interests: List<Int>, token: String): Boolean {
         // The ids are sent as a map under the single key "interest".
         api.updateInterests(
-            interests = hashMapOf("interest" to interests),
-            authorization = token
+            hashMapOf("interest" to interests),
+            token
         ).extractData()
 
         // Never returns false; the extracted response is discarded.

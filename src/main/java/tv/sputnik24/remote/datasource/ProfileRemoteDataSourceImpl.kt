@@ -18,13 +18,13 @@ class ProfileRemoteDataSourceImpl(private val api: ApiEndpoints) : ProfileRemote
         // ProfileModel carries the same value.
         return response.data.map { profile ->
             ProfileModel(
-                id = profile.id,
-                name = profile.name,
-                ageLimit = profile.age_limit,
-                avatar = profile.avatar,
-                avatarId = profile.avatar_id,
-                isChild = profile.is_child,
-                password = response.password,
+                profile.id,
+                profile.name,
+                profile.age_limit,
+                profile.avatar,
+                profile.avatar_id,
+                profile.is_child,
+                response.password,
             )
         }
     }
@@ -36,7 +36,7 @@ class ProfileRemoteDataSourceImpl(private val api: ApiEndpoints) : ProfileRemote
             "age_limit" to ageLimit,
         )
         // The result is the HTTP status, not any success field in the body.
-        val response = api.createChildProfile(token = token, addChildParams = params)
+        val response = api.createChildProfile(token, params)
         response.extractData()
         return response.isSuccessful
     }
@@ -53,7 +53,7 @@ class ProfileRemoteDataSourceImpl(private val api: ApiEndpoints) : ProfileRemote
             "avatar_id" to avatarId,
             "age_limit" to ageLimit,
         )
-        val response = api.editChildProfile(token = token, id = childId, addChildParams = params)
+        val response = api.editChildProfile(token, childId, params)
         response.extractData()
         return response.isSuccessful
     }
@@ -62,7 +62,7 @@ class ProfileRemoteDataSourceImpl(private val api: ApiEndpoints) : ProfileRemote
         token: String?,
         childId: Int,
     ): Pair<Boolean, String?> {
-        val response = api.deleteChildProfile(token = token, id = childId)
+        val response = api.deleteChildProfile(token, childId)
         val body = response.extractData()
         // The message is returned alongside the status so callers can show it; it may be null.
         return Pair(response.isSuccessful, body.message)
@@ -78,10 +78,10 @@ class ProfileRemoteDataSourceImpl(private val api: ApiEndpoints) : ProfileRemote
         val response = api.loginProfileById(token, queryMap).extractData()
         val data = response.data
         return ProfileToken(
-            userId = data.user_id,
-            accessToken = data.access_token,
-            refreshToken = data.refresh_token,
-            expiredIn = data.expires_in,
+            data.user_id,
+            data.access_token,
+            data.refresh_token,
+            data.expires_in,
         )
     }
 }

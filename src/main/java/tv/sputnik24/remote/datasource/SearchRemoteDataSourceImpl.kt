@@ -7,6 +7,9 @@ import retrofit2.HttpException
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.domain.ProgramSearchModel
 import tv.sputnik24.core.domain.SearchChannelModel
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.remote.ApiEndpoints
 
 class SearchRemoteDataSourceImpl(private val api: ApiEndpoints) {
@@ -14,26 +17,26 @@ class SearchRemoteDataSourceImpl(private val api: ApiEndpoints) {
     suspend fun getChannelsBySearchQuery(query: String?, page: Int?, token: String?): Pair<List<SearchChannelModel>, Int?> {
         return try {
             // The agent value is fixed for every search request.
-            val response = api.getChannelsBySearchQuery(token = token, query = query, page = page, agent = "cube").extractData()
+            val response = api.getChannelsBySearchQuery(token, query, page, "cube").extractData()
 
             val channels = response.data.map { channel ->
                 val program = channel.program?.let { program ->
                     ProgramSearchModel(
-                        id = program.id,
-                        title = program.title,
-                        start = program.start,
-                        stop = program.stop,
-                        description = program.description,
-                        icon = program.image,
+                        program.id,
+                        program.title,
+                        program.start,
+                        program.stop,
+                        program.description,
+                        program.image,
                     )
                 }
 
                 SearchChannelModel(
-                    id = channel.id,
-                    name = channel.name,
-                    icon = channel.logo,
-                    slug = channel.slug,
-                    program = program,
+                    channel.id,
+                    channel.name,
+                    channel.logo,
+                    channel.slug,
+                    program,
                 )
             }
 

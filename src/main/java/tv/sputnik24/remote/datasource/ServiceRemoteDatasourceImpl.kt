@@ -7,7 +7,7 @@ class ServiceRemoteDatasourceImpl(private val api: ApiEndpoints) {
     suspend fun fetchServerInfo(): ServerInfoModel {
         // Only server_time is read from the response.
         return ServerInfoModel(
-            serverTime = api.getServerInfo().extractData().data.server_time,
+            api.getServerInfo().extractData().data.server_time,
         )
     }
 }

@@ -23,22 +23,22 @@ internal class SettingsRemoteDataSourceImpl(
     override suspend fun getUser(tokenData: TokenModel): UserModel {
         Log.d("get User data")
         return with(
-            api.getUserProfile(tokenData.accessToken).mapResponseV2().data
+            api.getUserProfile(tokenData.accessToken).extractData().data
         ) {
             UserModel(
-                userId = user_id,
-                nickname = nickname,
-                avatar = avatar,
-                avatarId = avatar_id,
-                email = email,
-                phone = phone,
-                isHaveSubscription = have_subscription,
-                gender = gender,
-                registeredAt = registered_at,
-                birthdate = birthday,
-                country = country,
-                countryId = country_id,
-                childPassword = child_password
+                user_id,
+                nickname,
+                avatar,
+                avatar_id,
+                email,
+                phone,
+                have_subscription,
+                gender,
+                registered_at,
+                birthday,
+                country,
+                country_id,
+                child_password
             )
         }
     }
@@ -73,24 +73,24 @@ internal class SettingsRemoteDataSourceImpl(
         birthday?.let { fields["birthday"] = it }
         countryId?.let { fields["country_id"] = it }
 
-        return with(api.updateUserData(tokenData.accessToken, fields).mapResponseV2().data) {
+        return with(api.updateUserData(tokenData.accessToken, fields).extractData().data) {
             // Inside this block the method parameters shadow the response fields, so the "this."
             // prefix is what makes these values come from the server reply rather than from the
             // arguments passed in.
             UserModel(
-                userId = user_id,
-                nickname = this.nickname,
-                avatar = avatar,
-                avatarId = avatar_id,
-                email = this.email,
-                phone = this.phone,
-                isHaveSubscription = have_subscription,
-                gender = this.gender,
-                registeredAt = registered_at,
-                birthdate = this.birthday,
-                country = country,
-                countryId = country_id,
-                childPassword = child_password
+                user_id,
+                this.nickname,
+                avatar,
+                avatar_id,
+                this.email,
+                this.phone,
+                have_subscription,
+                this.gender,
+                registered_at,
+                this.birthday,
+                country,
+                country_id,
+                child_password
             )
         }
     }
@@ -101,16 +101,16 @@ internal class SettingsRemoteDataSourceImpl(
         val response = api.updateEmail(tokenData.accessToken, map)
         // The mapped result is discarded. The Boolean comes only from the HTTP status of the raw
         // response.
-        response.mapResponseV2()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     override suspend fun updatePhone(phone: String, tokenData: TokenModel): Boolean {
         val map = HashMap<String, String>(1)
         map["phone"] = phone
         val response = api.updatePhone(tokenData.accessToken, map)
-        response.mapResponseV2()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     override suspend fun confirmPhone(tokenData: TokenModel, phone: String, code: String): Boolean {
@@ -118,21 +118,21 @@ internal class SettingsRemoteDataSourceImpl(
         map["phone"] = phone
         map["code"] = code
         val response = api.confirmPhone(tokenData.accessToken, map)
-        response.mapResponseV2()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     override suspend fun getDevicesList(tokenData: TokenModel): List<DeviceModel> {
         return api.getDevicesList(tokenData.accessToken)
-            .mapResponseV2().data.map {
+            .extractData().data.map {
                 DeviceModel(
-                    id = it.id,
-                    lastVisit = it.last_visit,
-                    device = it.device,
-                    type = it.type,
-                    isActive = it.active,
-                    country = it.country,
-                    city = it.city
+                    it.id,
+                    it.last_visit,
+                    it.device,
+                    it.type,
+                    it.active,
+                    it.country,
+                    it.city
                 )
             }
     }
@@ -141,47 +141,47 @@ internal class SettingsRemoteDataSourceImpl(
         val response = api.logoutDeviceById(tokenData.accessToken, deviceId)
         // This uses mapResponse rather than mapResponseV2, like the other calls here that return
         // only a status.
-        response.mapResponse()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     override suspend fun logoutAllDevices(tokenData: TokenModel): Boolean {
         val response = api.logoutAllDevice(tokenData.accessToken)
-        response.mapResponse()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     override suspend fun getSubscriptions(tokenData: TokenModel): List<SubscriptionModel> {
         Log.d("getSubscriptions")
         return api.getSubscriptions(tokenData.accessToken)
-            .mapResponseV2().data.map { subscriptionDto ->
+            .extractData().data.map { subscriptionDto ->
                 SubscriptionModel(
-                    id = subscriptionDto.id,
-                    name = subscriptionDto.name,
-                    price = subscriptionDto.price,
-                    excerpt = subscriptionDto.excerpt,
-                    image = subscriptionDto.image,
-                    advantages = subscriptionDto.advantages.map {
+                    subscriptionDto.id,
+                    subscriptionDto.name,
+                    subscriptionDto.price,
+                    subscriptionDto.excerpt,
+                    subscriptionDto.image,
+                    ArrayList(subscriptionDto.advantages.map {
                         SubscriptionAdvantageModel(
-                            id = it.id,
-                            advantage = it.advantage
+                            it.id,
+                            it.advantage
                         )
-                    },
-                    durations = subscriptionDto.durations.map {
+                    }),
+                    ArrayList(subscriptionDto.durations.map {
                         SubscriptionDurationModel(
-                            id = it.id,
-                            duration = it.duration,
-                            price = it.price,
-                            discount = it.discount,
-                            isPriceExist = it.exist_price_first_buy,
-                            priceFirst = it.price_first_buy
+                            it.id,
+                            it.duration,
+                            it.price,
+                            it.discount,
+                            it.exist_price_first_buy,
+                            it.price_first_buy
                         )
-                    },
-                    isActive = subscriptionDto.active,
-                    nextSubscribe = subscriptionDto.next_subscribe,
-                    priceNextMonth = subscriptionDto.price_next_month,
-                    isPriceExist = subscriptionDto.exists_price_first_buy,
-                    repeatPayment = subscriptionDto.repeat_payment
+                    }),
+                    subscriptionDto.active,
+                    subscriptionDto.next_subscribe,
+                    subscriptionDto.exists_price_first_buy,
+                    subscriptionDto.price_next_month,
+                    subscriptionDto.repeat_payment
                 )
             }
     }
@@ -195,8 +195,8 @@ internal class SettingsRemoteDataSourceImpl(
     ): Boolean {
         // The trailing 1 is passed through as it stands, the same as in checkAppIsNeedToBeUpdated.
         val response = api.checkoutDevice(os, token, deviceModel, userId, version, 1)
-        response.mapResponse()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     /**
@@ -204,10 +204,10 @@ internal class SettingsRemoteDataSourceImpl(
      */
     override suspend fun getUserpicCollection(): List<UserpicModel> {
         Log.d("getUserpics")
-        return api.getUserpics().mapResponseV2().data.map {
+        return api.getUserpics().extractData().data.map {
             UserpicModel(
-                id = it.id,
-                image = it.image
+                it.id,
+                it.image
             )
         }
     }
@@ -217,15 +217,15 @@ internal class SettingsRemoteDataSourceImpl(
         val skeys = HashMap<String, Int>(1)
         skeys["avatar_id"] = id
         val response = api.editUserpic(tokenData.accessToken, skeys)
-        response.mapResponse()
-        return response.rawResponse.isSuccessful
+        response.extractData()
+        return response.isSuccessful
     }
 
     override suspend fun getCountries(): List<CountryModel> {
-        return api.getCountries().mapResponseV2().data.map {
+        return api.getCountries().extractData().data.map {
             CountryModel(
-                id = it.id,
-                title = it.title
+                it.id,
+                it.title
             )
         }
     }
@@ -237,12 +237,12 @@ internal class SettingsRemoteDataSourceImpl(
             // reaches the caller.
             api.checkAppIsNeedToBeUpdated(versionCode, 1)
         } catch (ex: Exception) {
-            return AppUpdateModel(isUpdateExist = false, isUpdateRequired = false)
+            return AppUpdateModel(false, false)
         }
-        val dataResponse = response.mapResponseV2()
+        val dataResponse = response.extractData()
         return AppUpdateModel(
-            isUpdateExist = dataResponse.data.isUpdateExist,
-            isUpdateRequired = dataResponse.data.isUpdateRequired
+            dataResponse.data.isUpdateExist,
+            dataResponse.data.isUpdateRequired
         )
     }
 }

@@ -169,8 +169,8 @@ class EditProfileViewModel(
             // finds it already set.
             userpicCollection = settingsInteractor.getUserpicCollection().map {
                 Userpic(
-                    id = it.id,
-                    src = it.src
+                    it.id,
+                    it.src
                 )
             }
 

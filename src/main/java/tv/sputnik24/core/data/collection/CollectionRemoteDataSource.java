@@ -1,7 +1,13 @@
 package tv.sputnik24.core.data.collection;
 
-/**
- * Declares no members, so any class can implement it without adding methods.
- */
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import tv.sputnik24.core.domain.Channel2Model;
+
 public interface CollectionRemoteDataSource {
+    Object getChannelsByTagId(int tagId, Continuation<? super List<Channel2Model>> continuation);
+
+    Object getFavouriteChannels(String token, Continuation<? super List<Channel2Model>> continuation);
 }

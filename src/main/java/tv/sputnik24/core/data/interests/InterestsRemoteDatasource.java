@@ -1,7 +1,13 @@
 package tv.sputnik24.core.data.interests;
 
-/**
- * Declares no members, so any class can implement it without adding methods.
- */
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import tv.sputnik24.core.domain.InterestModel;
+
 public interface InterestsRemoteDatasource {
+    Object getInterests(String token, Continuation<? super List<InterestModel>> continuation);
+
+    Object updateInterests(List<Integer> interests, String token, Continuation<? super Boolean> continuation);
 }

@@ -2,7 +2,7 @@ package tv.sputnik24.core.util.logger;
 
 import java.util.logging.Logger;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback tree that writes through java.util.logging, using one Logger per tag.
@@ -12,9 +12,9 @@ public final class DefaultLogger extends LogTree {
 
     @Override // tv.sputnik24.core.util.logger.LogTree, tv.sputnik24.core.util.logger.Loggable
     public final void println(int priority, String tag, String msg) {
-        Okio.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Logger logger = Logger.getLogger(tag);
-        Okio.checkNotNullExpressionValue(logger, "getLogger(tag)");
+        Intrinsics.checkNotNullExpressionValue(logger, "getLogger(tag)");
         // Priority maps 2 to finest, 3 to fine, 4 to info, 5 to warning and 6 to severe. Any other
         // value, such as 7, is dropped silently.
         if (priority != 2) {

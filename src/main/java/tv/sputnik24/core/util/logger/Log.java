@@ -1,6 +1,6 @@
 package tv.sputnik24.core.util.logger;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Log implements Loggable {
     public static final Log INSTANCE = new Log();
@@ -10,8 +10,24 @@ public final class Log implements Loggable {
      */
     public static LogTree logger = DefaultLogger.INSTANCE;
 
-    public final void d(String msg) {
-        Okio.checkNotNullParameter(msg, "msg");
+    public static void d(Object obj, String msg) {
+        LogKt.d(obj, msg);
+    }
+
+    public static void i(Object obj, String msg) {
+        LogKt.i(obj, msg);
+    }
+
+    public static void w(Object obj, String msg) {
+        LogKt.w(obj, msg);
+    }
+
+    public static void e(Object obj, Throwable e) {
+        LogKt.e(obj, String.valueOf(e));
+    }
+
+    public static void d(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Priority 3 becomes fine under DefaultLogger.
         logger.println(3, logger.getTag(), msg);
     }

@@ -1,12 +1,10 @@
 package tv.sputnik24.core.util.logger;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.UnknownHostException;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base tree. A null tag makes getTag call Tag.generateTag(4) on every call.
@@ -39,7 +37,7 @@ public abstract class LogTree implements Loggable {
         // Flush before reading, so all printed text has reached the StringWriter.
         printWriter.flush();
         String stackTrace = stringWriter.toString();
-        Okio.checkNotNullExpressionValue(stackTrace, "sw.toString()");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "sw.toString()");
         return stackTrace;
     }
 
@@ -56,8 +54,8 @@ public abstract class LogTree implements Loggable {
      * The exception may be null. The message is then logged with an empty trace part.
      */
     public void e(String msg, Exception exception) {
-        Okio.checkNotNullParameter(msg, "msg");
-        println(6, getTag(), RendererCapabilities$_CC.m$1(msg, "\n", getStackTraceString(exception)));
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        println(6, getTag(), msg + "\n" + getStackTraceString(exception));
     }
 
     public LogTree() {}

@@ -1,8 +1,6 @@
 package tv.sputnik24.local.db.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equals and hashCode cover all four fields, so two tokens that differ only in expiry
@@ -19,8 +17,8 @@ public final class Token {
     public final long tokenExpires;
 
     public Token(int userId, String bearerToken, String refreshToken, long tokenExpires) {
-        Okio.checkNotNullParameter(bearerToken, "bearerToken");
-        Okio.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(bearerToken, "bearerToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.userId = userId;
         this.bearerToken = bearerToken;
         this.refreshToken = refreshToken;
@@ -30,11 +28,11 @@ public final class Token {
     public final int hashCode() {
         // The expiry is folded to an int by XOR of its two 32-bit halves. For example, 4294967297
         // (2^32 + 1) gives 1 ^ 1 = 0.
-        return RendererCapabilities$_CC.m(this.refreshToken, RendererCapabilities$_CC.m(this.bearerToken, this.userId * 31, 31), 31) + ((int) (this.tokenExpires ^ (this.tokenExpires >>> 32)));
+        return ((this.userId * 31 + this.bearerToken.hashCode()) * 31 + this.refreshToken.hashCode()) * 31 + ((int) (this.tokenExpires ^ (this.tokenExpires >>> 32)));
     }
 
     public final String toString() {
-        return RendererCapabilities$_CC.m(new StringBuilder("Token(userId=").append(this.userId).append(", bearerToken=").append(this.bearerToken).append(", refreshToken=").append(this.refreshToken).append(", tokenExpires="), this.tokenExpires, ")");
+        return new StringBuilder("Token(userId=").append(this.userId).append(", bearerToken=").append(this.bearerToken).append(", refreshToken=").append(this.refreshToken).append(", tokenExpires=").append(this.tokenExpires).append(")").toString();
     }
 
     public final boolean equals(Object other) {
@@ -45,6 +43,6 @@ public final class Token {
             return false;
         }
         Token token = (Token) other;
-        return this.userId == token.userId && Okio.areEqual(this.bearerToken, token.bearerToken) && Okio.areEqual(this.refreshToken, token.refreshToken) && this.tokenExpires == token.tokenExpires;
+        return this.userId == token.userId && Intrinsics.areEqual(this.bearerToken, token.bearerToken) && Intrinsics.areEqual(this.refreshToken, token.refreshToken) && this.tokenExpires == token.tokenExpires;
     }
 }

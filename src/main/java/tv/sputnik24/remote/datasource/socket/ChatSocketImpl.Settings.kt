@@ -1,9 +1,10 @@
 package tv.sputnik24.remote.datasource.socket
 
 /**
- * Server address and connect timeout in milliseconds; both have defaults.
+ * Server address (system property tv.socket.url, for runs against a stand-in) and connect timeout in
+ * milliseconds; both have defaults.
  */
 data class Settings(
-    val server: String = "https://ws.sputnik24.tv",
+    val server: String = System.getProperty("tv.socket.url", "https://ws.sputnik24.tv"),
     val timeoutMs: Long = 5000
 )
