@@ -18,7 +18,7 @@ import tv.sputnik24.remote.ApiEndpoints
  * given TokenModel.
  */
 internal class SettingsRemoteDataSourceImpl(
-    private val api: ApiEndpoints
+    val api: ApiEndpoints
 ) : SettingsRemoteDataSource {
     override suspend fun getUser(tokenData: TokenModel): UserModel {
         Log.d("get User data")

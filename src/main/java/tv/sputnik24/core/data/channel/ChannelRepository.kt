@@ -3,6 +3,7 @@ package tv.sputnik24.core.data.channel
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.common.AppException.TokenNotExist
 import tv.sputnik24.core.data.token.TokenLocalDatasource
+import tv.sputnik24.core.util.logger.d
 
 class ChannelRepository (
     private val channelRemoteDataSource: ChannelRemoteDataSource,

@@ -2,6 +2,7 @@ package tv.sputnik24.core.data.chat
 
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.data.token.TokenLocalDatasource
+import tv.sputnik24.core.util.logger.d
 
 class ChatRepository(
     private val chatRemoteDataSource: ChatRemoteDataSource,

@@ -1,8 +1,10 @@
 package tv.sputnik24.core.data.home
 
-import kotlin.UnsignedKt
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.data.token.TokenLocalDatasource
+import tv.sputnik24.core.domain.Category2Model
+import tv.sputnik24.core.domain.Channel2Model
+import tv.sputnik24.core.util.logger.Log
 
 class Home2Repository(
     private val homeRemoteDataSource: HomeRemoteDataSource,
@@ -19,35 +21,35 @@ class Home2Repository(
      */
     private var cachingTimestamp: Long? = null
     
-    private val cachedCategories= mutableListOf<CategoryItem>()
-    private val cachedChannels = mutableListOf<Pair<Int, List<ChannelItem>>>()
+    private val cachedCategories= mutableListOf<Category2Model>()
+    private val cachedChannels = mutableListOf<Pair<Int, List<Channel2Model>>>()
     
-    private fun clearCache() {
+    fun clearCache() {
         cachingTimestamp = null
         cachedCategories.clear()
         cachedChannels.clear()
     }
 
-    suspend fun getAllChannels(): List<ChannelItem> {
+    suspend fun getAllChannels(): List<Channel2Model> {
         var token = ""
         try {
             token = tokenLocalDataSource.fetchDBToken().accessToken
         } catch (e: AppException.TokenNotExist) {
-            UnsignedKt.d(this, "getting all channel with null token")
+            Log.d(this, "getting all channel with null token")
         }
         return homeRemoteDataSource.getAllChannels(token)
     }
 
-    suspend fun getCategories(): List<CategoryItem>{
+    suspend fun getCategories(): List<Category2Model>{
 
         if (isCacheTimestampOutdated()) {
             clearCache()
         }
 
-        UnsignedKt.d(this, "cachedCategories.isEmpty()=${cachedCategories.isEmpty()}")
+        Log.d(this, "cachedCategories.isEmpty()=${cachedCategories.isEmpty()}")
 
         if (cachedCategories.isNotEmpty()) {
-            UnsignedKt.d(this, "return cached categories")
+            Log.d(this, "return cached categories")
             return cachedCategories
         }
 
@@ -56,7 +58,7 @@ class Home2Repository(
         try {
             token = tokenLocalDataSource.fetchDBToken().accessToken
         } catch (e: AppException.TokenNotExist) {
-            UnsignedKt.d(this, "getting channel with null token")
+            Log.d(this, "getting channel with null token")
         }
         val categories = homeRemoteDataSource.getCategories(token)
         // Set only once, so later entries expire with the earliest one rather than getting their
@@ -71,7 +73,7 @@ class Home2Repository(
         return categories
     }
 
-    suspend fun getChannelsByCategory(categoryId:Int): List<ChannelItem> {
+    suspend fun getChannelsByCategory(categoryId:Int): List<Channel2Model> {
         if (isCacheTimestampOutdated()) {
             clearCache()
         }
@@ -79,7 +81,7 @@ class Home2Repository(
         cachedChannels.firstOrNull {
             it.first == categoryId
         }?.second?.let {
-            UnsignedKt.d(this, "return cached channels")
+            Log.d(this, "return cached channels")
             return it
         }
 
@@ -87,7 +89,7 @@ class Home2Repository(
         try {
             token = tokenLocalDataSource.fetchDBToken().accessToken
         } catch (e: AppException.TokenNotExist) {
-            UnsignedKt.d(this, "getting channel with null token")
+            Log.d(this, "getting channel with null token")
         }
         val channels = homeRemoteDataSource.getChannelsByCategory(categoryId, token)
         // Empty results are not cached, so such a category is fetched again on every call.
@@ -103,7 +105,7 @@ class Home2Repository(
     private fun isCacheTimestampOutdated():Boolean{
         // With no timestamp nothing is cached, so there is nothing to expire.
         if (cachingTimestamp == null) return false
-        UnsignedKt.d(this, "home cache outdated = ${System.currentTimeMillis() > (cachingTimestamp ?: 0L) + millisInFiveMinuts}")
+        Log.d(this, "home cache outdated = ${System.currentTimeMillis() > (cachingTimestamp ?: 0L) + millisInFiveMinuts}")
         return System.currentTimeMillis() > (cachingTimestamp ?: 0L) + millisInFiveMinuts
     }
 

@@ -1,8 +1,8 @@
 package tv.sputnik24.core.data.player
 
-import kotlin.UnsignedKt
 import tv.sputnik24.core.common.AppException.TokenNotExist
 import tv.sputnik24.core.data.token.TokenLocalDatasource
+import tv.sputnik24.core.util.logger.Log
 
 class PlayerRepository (
     private val playerRemoteDataSource: PlayerRemoteDatasource,
@@ -18,7 +18,7 @@ class PlayerRepository (
         val token = try {
             tokenLocalDatasource.fetchDBToken().accessToken
         } catch (e: TokenNotExist) {
-            UnsignedKt.d(this, "getting channel with null token")
+            Log.d(this, "getting channel with null token")
             ""
         }
          // Arguments are positional with the token first, so their order must track the remote

@@ -15,17 +15,17 @@ class ProfileRepository(
         avatarId: Int,
         name: String,
     ) = profileRemoteDatasource.createChildProfile(
-        userToken = tokenLocalDataSource.fetchDBToken().accessToken,
-        name = name,
-        age = age,
-        avatarId = avatarId,
+        tokenLocalDataSource.fetchDBToken().accessToken,
+        name,
+        avatarId,
+        age,
     )
 
     suspend fun deleteChildProfile(
         profileId: Int,
     ) = profileRemoteDatasource.deleteChildProfile(
-        userToken = tokenLocalDataSource.fetchDBToken().accessToken,
-        profileId = profileId,
+        tokenLocalDataSource.fetchDBToken().accessToken,
+        profileId,
     )
 
     suspend fun editChildProfile(
@@ -34,15 +34,15 @@ class ProfileRepository(
         age: Int,
         avatarId: Int,
     ) = profileRemoteDatasource.editChildProfile(
-        userToken = tokenLocalDataSource.fetchDBToken().accessToken,
-        profileId = profileId,
-        name = name,
-        age = age,
-        avatarId = avatarId,
+        tokenLocalDataSource.fetchDBToken().accessToken,
+        profileId,
+        name,
+        avatarId,
+        age,
     )
 
     suspend fun getProfiles() =
-        profileRemoteDatasource.getProfiles(userToken = tokenLocalDataSource.fetchDBToken().accessToken)
+        profileRemoteDatasource.getProfiles(tokenLocalDataSource.fetchDBToken().accessToken)
 
     /**
      * The pin and keepSession values are passed through unchanged, with no checks at this layer.
@@ -50,11 +50,11 @@ class ProfileRepository(
     suspend fun logInProfile(
         profileId: Int,
         keepSession: Boolean,
-        pin: String,
+        pin: String?,
     ) = profileRemoteDatasource.logInProfile(
-        userToken = tokenLocalDataSource.fetchDBToken().accessToken,
-        profileId = profileId,
-        keepSession = keepSession,
-        pin = pin,
+        tokenLocalDataSource.fetchDBToken().accessToken,
+        profileId,
+        keepSession,
+        pin,
     )
 }

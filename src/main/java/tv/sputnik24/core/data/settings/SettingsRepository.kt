@@ -70,9 +70,9 @@ class SettingsRepository(
 
     suspend fun setChildPassword(password: String?): Boolean {
         val token = tokenLocalDataSource.fetchDBToken()
-        // Across these calls the updateUserData arguments are name, gender, password, birthday,
-        // countryId, then token.
-        val user = settingsRemoteDataSource.updateUserData(null, null, password, null, null, token)
+        // Across these calls the updateUserData arguments are nickname, phone, email, gender,
+        // child password, birthday, countryId, then token.
+        val user = settingsRemoteDataSource.updateUserData(null, null, null, null, password, null, null, token)
         cachedUserModel?.let { it.hasChildPassword = user.hasChildPassword }
         // A null flag from the server counts as false.
         return user.hasChildPassword == true
@@ -80,7 +80,7 @@ class SettingsRepository(
 
     suspend fun saveBirthdayDate(date: String?): Boolean {
         val token = tokenLocalDataSource.fetchDBToken()
-        val user = settingsRemoteDataSource.updateUserData(null, null, null, date, null, token)
+        val user = settingsRemoteDataSource.updateUserData(null, null, null, null, null, date, null, token)
         cachedUserModel?.let { it.birthday = user.birthday }
         // Returns true whatever the server sends back. Failures only show up as exceptions.
         return true
@@ -95,7 +95,7 @@ class SettingsRepository(
 
     suspend fun editUserName(name: String?): String {
         val token = tokenLocalDataSource.fetchDBToken()
-        val user = settingsRemoteDataSource.updateUserData(name, null, null, null, null, token)
+        val user = settingsRemoteDataSource.updateUserData(name, null, null, null, null, null, null, token)
         cachedUserModel?.let { it.name = user.name }
         // A null name from the server becomes "".
         return user.name ?: ""
@@ -103,14 +103,14 @@ class SettingsRepository(
 
     suspend fun saveGender(gender: String?): Boolean {
         val token = tokenLocalDataSource.fetchDBToken()
-        val user = settingsRemoteDataSource.updateUserData(null, gender, null, null, null, token)
+        val user = settingsRemoteDataSource.updateUserData(null, null, null, gender, null, null, null, token)
         cachedUserModel?.let { it.gender = user.gender }
         return true
     }
 
     suspend fun saveCountry(countryId: String?): Boolean {
         val token = tokenLocalDataSource.fetchDBToken()
-        val user = settingsRemoteDataSource.updateUserData(null, null, null, null, countryId, token)
+        val user = settingsRemoteDataSource.updateUserData(null, null, null, null, null, null, countryId, token)
         cachedUserModel?.let { it.country = user.country }
         cachedUserModel?.let { it.countryId = user.countryId }
         return true

@@ -1,10 +1,11 @@
 package tv.sputnik24.core.data.token
 
 import tv.sputnik24.core.domain.TokenModel
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.remote.datasource.TokenRemoteDatasourceImpl
 
 class TokenRepository(
-    private val tokenLocalDatasource: TokenLocalDatasource,
+    val tokenLocalDatasource: TokenLocalDatasource,
     private val tokenRemoteDatasource: TokenRemoteDatasourceImpl,
 ) {
     suspend fun refreshToken() {
