@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.channel.ChannelRepository;
 
@@ -11,7 +11,7 @@ public final class ChannelInteractor {
     public final ChannelRepository channelRepository;
 
     public ChannelInteractor(ChannelRepository channelRepository) {
-        Okio.checkNotNullParameter(channelRepository, "channelRepository");
+        Intrinsics.checkNotNullParameter(channelRepository, "channelRepository");
         this.channelRepository = channelRepository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.chat.ChatRepository;
 
@@ -11,7 +11,7 @@ public final class ChatInteractor {
     public final ChatRepository chatRepository;
 
     public ChatInteractor(ChatRepository chatRepository) {
-        Okio.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         this.chatRepository = chatRepository;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.channel.ChannelRepository;
 import tv.sputnik24.core.data.chat.ChatRepository;
@@ -99,7 +99,7 @@ public final class ChatInteractor_Factory implements Factory {
                 // The Database is fetched and must not be null, yet the data source is built with
                 // no arguments.
                 Database database = (Database) provider.get();
-                Okio.checkNotNullParameter(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
                 return new LogInQrLocalDataSourceImpl();
             case 16:
                 return new TokenLocalDatasourceImpl((Database) provider.get());

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.collection.CollectionRepository;
 
@@ -12,7 +12,7 @@ public final class CollectionInteractor {
     public final CollectionRepository collectionRepository;
 
     public CollectionInteractor(CollectionRepository collectionRepository) {
-        Okio.checkNotNullParameter(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
         this.collectionRepository = collectionRepository;
     }
 }

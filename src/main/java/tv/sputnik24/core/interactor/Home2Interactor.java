@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.home.Home2Repository;
 
@@ -11,7 +11,7 @@ public final class Home2Interactor {
     public final Home2Repository home2Repository;
 
     public Home2Interactor(Home2Repository home2Repository) {
-        Okio.checkNotNullParameter(home2Repository, "home2Repository");
+        Intrinsics.checkNotNullParameter(home2Repository, "home2Repository");
         this.home2Repository = home2Repository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.interests.InterestsRepository;
 
@@ -12,7 +12,7 @@ public final class InterestsInteractor {
     public final InterestsRepository interestsRepository;
 
     public InterestsInteractor(InterestsRepository interestsRepository) {
-        Okio.checkNotNullParameter(interestsRepository, "interestsRepository");
+        Intrinsics.checkNotNullParameter(interestsRepository, "interestsRepository");
         this.interestsRepository = interestsRepository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.loginqr.LogInQrRepository;
 
@@ -11,7 +11,7 @@ public final class LogInQrInteractor {
     public final LogInQrRepository logInQrRepository;
 
     public LogInQrInteractor(LogInQrRepository logInQrRepository) {
-        Okio.checkNotNullParameter(logInQrRepository, "logInQrRepository");
+        Intrinsics.checkNotNullParameter(logInQrRepository, "logInQrRepository");
         this.logInQrRepository = logInQrRepository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.player.PlayerRepository;
 
@@ -11,7 +11,7 @@ public final class PlayerInteractor {
     public final PlayerRepository playerRepository;
 
     public PlayerInteractor(PlayerRepository playerRepository) {
-        Okio.checkNotNullParameter(playerRepository, "playerRepository");
+        Intrinsics.checkNotNullParameter(playerRepository, "playerRepository");
         this.playerRepository = playerRepository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.search.SearchRepository;
 import tv.sputnik24.core.data.token.TokenRepository;
@@ -13,8 +13,8 @@ public final class SearchInteractor {
      * is checked and then dropped.
      */
     public SearchInteractor(SearchRepository searchRepository, TokenRepository tokenRepository) {
-        Okio.checkNotNullParameter(searchRepository, "searchRepository");
-        Okio.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
         this.searchRepository = searchRepository;
     }
 }

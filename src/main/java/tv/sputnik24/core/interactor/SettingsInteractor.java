@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.settings.SettingsRepository;
 
@@ -12,7 +12,7 @@ public final class SettingsInteractor {
      * it in the field.
      */
     public SettingsInteractor(SettingsRepository settingsRepository) {
-        Okio.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.settings.SettingsRepository;
 import tv.sputnik24.core.data.token.TokenRepository;
@@ -14,8 +14,8 @@ public final class SplashScreenInteractor {
      * before either field is assigned.
      */
     public SplashScreenInteractor(TokenRepository tokenRepository, SettingsRepository settingsRepository) {
-        Okio.checkNotNullParameter(tokenRepository, "tokenRepository");
-        Okio.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.tokenRepository = tokenRepository;
         this.settingsRepository = settingsRepository;
     }

@@ -5,7 +5,10 @@ import kotlinx.coroutines.withContext
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.data.token.TokenLocalDatasource
 import tv.sputnik24.core.domain.TokenModel
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.local.db.Database
+import tv.sputnik24.local.db.model.Token
 
 internal class TokenLocalDatasourceImpl(private val database: Database) : TokenLocalDatasource {
 
@@ -26,11 +29,11 @@ internal class TokenLocalDatasourceImpl(private val database: Database) : TokenL
         // caller's thread.
         database.runInTransaction {
             database.databaseDAO().insertToken(
-                tokenModel = tv.sputnik24.core.domain.TokenModel(
-                    userId = model.userId,
-                    bearerToken = model.bearerToken,
-                    refreshToken = model.refreshToken,
-                    tokenExpires = model.tokenExpires
+                Token(
+                    model.userId,
+                    model.accessToken,
+                    model.refreshToken,
+                    model.tokenExpires
                 )
             )
         }

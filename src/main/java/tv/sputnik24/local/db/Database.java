@@ -1,24 +1,20 @@
 package tv.sputnik24.local.db;
 
 import androidx.room.RoomDatabase;
-import androidx.work.impl.WorkDatabaseMigrations$1;
-
-import okhttp3.Request;
-
-import okio.Segment$Companion;
 
 /**
  * Abstract because Room generates the implementation, including the body of databaseDAO.
  */
 public abstract class Database extends RoomDatabase {
 
-    public static final Segment$Companion Companion = new Segment$Companion();
+    /** The lock the database is built under (R8 left it under okio's Segment$Companion). */
+    public static final Object Companion = new Object();
 
-    public static final WorkDatabaseMigrations$1 MIGRATION_1_2 = new WorkDatabaseMigrations$1();
+    public static final TokenMigration MIGRATION_1_2 = new TokenMigration();
     /**
      * Null until assigned; nothing in this class sets it.
      */
     public static Database INSTANCE;
 
-    public abstract Request databaseDAO();
+    public abstract TokenDao databaseDAO();
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.data.loginqr;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.token.TokenLocalDatasource;
 import tv.sputnik24.local.datasource.LogInQrLocalDataSourceImpl;
@@ -17,9 +17,9 @@ public final class LogInQrRepository {
      * All three arguments go through the not-null check before any field is assigned.
      */
     public LogInQrRepository(LogInQrRemoteDataSource logInQrRemoteDataSource, LogInQrLocalDataSourceImpl logInQrLocalDataSource, TokenLocalDatasource tokenLocalDatasource) {
-        Okio.checkNotNullParameter(logInQrRemoteDataSource, "logInQrRemoteDataSource");
-        Okio.checkNotNullParameter(logInQrLocalDataSource, "logInQrLocalDataSource");
-        Okio.checkNotNullParameter(tokenLocalDatasource, "tokenLocalDatasource");
+        Intrinsics.checkNotNullParameter(logInQrRemoteDataSource, "logInQrRemoteDataSource");
+        Intrinsics.checkNotNullParameter(logInQrLocalDataSource, "logInQrLocalDataSource");
+        Intrinsics.checkNotNullParameter(tokenLocalDatasource, "tokenLocalDatasource");
         this.logInQrRemoteDataSource = logInQrRemoteDataSource;
         this.tokenLocalDatasource = tokenLocalDatasource;
     }

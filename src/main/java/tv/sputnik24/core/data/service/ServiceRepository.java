@@ -1,6 +1,6 @@
 package tv.sputnik24.core.data.service;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.remote.datasource.ServiceRemoteDatasourceImpl;
 
@@ -11,7 +11,7 @@ public final class ServiceRepository {
     public final ServiceRemoteDatasourceImpl serviceRemoteDatasource;
 
     public ServiceRepository(ServiceRemoteDatasourceImpl serviceRemoteDatasource) {
-        Okio.checkNotNullParameter(serviceRemoteDatasource, "serviceRemoteDatasource");
+        Intrinsics.checkNotNullParameter(serviceRemoteDatasource, "serviceRemoteDatasource");
         this.serviceRemoteDatasource = serviceRemoteDatasource;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor.usecase;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.chat.ChatRepository;
 
@@ -11,7 +11,7 @@ public final class FetchChatReactionsUseCase {
      * Rejects a null repository at construction, so later code can use the field without checking.
      */
     public FetchChatReactionsUseCase(ChatRepository chatRepository) {
-        Okio.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         this.chatRepository = chatRepository;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor.usecase;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.tvlauncher.TvLauncherRepository;
 
@@ -11,7 +11,7 @@ public final class GetChannelsForTvLauncherUseCase {
      * Fails fast on a null repository. The field is final and set only here.
      */
     public GetChannelsForTvLauncherUseCase(TvLauncherRepository tvLauncherRepository) {
-        Okio.checkNotNullParameter(tvLauncherRepository, "tvLauncherRepository");
+        Intrinsics.checkNotNullParameter(tvLauncherRepository, "tvLauncherRepository");
         this.tvLauncherRepository = tvLauncherRepository;
     }
 }

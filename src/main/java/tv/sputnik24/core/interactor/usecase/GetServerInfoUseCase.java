@@ -1,6 +1,6 @@
 package tv.sputnik24.core.interactor.usecase;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.service.ServiceRepository;
 
@@ -11,7 +11,7 @@ public final class GetServerInfoUseCase {
      * A null repository throws here rather than on first use of the field.
      */
     public GetServerInfoUseCase(ServiceRepository serviceRepository) {
-        Okio.checkNotNullParameter(serviceRepository, "serviceRepository");
+        Intrinsics.checkNotNullParameter(serviceRepository, "serviceRepository");
         this.serviceRepository = serviceRepository;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.data.token.TokenRepository;
 
@@ -12,7 +12,7 @@ public final class RefreshTokenUseCase {
     public final TokenRepository tokenRepository;
 
     public RefreshTokenUseCase(TokenRepository tokenRepository) {
-        Okio.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
         this.tokenRepository = tokenRepository;
     }
 
