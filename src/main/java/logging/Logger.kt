@@ -11,6 +11,8 @@ object Logger {
         delegate?.log(owner.javaClass.simpleName, message)
     }
 
+    fun info(owner: Any, message: String) = log(owner, message)
+
     fun error(owner: Any, message: String) {
         delegate?.error(owner.javaClass.simpleName, message, null)
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates JsonAvatarJsonAdapter from this class; both fields are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class JsonAvatar(
+data class JsonAvatar(
     val id: Long,
     val src: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only channels has a default, so it is the one field that may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class JsonCategory(
+data class JsonCategory(
     val collection_id: Long,
     val collection_name: String,
     val next_page: Int,

@@ -3,8 +3,8 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonOutput
-import jsonutil.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes JsonChatHistoryMessage using the JSON names message, user_name, is_your and
@@ -34,32 +34,32 @@ class JsonChatHistoryMessageJsonAdapter(moshi: Moshi) : JsonAdapter<JsonChatHist
         var userName: String? = null
         var isYour: Boolean? = null
         var created_at: Long? = null
-        reader.c()
-        while (reader.k()) {
-            when (reader.w(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> message = this.messageAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("message",
+                0 -> message = this.messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                     "message", reader)
                 // user_name may be null or absent, and both cases leave userName null.
                 1 -> userName = this.userNameAdapter.fromJson(reader)
-                2 -> isYour = this.isYourAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("is_your", "is_your",
+                2 -> isYour = this.isYourAdapter.fromJson(reader) ?: throw Util.unexpectedNull("is_your", "is_your",
                     reader)
-                3 -> created_at = this.createdAtAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("created_at",
+                3 -> created_at = this.createdAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("created_at",
                     "created_at", reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // A missing message, is_your or created_at fails here; an explicit null for them has
         // already failed while reading.
-        return JsonChatHistoryMessage(message = message ?: throw AdapterUtil.missingProperty("message", "message",
-            reader), userName = userName, isYour = isYour ?: throw AdapterUtil.missingProperty("is_your", "is_your",
-            reader), created_at = created_at ?: throw AdapterUtil.missingProperty("created_at", "created_at", reader))
+        return JsonChatHistoryMessage(message = message ?: throw Util.missingProperty("message", "message",
+            reader), userName = userName, isYour = isYour ?: throw Util.missingProperty("is_your", "is_your",
+            reader), created_at = created_at ?: throw Util.missingProperty("created_at", "created_at", reader))
     }
 
-    override fun toJson(writer: JsonOutput, value_: JsonChatHistoryMessage?) {
+    override fun toJson(writer: JsonWriter, value_: JsonChatHistoryMessage?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Only result is required; the other fields default to null when absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonCheckSubscription (
     val result: Boolean,
     val created_at: Long? = null,

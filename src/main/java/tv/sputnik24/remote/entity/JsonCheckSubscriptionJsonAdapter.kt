@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonOutput
-import jsonutil.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Only result is required; the other four properties may be absent and then take the class
@@ -45,14 +45,14 @@ class JsonCheckSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCheckSubs
     var repeat_payment: Boolean? = null
     // Each cleared bit marks an optional property that was read from the JSON
     var mask0 = -1
-    reader.c()
-    while (reader.k()) {
-      when (reader.w(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.x()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> result = this.resultAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("result",
+        0 -> result = this.resultAdapter.fromJson(reader) ?: throw Util.unexpectedNull("result",
             "result", reader)
         1 -> {
           created_at = this.createdAtAdapter.fromJson(reader)
@@ -74,11 +74,11 @@ class JsonCheckSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCheckSubs
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // All optional properties present: no defaults needed
     if (mask0 == 0xffffffe1.toInt()) {
       return JsonCheckSubscription(
-          result = result ?: throw AdapterUtil.missingProperty("result", "result",
+          result = result ?: throw Util.missingProperty("result", "result",
           reader),
           created_at = created_at,
           expiration_date = expiration_date,
@@ -90,13 +90,13 @@ class JsonCheckSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCheckSubs
       val localConstructorRef = this.constructorRef
           ?: JsonCheckSubscription::class.java.getDeclaredConstructor(java.lang.Boolean.TYPE,
           java.lang.Long::class.java, java.lang.Long::class.java, java.lang.Integer::class.java,
-          java.lang.Boolean::class.java, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          java.lang.Boolean::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Set mask bits select default values. For example, if only created_at was read the mask is
       // 0xfffffffd, so expiration_date, validity and repeat_payment take their defaults. The
       // trailing null fills the marker parameter.
       return localConstructorRef.newInstance(
-          result ?: throw AdapterUtil.missingProperty("result", "result", reader),
+          result ?: throw Util.missingProperty("result", "result", reader),
           created_at,
           expiration_date,
           validity,
@@ -107,7 +107,7 @@ class JsonCheckSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<JsonCheckSubs
     }
   }
 
-  override fun toJson(writer: JsonOutput, value_: JsonCheckSubscription?) {
+  override fun toJson(writer: JsonWriter, value_: JsonCheckSubscription?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,11 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * expiration_date is the only nullable field; every other field must be present.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonGetSubscriptions(
     val id: Long,
     val name: String,

@@ -3,8 +3,8 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonOutput
-import jsonutil.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property except expiration_date is required and non-null; a missing one fails after
@@ -51,48 +51,48 @@ class JsonGetSubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<JsonGetSubscri
         var userActive: Boolean? = null
         var repeatPayment: Boolean? = null
         var expirationDate: Long? = null
-        reader.c()
-        while (reader.k()) {
-            when (reader.w(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> id = this.idAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("id", "id",
+                0 -> id = this.idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
-                1 -> name = this.nameAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("name", "name",
+                1 -> name = this.nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                     reader)
-                2 -> price = this.idAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("price", "price",
+                2 -> price = this.idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
                     reader)
-                3 -> trial = this.trialAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("trial", "trial",
+                3 -> trial = this.trialAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trial", "trial",
                     reader)
-                4 -> description = this.nameAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("description",
+                4 -> description = this.nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
                     "description", reader)
-                5 -> advantages = this.nameAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("advantages",
+                5 -> advantages = this.nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("advantages",
                     "advantages", reader)
-                6 -> userActive = this.trialAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("user_active",
+                6 -> userActive = this.trialAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user_active",
                     "user_active", reader)
-                7 -> repeatPayment = this.trialAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull(
+                7 -> repeatPayment = this.trialAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "repeat_payment", "repeat_payment", reader)
                 // There is no null check here, so a null value and a missing key both leave
                 // expirationDate null.
                 8 -> expirationDate = this.expirationDateAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Required properties are checked left to right, so only the first missing one is
         // reported.
-        return JsonGetSubscriptions(id = id ?: throw AdapterUtil.missingProperty("id", "id", reader),
-                name = name ?: throw AdapterUtil.missingProperty("name", "name", reader), price = price ?:
-                throw AdapterUtil.missingProperty("price", "price", reader), trial = trial ?: throw AdapterUtil.missingProperty("trial",
-                "trial", reader), description = description ?: throw AdapterUtil.missingProperty("description",
-                "description", reader), advantages = advantages ?: throw AdapterUtil.missingProperty("advantages",
-                "advantages", reader), user_active = userActive ?: throw AdapterUtil.missingProperty("user_active",
-                "user_active", reader), repeat_payment = repeatPayment ?: throw AdapterUtil.missingProperty("repeat_payment",
+        return JsonGetSubscriptions(id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader), price = price ?:
+                throw Util.missingProperty("price", "price", reader), trial = trial ?: throw Util.missingProperty("trial",
+                "trial", reader), description = description ?: throw Util.missingProperty("description",
+                "description", reader), advantages = advantages ?: throw Util.missingProperty("advantages",
+                "advantages", reader), user_active = userActive ?: throw Util.missingProperty("user_active",
+                "user_active", reader), repeat_payment = repeatPayment ?: throw Util.missingProperty("repeat_payment",
                 "repeat_payment", reader), expiration_date = expirationDate)
     }
 
-    override fun toJson(writer: JsonOutput, value_: JsonGetSubscriptions?) {
+    override fun toJson(writer: JsonWriter, value_: JsonGetSubscriptions?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

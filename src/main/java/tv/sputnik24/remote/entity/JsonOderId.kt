@@ -1,9 +1,9 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * order_id must be present and non-null, otherwise the adapter fails.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonOderId(val order_id: Long)

@@ -3,8 +3,8 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonOutput
-import jsonutil.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the single order_id field, which must be present and non-null.
@@ -19,24 +19,24 @@ class JsonOderIdJsonAdapter(moshi: Moshi) : JsonAdapter<JsonOderId>() {
 
   override fun fromJson(reader: JsonReader): JsonOderId {
     var order_id: Long? = null
-    reader.c()
-    while (reader.k()) {
-      when (reader.w(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.x()
-          reader.z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails here; a missing key fails only after the whole object has been
         // read.
-        0 -> order_id = this.orderIdAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("order_id",
+        0 -> order_id = this.orderIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order_id",
             "order_id", reader)
       }
     }
-    reader.j()
-    return JsonOderId(order_id = order_id ?: throw AdapterUtil.missingProperty("order_id", "order_id", reader))
+    reader.endObject()
+    return JsonOderId(order_id = order_id ?: throw Util.missingProperty("order_id", "order_id", reader))
   }
 
-  override fun toJson(writer: JsonOutput, value_: JsonOderId?) {
+  override fun toJson(writer: JsonWriter, value_: JsonOderId?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

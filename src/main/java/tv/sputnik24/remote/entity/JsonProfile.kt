@@ -1,12 +1,12 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * There are no defaults, so every field must be supplied, including the nullable profile_name and
  * profile_phone.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JsonProfile(
 
     val profile_id: Long,

@@ -1,6 +1,6 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * user_id may be absent or null; token and expires_at are required.

@@ -1,6 +1,6 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * link is required; a missing or null link fails parsing.

@@ -3,8 +3,8 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class JsonVastAdJsonAdapter(
   moshi: Moshi

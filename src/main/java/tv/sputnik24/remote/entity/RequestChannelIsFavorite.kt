@@ -1,6 +1,6 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names are the wire keys, so renaming one changes the JSON.

@@ -1,6 +1,6 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Single required email; an absent or null email fails parsing.

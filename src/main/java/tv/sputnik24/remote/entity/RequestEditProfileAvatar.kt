@@ -1,6 +1,6 @@
 package tv.sputnik24.remote.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * profile_avatar_id is a primitive Long, so it cannot be null.

@@ -1,11 +1,11 @@
 package tv.sputnik24.remote.entity
 
-import y9.f_2
+import com.squareup.moshi.JsonClass
 
 /**
  * message is non-null, so the adapter rejects a missing or null message.
  */
-@f_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RequestSendMessage(
     val message: String,
 )

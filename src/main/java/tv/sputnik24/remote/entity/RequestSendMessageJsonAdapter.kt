@@ -3,8 +3,8 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import y9.i_2
-import z9.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 // An adapter class for loading a Json representation of the RequestSendMessage class
 class RequestSendMessageJsonAdapter(
@@ -20,7 +20,7 @@ class RequestSendMessageJsonAdapter(
 
     // Describes how to write the JSON message
     override fun toJson(
-        writer: i_2,
+        writer: JsonWriter,
         value: RequestSendMessage?,
     ) {
         // Null is rejected here; callers writing nullable values must wrap this adapter in
@@ -28,37 +28,37 @@ class RequestSendMessageJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.l("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.k()
+        writer.endObject()
     }
 
     // Describes how to read the JSON message
     override fun fromJson(reader: JsonReader): RequestSendMessage {
         // Stays null until the key is read; a repeated key keeps the last value.
         var message: String? = null
-        reader.c()
-        while (reader.k()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for message throws instead of counting as absent.
                 0 -> message =
                     stringAdapter.fromJson(reader)
-                        ?: throw b_2.k(
+                        ?: throw Util.unexpectedNull(
                             "message",
                             "message",
                             reader,
                         )
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.x()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A missing message key throws rather than falling back to a default.
-        return RequestSendMessage(message = message ?: throw b_2.e("message", "message", reader))
+        return RequestSendMessage(message = message ?: throw Util.missingProperty("message", "message", reader))
     }
 
     override fun toString(): String {

@@ -3,8 +3,8 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import y9.i_2
-import z9.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResponseAuth as an object with status, data and message keys.
@@ -29,7 +29,7 @@ class ResponseAuthJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun toJson(
-        writer: i_2,
+        writer: JsonWriter,
         value: ResponseAuth?,
     ) {
         // Null is rejected; wrap in nullSafe() to write nullable values.
@@ -37,28 +37,28 @@ class ResponseAuthJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are always written in the order status, data, message.
-        writer.c()
-        writer.l("status")
+        writer.beginObject()
+        writer.name("status")
         booleanAdapter.toJson(writer, value.status)
-        writer.l("data")
+        writer.name("data")
         jsonTokenAdapter.toJson(writer, value.data)
-        writer.l("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.k()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResponseAuth {
-        reader.c()
+        reader.beginObject()
         // Each stays null until its key is read; a repeated key keeps the last value.
         var status: Boolean? = null
         var data: JsonToken? = null
         var message: String? = null
-        while (reader.k()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for any field throws instead of counting as absent.
                 0 -> {
                     status =
-                        booleanAdapter.fromJson(reader) ?: throw b_2.k(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "status",
                             "status",
                             reader
@@ -67,7 +67,7 @@ class ResponseAuthJsonAdapter(
 
                 1 -> {
                     data =
-                        jsonTokenAdapter.fromJson(reader) ?: throw b_2.k(
+                        jsonTokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
@@ -76,7 +76,7 @@ class ResponseAuthJsonAdapter(
 
                 2 -> {
                     message =
-                        stringAdapter.fromJson(reader) ?: throw b_2.k(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "message",
                             "message",
                             reader
@@ -85,17 +85,17 @@ class ResponseAuthJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.x()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any key missing from the object throws; no field has a default.
         return ResponseAuth(
-            status = status ?: throw b_2.e("status", "status", reader),
-            data = data ?: throw b_2.e("data_", "data", reader),
-            message = message ?: throw b_2.e("message", "message", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            data = data ?: throw Util.missingProperty("data_", "data", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
         )
     }
 

@@ -1,11 +1,11 @@
 package tv.sputnik24.remote.entity
 
-import y9.f_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null; the adapter throws if any is absent or null.
  */
-@f_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResponseBasic(
     val status: Boolean,
     val data: String,

@@ -3,9 +3,9 @@ package tv.sputnik24.remote.entity
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import y9.i_2
-import y9.j_2
-import z9.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResponseChannelList as an object with status, data and message keys.
@@ -25,13 +25,13 @@ class ResponseChannelListJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "status")
     private val listOfJsonChannelAdapter: JsonAdapter<List<JsonChannel>> =
-        moshi.adapter(j_2.e(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             JsonChannel::class.java), emptySet(), "data")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun toJson(
-        writer: i_2,
+        writer: JsonWriter,
         value: ResponseChannelList?,
     ) {
         // Null is rejected; wrap in nullSafe() to write nullable values.
@@ -39,29 +39,29 @@ class ResponseChannelListJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are always written in the order status, data, message.
-        writer.c()
-        writer.l("status")
+        writer.beginObject()
+        writer.name("status")
         booleanAdapter.toJson(writer, value.status)
-        writer.l("data")
+        writer.name("data")
         listOfJsonChannelAdapter.toJson(writer, value.data)
-        writer.l("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.k()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResponseChannelList {
-        reader.c()
+        reader.beginObject()
         // Each stays null until its key is read; a repeated key keeps the last value.
         var status: Boolean? = null
         var data: List<JsonChannel>? = null
         var message: String? = null
-        while (reader.k()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for any field, including the whole list, throws instead of
                 // counting as absent.
                 0 -> {
                     status =
-                        booleanAdapter.fromJson(reader) ?: throw b_2.k(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "status",
                             "status",
                             reader
@@ -70,7 +70,7 @@ class ResponseChannelListJsonAdapter(
 
                 1 -> {
                     data =
-                        listOfJsonChannelAdapter.fromJson(reader) ?: throw b_2.k(
+                        listOfJsonChannelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
@@ -79,7 +79,7 @@ class ResponseChannelListJsonAdapter(
 
                 2 -> {
                     message =
-                        stringAdapter.fromJson(reader) ?: throw b_2.k(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "message",
                             "message",
                             reader
@@ -88,17 +88,17 @@ class ResponseChannelListJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.x()
-                    reader.z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any key missing from the object throws; no field has a default.
         return ResponseChannelList(
-            status = status ?: throw b_2.e("status", "status", reader),
-            data = data ?: throw b_2.e("data_", "data", reader),
-            message = message ?: throw b_2.e("message", "message", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            data = data ?: throw Util.missingProperty("data_", "data", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
         )
     }
 

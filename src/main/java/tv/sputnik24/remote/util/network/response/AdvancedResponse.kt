@@ -43,7 +43,7 @@ class AdvancedResponse<M>(
         return result
     }
 
-    suspend fun convert(): Any {
+    suspend fun convert(): M {
         val bodyStr = try {
             getStringBody()
         } catch (e: Exception) {
@@ -68,7 +68,8 @@ class AdvancedResponse<M>(
                 val out: Any = options.parser.parse(bodyStr, it)
 
                 Logger.info(this, "Success parse json to ${it.simpleName}")
-                return out
+                @Suppress("UNCHECKED_CAST")
+                return out as M
             } catch (e: Exception) {
                 Logger.error(this, "Fail parse json to ${it.simpleName}: ${e.message}")
             }
@@ -82,7 +83,7 @@ class AdvancedResponse<M>(
     }
 
     @Throws(IOException::class)
-    private suspend fun getStringBody(): String {
+    suspend fun getStringBody(): String {
         val retrofitResponse = suspendCoroutine<Response<ResponseBody>> { continuation ->
             call.enqueue(ResponseCallback(continuation, call, attempts))
         }
