@@ -1,7 +1,7 @@
 package tv.sputnik24.remote
 
 import eh.AvatarDomain
-import fi.SputnikApi
+import api.SputnikApi
 import hh.EditEmailResult
 import hh.NameEditResult
 import hh.PasswordEditResult

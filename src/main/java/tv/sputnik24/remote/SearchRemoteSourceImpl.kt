@@ -2,7 +2,7 @@ package tv.sputnik24.remote
 
 import dh.ChannelSearchParams
 import dh.ChannelSearchResult
-import fi.SputnikApi
+import api.SputnikApi
 import tv.sputnik24.remote.entity.RequestSearchQuery
 import yg.SearchRemoteSource
 

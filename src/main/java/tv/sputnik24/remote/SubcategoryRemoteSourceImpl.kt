@@ -1,6 +1,6 @@
 package tv.sputnik24.remote
 
-import fi.SputnikApi
+import api.SputnikApi
 import gh.ChannelPage
 import zg.SubcategoryRemoteSource
 
