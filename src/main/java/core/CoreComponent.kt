@@ -1,10 +1,18 @@
 package core
 
+import tv.sputnik24.core.domain.usecase.auth.LoginUseCase
 import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
+import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
+import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
+import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
     val getTokenSafetyUseCase: GetTokenSafetyUseCase
     val logoutUseCase: LogoutUseCase
+    val loginUseCase: LoginUseCase
+    val registrationUseCase: RegistrationUseCase
+    val recoverUseCase: RecoverUseCase
+    val rememberMeUseCase: RememberMeUseCase
 }

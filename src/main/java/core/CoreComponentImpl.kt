@@ -4,10 +4,17 @@ import chatmodule.ChatMapperModule
 import di.AppContextModule
 import di.RepositoryModule
 import dispatchers.DispatchersProvider
+import preferences.EncryptedPreferences
+import sg.AuthRepository
 import tv.sputnik24.core.domain.usecase.RemoveCacheUseCase
+import tv.sputnik24.core.domain.usecase.auth.LoginUseCase
 import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
+import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
+import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
+import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import tv.sputnik24.remote.AuthRemoteSourceImpl
 import uh.SetTokenUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
@@ -24,7 +31,21 @@ class CoreComponentImpl(
 
     override val getTokenSafetyUseCase by lazy { GetTokenSafetyUseCase(getTokenUseCase) }
 
-    override val logoutUseCase by lazy {
-        LogoutUseCase(SetTokenUseCase(tokenRepository), RemoveCacheUseCase(repositoryModule.cacheSource))
+    private val setTokenUseCase by lazy { SetTokenUseCase(tokenRepository) }
+
+    private val removeCacheUseCase by lazy { RemoveCacheUseCase(repositoryModule.cacheSource) }
+
+    private val authRepository by lazy { AuthRepository(AuthRemoteSourceImpl(repositoryModule.sputnikApi)) }
+
+    override val logoutUseCase by lazy { LogoutUseCase(setTokenUseCase, removeCacheUseCase) }
+
+    override val loginUseCase by lazy { LoginUseCase(authRepository, setTokenUseCase, removeCacheUseCase) }
+
+    override val registrationUseCase by lazy { RegistrationUseCase(authRepository, setTokenUseCase, removeCacheUseCase) }
+
+    override val recoverUseCase by lazy { RecoverUseCase(authRepository, removeCacheUseCase) }
+
+    override val rememberMeUseCase by lazy {
+        RememberMeUseCase(EncryptedPreferences.Factory(appContextModule.appContext).create())
     }
 }

@@ -1,8 +1,8 @@
 package tv.sputnik24.remote
 
 import api.SputnikApi
-import authmodel.AccessToken
-import authmodel.RecoverResult
+import tv.sputnik24.core.domain.entity.model.AccessToken
+import tv.sputnik24.core.domain.entity.model.RecoverResult
 import authsource.AuthRemoteSource
 import tv.sputnik24.core.domain.entity.exception.BadResponseException
 import tv.sputnik24.core.domain.entity.exception.UnauthorizedLoginException
@@ -64,9 +64,9 @@ class AuthRemoteSourceImpl(
                 // exp is expiresAt times 1000, e.g. 1_700_000_000 becomes 1_700_000_000_000; a
                 // missing userId becomes -1.
                 AccessToken(
-                    token = token,
-                    exp = expiresAt * 1_000L,
-                    approvedAt = userId ?: -1
+                    value = token,
+                    expires = expires_at * 1_000L,
+                    userId = user_id ?: -1
                 )
             }
 
@@ -84,8 +84,8 @@ class AuthRemoteSourceImpl(
                 when (field) {
                     // error is non-null whenever field is set, because both come from the same
                     // pair.
-                    ResponseFailAuth.Field.email      -> throw Validator.EmailValidException(error!!)
-                    ResponseFailAuth.Field.password   -> throw Validator.PasswordValidException(error!!)
+                    ResponseFailAuth.Field.EMAIL      -> throw Validator.EmailValidException(error!!)
+                    ResponseFailAuth.Field.PASSWORD   -> throw Validator.PasswordValidException(error!!)
                     else                              -> throw BadResponseException("")
                 }
             }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import preferences.EncryptedPreferences
+import stubs.backend.mobile.MobileStubServer
 import tv.sputnik24.android.ui.screen.MainActivity
 import tv.sputnik24.core.domain.entity.model.AccessToken
 import tv.sputnik24.local.TokenLocalSourceImpl
@@ -29,6 +30,7 @@ import tv.sputnik24.local.TokenLocalSourceImpl
  * The mobile app's run command (README "Running the mobile app"): boots SputnikApplication and
  * MainActivity, performs the steps of -Dsteps (separated by ';') and after each prints the visible
  * views and saves a PNG under mobile/target/run/. -Dtoken=valid|expired stores a session first.
+ * The API is the mobile stub backend (stubs.backend.mobile.MobileStubServer), started here.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,7 @@ class MobileRun {
 
     @Test
     fun run() {
+        val stub = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
         System.getProperty("token")?.let { kind ->
             val expires = System.currentTimeMillis() + if (kind == "expired") -1000 else 3_600_000
             runBlocking {
@@ -50,6 +53,7 @@ class MobileRun {
         show(0, "start")
         System.getProperty("steps", "wait:1500").split(';').filter { it.isNotBlank() }
             .forEachIndexed { i, step -> perform(step.trim()); show(i + 1, step.trim()) }
+        stub.stop()
     }
 
     private fun perform(step: String) {
@@ -57,7 +61,8 @@ class MobileRun {
         val arg = step.substringAfter(':', "")
         when (verb) {
             "click" -> find(arg).performClick()
-            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: walk(it).filterIsInstance<EditText>().first() }
+                .setText(arg.substringAfter('='))
             "scroll" -> find(arg.substringBefore('=')).scrollBy(0, arg.substringAfter('=', "300").toInt())
             "back" -> dialogs().lastOrNull()?.dialog?.onBackPressed() ?: activity.onBackPressedDispatcher.onBackPressed()
             "wait" -> Thread.sleep(arg.ifEmpty { "1000" }.toLong())

@@ -49,17 +49,15 @@ class StartTest {
     private fun DialogFragment.text(id: Int) = dialog!!.findViewById<TextView>(id)!!
 
     /**
-     * Whether navigation went to the destination of [screen]. The log-in screen and the main shell
-     * are not in the build yet (their issues), so their fragments can't be made: the attempt is
-     * what the app logs then.
+     * Whether navigation went to the destination of [screen]. The main shell is not in the build
+     * yet (its issue), so its fragment can't be made: the attempt is what the app logs then.
      */
     private fun navigatedTo(screen: String) =
         ShadowLog.getLogs().any { it.msg.contains("On error in Navigation") && it.msg.contains(screen) }
 
     @Test
     fun signedOutStartGoesToAuth() {
-        start()
-        assertTrue(navigatedTo("auth.LoginFragment"))
+        assertEquals(R.id.loginFragment, start().nav().currentDestination?.id)
         assertFalse(navigatedTo("MainFragment"))
     }
 
@@ -80,7 +78,7 @@ class StartTest {
         assertFalse(prefs.contains("tokenValueKey"))
         activity.dialog().text(R.id.bGoToAuth).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(navigatedTo("auth.LoginFragment"))
+        assertEquals(R.id.loginFragment, activity.nav().currentDestination?.id)
     }
 
     @Test
@@ -92,7 +90,7 @@ class StartTest {
         assertEquals(app.getString(R.string.token_expires_title), dialog.text(R.id.tvDescription).text.toString())
         dialog.text(R.id.bGoToAuth).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(navigatedTo("auth.LoginFragment"))
+        assertEquals(R.id.loginFragment, activity.nav().currentDestination?.id)
     }
 
     @Test

@@ -14,3 +14,7 @@ fun <T> Flow<T>.observe(owner: LifecycleOwner, action: (T) -> Unit) {
         .onEach { action(it) }
         .launchIn(owner.lifecycleScope)
 }
+
+/** Hands each value of [eventStateFlow] to [action] while [owner] is started. */
+fun <T> emitEvents(eventStateFlow: Flow<T>, owner: LifecycleOwner, action: (T) -> Unit) =
+    eventStateFlow.observe(owner, action)

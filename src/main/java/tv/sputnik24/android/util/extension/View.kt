@@ -20,3 +20,6 @@ fun View.setOnceClickListener(resetAfter: Long = 500, listener: View.OnClickList
         listener?.onClick(it)
     }
 }
+
+/** A click listener that ignores repeated clicks for a moment (see [setOnceClickListener]). */
+fun View.onClick(action: (View) -> Unit) = setOnceClickListener { action(it) }

@@ -12,7 +12,7 @@ import authstate.AuthState
 
 import com.varni.vastushastraintelugu.R
 
-import di.createViewModelFactory
+import viewmodel.defaultViewModelFactory
 
 import keyboard.hideKeyboard
 
@@ -27,17 +27,17 @@ import tv.sputnik24.android.util.binding.viewBinding
 import tv.sputnik24.android.util.extension.emitEvents
 import tv.sputnik24.android.util.extension.onClick
 
-abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
+abstract class AuthBaseFragment : BaseFragment() {
 
     final override val binding: FragmentAuthBinding by viewBinding<FragmentAuthBinding>()
 
-    val viewModel: ProgramRemoteSource by viewModels()
+    val viewModel: AuthViewModel by viewModels()
 
     /**
      * Final so subclasses vary only through submitForm, navigateAfterAuth and getAuthType, not the
      * state handling.
      */
-    final override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
+    final override fun onViewLifecycleReady(viewLifecycleOwner: LifecycleOwner) {
         with(viewModel) {
 
             emitEvents(
@@ -60,9 +60,9 @@ abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
                             // Only one field shows an error at a time: this one is flagged, the
                             // email field is cleared, and the spinner stops so the button can be
                             // pressed again.
-                            passwordContainer.setErrorState(true, true)
+                            passwordContainer.setError(true, true)
                             buttonAuth.setProgressVisibility(false)
-                            emailContainer.setErrorState(false, true)
+                            emailContainer.setError(false, true)
                         }
                     }
 
@@ -70,9 +70,9 @@ abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
                         val emailError = event.message ?: getString(R.string.auth_text_error_email)
                         with(binding) {
                             emailContainer.setErrorMsg(emailError)
-                            emailContainer.setErrorState(true, true)
+                            emailContainer.setError(true, true)
                             buttonAuth.setProgressVisibility(false)
-                            passwordContainer.setErrorState(false, true)
+                            passwordContainer.setError(false, true)
                         }
                     }
                     AuthState.Idle -> { }
@@ -81,8 +81,8 @@ abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
                         with(binding) {
                             // Errors from the previous attempt are cleared before the spinner
                             // shows.
-                            emailContainer.setErrorState(false, true)
-                            passwordContainer.setErrorState(false, true)
+                            emailContainer.setError(false, true)
+                            passwordContainer.setError(false, true)
                             buttonAuth.setProgressVisibility(true)
                         }
                     }
@@ -117,7 +117,7 @@ abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
      */
     fun isMainFragmentInBackStack(): Boolean {
         val navController = findNavController()
-        return navController.backQueue
+        return navController.currentBackStack.value
             .find { it.destination.id == R.id.mainFragment } != null
     }
 
@@ -127,11 +127,13 @@ abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
 
     abstract fun getAuthType(): AuthType
 
-    override fun initView(): FragmentAuthBinding = binding.apply {
+    override fun createBinding(): FragmentAuthBinding = initView()
+
+    open fun initView(): FragmentAuthBinding = binding.apply {
         val authType = getAuthType()
 
         titleTextView.text = authType.titleText
-        buttonAuth.text = authType.buttonText
+        buttonAuth.buttonText = authType.buttonText
         passwordContainer.visibility = authType.passwordVisibility
         urlContainer.visibility = authType.urlVisibility
         loginContainer.visibility = authType.loginVisibility
@@ -159,6 +161,6 @@ abstract class AuthBaseFragment : BaseFragment<FragmentAuthBinding>() {
      * Overriding the default factory makes the `by viewModels()` delegate above build its view
      * model through createViewModelFactory; final so every auth screen gets it the same way.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createViewModelFactory(this)
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        defaultViewModelFactory(this)
 }

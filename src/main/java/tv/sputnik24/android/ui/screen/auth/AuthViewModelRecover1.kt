@@ -1,12 +1,12 @@
 package tv.sputnik24.android.ui.screen.auth
 
-import contract.AuthState
-import result.DomainResult
+import authstate.AuthState
+import tv.sputnik24.core.domain.entity.model.DomainResult
 
-private suspend fun AuthViewModel.recoverFlow(email: String) {
+internal suspend fun AuthViewModel.recoverFlow(email: String) {
     // Success moves straight to Ready; every failure goes through handleException.
-    when (val result = recoverUseCase.recover(email)) {
-        is DomainResult.Success<*> -> setState { AuthState.Ready }
+    when (val result = recoverUseCase(email)) {
+        is DomainResult.Success<*> -> setState { AuthState.Success }
         is DomainResult.Failure -> {
             handleException(result.exception)
         }

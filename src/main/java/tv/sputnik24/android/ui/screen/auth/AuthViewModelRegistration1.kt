@@ -1,9 +1,9 @@
 package tv.sputnik24.android.ui.screen.auth
 
-import contract.AuthState
-import result.DomainResult
+import authstate.AuthState
+import tv.sputnik24.core.domain.entity.model.DomainResult
 
-private suspend fun AuthViewModel.registrationFlow(
+internal suspend fun AuthViewModel.registrationFlow(
     email: String,
     password: String,
     rememberMe: Boolean,
@@ -12,8 +12,8 @@ private suspend fun AuthViewModel.registrationFlow(
     // Remember-me is saved before registering, so a failed registration still keeps the stored
     // choice.
     rememberMeUseCase.setRememberMe(rememberMe)
-    when (val result = registrationUseCase.register(email, password)) {
-        is DomainResult.Success<*> -> setState { AuthState.Ready }
+    when (val result = registrationUseCase(email, password)) {
+        is DomainResult.Success<*> -> setState { AuthState.Success }
         is DomainResult.Failure -> handleException(result.exception)
     }
 }

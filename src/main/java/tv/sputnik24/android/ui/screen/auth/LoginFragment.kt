@@ -5,9 +5,9 @@ import com.varni.vastushastraintelugu.R
 import contract.AuthEvent
 import tv.sputnik24.android.databinding.FragmentAuthBinding
 import tv.sputnik24.android.ui.model.AuthType
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.navigateTo
 import tv.sputnik24.android.util.extension.onClick
-import util.hideKeyboard
+import keyboard.hideKeyboard
 
 class LoginFragment : AuthBaseFragment() {
 
@@ -20,24 +20,24 @@ class LoginFragment : AuthBaseFragment() {
         val b = binding
         viewModel.onEvent(
             AuthEvent.CategoryItemListener(
-                email = b.etEmail.string,
-                password = b.etPassword.string,
+                email = b.emailContainer.getString(),
+                password = b.passwordContainer.getString(),
                 rememberMe = b.cbRememberMe.isChecked,
             )
         )
-        hideKeyboard()
+        hideKeyboard(this)
     }
 
     override fun initView(): FragmentAuthBinding = binding.apply {
         // The base setup runs before the login-specific click handlers are attached.
         super.initView()
-        bAuthAction.onClick { submitForm() }
-        tvRememberPassword.onClick { navigate { ActionOnlyNavDirections(R.id.action_loginFragment_to_resetPasswordFragment) } }
-        bAuthNavigation.onClick { navigate { ActionOnlyNavDirections(R.id.action_loginFragment_to_registrationFragment) } }
+        buttonAuth.onClick { submitForm() }
+        tvRememberPassword.onClick { navigateTo { ActionOnlyNavDirections(R.id.action_loginFragment_to_resetPasswordFragment) } }
+        buttonRegister.onClick { navigateTo { ActionOnlyNavDirections(R.id.action_loginFragment_to_registrationFragment) } }
     }
 
-    override fun skipAuth(selfPopup: Boolean, popBack: Boolean) {
-        navigate {
+    override fun navigateAfterAuth(selfPopup: Boolean, popBack: Boolean) {
+        navigateTo {
             // popBack is checked first, so it wins when both flags are true; with neither set, the
             // popup-main action is used.
             when {

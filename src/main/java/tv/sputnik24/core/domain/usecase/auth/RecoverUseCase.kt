@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.auth
 
-import dh.DomainResult
-import dh.RecoverResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import tv.sputnik24.core.domain.entity.model.RecoverResult
 import sg.AuthRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.entity.util.Validator

@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.auth
 
-import dh.AccessToken
-import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.AccessToken
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import sg.AuthRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.entity.util.Validator
