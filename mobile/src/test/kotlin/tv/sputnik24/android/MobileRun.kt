@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import preferences.EncryptedPreferences
 import stubs.backend.mobile.MobileStubServer
 import tv.sputnik24.android.ui.screen.MainActivity
@@ -85,15 +86,17 @@ class MobileRun {
     private fun walk(v: View): List<View> = if (!v.isShown) emptyList()
         else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+    private fun idName(v: View) = if (v.id > 0xFFFFFF) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
     private var logsSeen = 0
+    private var toastsSeen = 0
 
     private fun show(n: Int, step: String) {
         println("== $n $step")
         // the app's own errors since the last step (a failed navigation is logged, not thrown)
         ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
             .filter { it.type == android.util.Log.ERROR }.forEach { println("  ! ${it.tag}: ${it.msg}") }
+        ShadowToast.shownToastCount().takeIf { it > toastsSeen }?.let { toastsSeen = it; println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
         roots().forEach { root ->
             walk(root).filter { idName(it) != null || (it is TextView && it.text.isNotEmpty()) }.forEach {
                 println("  ${it.javaClass.simpleName} ${idName(it) ?: ""} ${(it as? TextView)?.text ?: ""}".trimEnd())
