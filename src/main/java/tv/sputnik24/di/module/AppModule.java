@@ -2,7 +2,7 @@ package tv.sputnik24.di.module;
 
 import android.app.Application;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Application that AppModule_GetAppContextFactory returns for classId 0.
@@ -11,7 +11,7 @@ public final class AppModule {
     public final Application application;
 
     public AppModule(Application application) {
-        Okio.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Segment$Companion;
 import okio._Util;
 
@@ -134,7 +134,7 @@ public final class Home2ViewModel_Factory implements Factory {
                 // Called only for its side effect: a null companion throws NullPointerException
                 // here rather than later.
                 companion.getClass();
-                Okio.checkNotNullParameter(appContext, "appContext");
+                Intrinsics.checkNotNullParameter(appContext, "appContext");
                 Database database = Database.INSTANCE;
                 // Fast path without taking the lock once the instance exists.
                 if (database != null) {
