@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.common.AppException;
 
@@ -13,7 +13,7 @@ public final class ChatSocketState$Fail extends ChatSocketState {
      */
     public ChatSocketState$Fail(AppException error) {
         super(0);
-        Okio.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 }
