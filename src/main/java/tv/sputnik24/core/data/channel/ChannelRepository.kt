@@ -12,8 +12,8 @@ class ChannelRepository (
     
     @Throws(AppException.NetworkException.AccessDenied::class, AppException.TokenExpired::class)
     suspend fun getChannelBySlug(slug:String) = channelRemoteDataSource.getChannelBySlug(
-        slug = slug,
-        token = try {
+        slug,
+        try {
             // With no stored token, the request is still sent with an empty token instead of
             // failing.
             tokenLocalDataSource.fetchDBToken().accessToken
@@ -25,8 +25,8 @@ class ChannelRepository (
     
     @Throws(AppException.TokenExpired::class)
     suspend fun getProgramByChannelId(channelId: Int) = channelRemoteDataSource.getProgramByChannelId(
-        channelId = channelId,
-        token = try {
+        channelId,
+        try {
             // Uses the same empty-token fallback as getChannelBySlug.
             tokenLocalDataSource.fetchDBToken().accessToken
         } catch (e: TokenNotExist) {

@@ -1,7 +1,9 @@
 package tv.sputnik24.core.data.player;
 
-/**
- * Declares no members, so any class can implement it without adding methods.
- */
+import kotlin.coroutines.Continuation;
+
+import tv.sputnik24.core.domain.AdModel;
+
 public interface PlayerRemoteDatasource {
+    Object getAdByChannelId(String token, int channelId, String slot, String cns, String height, String width, String custTargs, String sz, String dc, String cust_params, String env, Continuation<? super AdModel> continuation);
 }
