@@ -10,21 +10,21 @@ import tv.sputnik24.local.database.dao.GetCategoriesDao
 import tv.sputnik24.local.database.dao.GetProfileDao
 import tv.sputnik24.local.database.dao.GetProgramDao
 import tv.sputnik24.local.database.dao.TagDao
-import dao.SearchDao
+import search.SearchDao
 
 /**
  * Room generates the implementation. Most areas have a Get and an Edit DAO, while tags and search
  * each have one.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getGetAvatarDao(): GetAvatarDao
-    abstract fun getEditAvatarDao(): EditAvatarDao
-    abstract fun getGetProfileDao(): GetProfileDao
-    abstract fun getEditProfileDao(): EditProfileDao
+    abstract val getAvatarDao: GetAvatarDao
+    abstract val editAvatarDao: EditAvatarDao
+    abstract val getProfileDao: GetProfileDao
+    abstract val editProfileDao: EditProfileDao
     abstract fun getGetProgramDao(): GetProgramDao
     abstract fun getEditProgramDao(): EditProgramDao
-    abstract fun getGetCategoriesDao(): GetCategoriesDao
-    abstract fun getEditCategoriesDao(): EditCategoriesDao
+    abstract val getCategoriesDao: GetCategoriesDao
+    abstract val editCategoriesDao: EditCategoriesDao
     abstract fun getTagDao(): TagDao
     abstract fun getSearchDao(): SearchDao
 }

@@ -1,10 +1,10 @@
 package tv.sputnik24.local.database.dao
 
-import entities.ChannelEntity
+import tv.sputnik24.local.database.entity.ChannelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
-import tv.sputnik24.local.database.entity.mapper.ChannelMapper
+import tv.sputnik24.local.database.entity.mapper.ChannelMapper.toDomain
 
 /**
  * Tags and favourite status are looked up by channelId, not by the entity's id, so both must name
@@ -19,8 +19,7 @@ internal class ChannelDomainFlow(
         flow.collect {
             // A null entity is emitted as null without any tag or favourite lookup.
             collector.emit(it?.let { entity ->
-                ChannelMapper.toChannelDomain(
-                    channelEntity = entity,
+                entity.toDomain(
                     tags = dao.getTagDomainListByChannelId(channelId),
                     isFavorite = dao.channelIsFavorite(channelId),
                 )

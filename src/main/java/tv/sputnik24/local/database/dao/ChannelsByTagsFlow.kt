@@ -1,6 +1,6 @@
 package tv.sputnik24.local.database.dao
 
-import entities.ChannelEntity
+import tv.sputnik24.local.database.entity.ChannelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
@@ -20,11 +20,12 @@ internal class ChannelsByTagsFlow(
         flow.collect {
             collector.emit(
                 with(ChannelMapper) {
-                    it.toDomain(
-                        tagsProvider = { channelId ->
+                    toDomain(
+                        it,
+                        fetchTags = { channelId ->
                             dao.getTagDomainListByChannelId(channelId)
                         },
-                        favoriteStatusProvider = { channelId ->
+                        fetchFavorite = { channelId ->
                             dao.channelIsFavorite(channelId = channelId)
                         }
                     )

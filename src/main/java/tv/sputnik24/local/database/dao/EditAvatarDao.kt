@@ -1,7 +1,7 @@
 package tv.sputnik24.local.database.dao
 
 import avatar.AvatarDomain
-import entity.AvatarEntity
+import tv.sputnik24.local.database.entity.AvatarEntity
 
 interface EditAvatarDao {
 

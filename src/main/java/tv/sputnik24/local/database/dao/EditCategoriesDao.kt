@@ -2,13 +2,13 @@ package tv.sputnik24.local.database.dao
 
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
-import entity.CategoryEntity
-import entity.ChannelEntity
-import entity.ChannelPageItemEntity
-import entity.PageEntity
-import entity.TagEntity
+import tv.sputnik24.local.database.entity.CategoryEntity
+import tv.sputnik24.local.database.entity.ChannelEntity
+import tv.sputnik24.local.database.entity.PageOfCategoryEntity
+import tv.sputnik24.local.database.entity.PageOfChannelsEntity
+import tv.sputnik24.local.database.entity.TagEntity
 import logging.Logger
-import page.ChannelPage
+import channelpage.ChannelPage
 
 interface EditCategoriesDao {
 
@@ -19,7 +19,7 @@ interface EditCategoriesDao {
     suspend fun savePageOfChannelsDomain(page: ChannelPage, pageId: Long) {
         val channels = page.channels
         if (channels.isEmpty()) {
-            Logger.e(this, "Page ${page.pageNumber} of channels is empty")
+            Logger.error(this, "Page ${page.pageNumber} of channels is empty")
             // Passes the previous and current page numbers, so an empty page 3 gives 2 and 3.
             deletePageOfChannels(pageId, page.pageNumber - 1, page.pageNumber)
         } else {
@@ -29,7 +29,7 @@ interface EditCategoriesDao {
                 saveChannelDomain(it)
                 linkPageToChannel(pageId, it.id)
                 insertChannelPageItem(
-                    ChannelPageItemEntity(it.id, pageId, page.pageNumber, page.position)
+                    PageOfChannelsEntity(it.id, pageId, page.pageNumber, page.nextPageNumber)
                 )
             }
         }
@@ -42,7 +42,7 @@ interface EditCategoriesDao {
             // Runs once per category, so the stored value is the time of the last one. It is not
             // updated when collections is empty.
             updateCategoriesTimestamp(System.currentTimeMillis())
-            insertPage(PageEntity(it.id, page.currentPageNumber, page.nextPageNumber))
+            insertPage(PageOfCategoryEntity(it.id, page.currentPageNumber, page.nextPageNumber))
         }
 
         val pages = mutableListOf<Pair<Long, ChannelPage>>()
@@ -57,7 +57,7 @@ interface EditCategoriesDao {
         // Empty only when there are no collections and no banners. A collection whose channel page
         // is empty still gets through and is handled in savePageOfChannelsDomain.
         if (pages.isEmpty()) {
-            Logger.e(this, "Page 1 of channels is empty")
+            Logger.error(this, "Page 1 of channels is empty")
         } else {
             pages.forEach { (id, channelPage) ->
                 savePageOfChannelsDomain(channelPage, id)
@@ -91,7 +91,7 @@ interface EditCategoriesDao {
 
     suspend fun insertCategory(category: CategoryEntity)
 
-    suspend fun insertPage(page: PageEntity)
+    suspend fun insertPage(page: PageOfCategoryEntity)
 
     suspend fun insertTags(tags: List<TagEntity>)
 
@@ -115,10 +115,11 @@ interface EditCategoriesDao {
         // Tags are stored before they are linked to the channel.
         insertTags(channel.tags.map { TagEntity(it.id, it.name) })
         channel.tags.forEach { tag -> linkTagToChannel(tag.id, channel.id) }
+        setChannelSelected(channel.id, channel.isFavorite)
         updateChannelsTimestamp(System.currentTimeMillis())
     }
 
-    suspend fun insertChannelPageItem(item: ChannelPageItemEntity)
+    suspend fun insertChannelPageItem(item: PageOfChannelsEntity)
 
     suspend fun clearPageCategories()
 

@@ -5,9 +5,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import avatar.AvatarDomain
-import entity.AvatarEntity
-import entity.ProfileEntity
-import entity.TagEntity
+import tv.sputnik24.local.database.entity.AvatarEntity
+import tv.sputnik24.local.database.entity.ProfileEntity
+import tv.sputnik24.local.database.entity.TagEntity
 import profile.Profile
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 
@@ -32,13 +32,13 @@ interface EditProfileDao {
     /**
      * Removes every profile with this first name, not just one.
      */
-    @Query("DELETE FROM profile WHERE first_name = :name")
+    @Query("DELETE FROM ProfileEntity WHERE name = :name")
     suspend fun deleteProfileByName(name: String)
 
-    @Query("DELETE FROM profile WHERE email = :email")
+    @Query("DELETE FROM ProfileEntity WHERE email = :email")
     suspend fun deleteProfileByEmail(email: String)
 
-    @Query("DELETE FROM profile WHERE id = :id")
+    @Query("DELETE FROM ProfileEntity WHERE id = :id")
     suspend fun deleteProfileById(id: Int)
 
     /**
@@ -51,15 +51,15 @@ interface EditProfileDao {
         saveProfile(
             ProfileEntity(
                 id = profileEntity.id,
-                firstName = profileEntity.firstName,
-                lastName = profileEntity.lastName,
+                name = profileEntity.name,
+                avatarId = profileEntity.avatarId,
+                avatarSrc = profileEntity.avatar,
+                isChild = profileEntity.isKid,
                 email = profileEntity.email,
                 phone = profileEntity.phone,
-                birthday = profileEntity.birthday,
-                gender = profileEntity.gender,
-                avatarId = profileEntity.avatarId,
-                parent = profileEntity.parentalLevel,
-                createdAt = System.currentTimeMillis(),
+                dateRegister = profileEntity.dateRegistration,
+                subStatus = profileEntity.plusLevel,
+                cachedAt = System.currentTimeMillis(),
             ),
         )
         saveProfileTagsDomain(profileEntity.tags)
@@ -73,13 +73,13 @@ interface EditProfileDao {
         }
     }
 
-    @Query("DELETE FROM profile WHERE id = 1")
+    @Query("DELETE FROM ProfileEntity")
     suspend fun deleteAllProfiles()
 
-    @Query("DELETE FROM profile_tag")
+    @Query("DELETE FROM ProfileTagsEntity")
     suspend fun deleteAllProfileTags()
 
-    @Query("DELETE FROM profile_tag WHERE id = :id")
+    @Query("DELETE FROM ProfileTagsEntity WHERE tagId = :id")
     suspend fun deleteProfileTag(id: Long)
 
     @Transaction

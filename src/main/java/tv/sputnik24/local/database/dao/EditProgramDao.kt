@@ -4,9 +4,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import entity.ChannelEntity
-import entity.ProgramEntity
-import entity.ProgramSync
+import tv.sputnik24.local.database.entity.ChannelLiteEntity as ChannelEntity
+import tv.sputnik24.local.database.entity.ProgramEntity
+import tv.sputnik24.local.database.entity.ProgramSync
 import program.ProgramPage
 
 interface EditProgramDao {
@@ -16,21 +16,21 @@ interface EditProgramDao {
         deleteOldPrograms()
         deleteAllChannels()
     }
-    @Query("DELETE FROM program")
+    @Query("DELETE FROM ProgramEntity")
     suspend fun deleteAllPrograms()
 
-    @Query("DELETE FROM channel")
+    @Query("DELETE FROM ChannelLiteEntity")
     suspend fun deleteAllChannels()
 
     /**
      * timeEnd is in milliseconds and strftime('%s') gives seconds, hence the multiplication by
      * 1000. For example, 1,700,000,000 s becomes 1,700,000,000,000 ms.
      */
-    @Query("DELETE FROM program WHERE timeEnd < (strftime('%s', 'now') * 1000)")
+    @Query("DELETE FROM ProgramEntity WHERE timeEndMs < (strftime('%s', 'now') * 1000)")
     suspend fun deleteOldPrograms()
 
     // WARNING - watch out! will delete programs based on timestamps!
-    @Query("DELETE FROM program WHERE channelId = :channelId AND timeStart BETWEEN (SELECT timeStart FROM program WHERE id = :programId) AND (SELECT timeEnd FROM program WHERE id = :programId)")
+    @Query("DELETE FROM ProgramEntity WHERE id IN (SELECT programId FROM ChannelLiteAndProgramRef WHERE channelId = :channelId) AND id <> :programId AND timeStartMs BETWEEN (SELECT timeStartMs FROM ProgramEntity WHERE id = :programId) AND (SELECT timeEndMs FROM ProgramEntity WHERE id = :programId)")
     suspend fun deleteProgramsInRange(channelId: Long, programId: Long)
 
 
@@ -41,7 +41,7 @@ interface EditProgramDao {
     /**
      * The timeStart > 0 condition keeps rows with a zero or negative start out of this purge.
      */
-    @Query("DELETE FROM program WHERE timeStart > 0 AND timeEnd < :currentTimeMillis")
+    @Query("DELETE FROM ProgramEntity WHERE timeStartMs > 0 AND timeEndMs < :currentTimeMillis")
     suspend fun deleteProgramsBefore(currentTimeMillis: Long)
 
     // Save to Channel table

@@ -5,16 +5,16 @@ import androidx.room.Query
 import androidx.room.Transaction
 import avatar.AvatarDomain
 import avatar.CachedAvatars
-import entity.AvatarEntity
+import tv.sputnik24.local.database.entity.AvatarEntity
 
 @Dao
 interface GetAvatarDao {
     /**
      * Null when the table is empty. With several rows, only the first is returned.
      */
-    @Query("SELECT id FROM cache_of_avatars")
+    @Query("SELECT id FROM LastUpdateOfAvatarsEntity")
     suspend fun getCacheId(): Long?
-    @Query("SELECT * FROM avatar")
+    @Query("SELECT * FROM AvatarEntity")
     suspend fun getAvatarList(): List<AvatarEntity>
 
     // Gets ids and uris of avatars

@@ -1,26 +1,26 @@
 package tv.sputnik24.local.database.dao
 
 import categorypage.CacheEntry
-import categorypage.CategoryCollection
 import channelpage.CachedChannelPage
 import channelpage.ChannelPage
-import entities.CategoryEntity
-import entities.ChannelEntity
-import entities.ChannelPageEntity
-import entities.TagEntity
+import collection.CategoryCollection
 import kotlinx.coroutines.flow.Flow
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
 import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
-import tv.sputnik24.local.database.entity.mapper.ChannelMapper
+import tv.sputnik24.local.database.entity.CategoryEntity
+import tv.sputnik24.local.database.entity.ChannelEntity
+import tv.sputnik24.local.database.entity.PageOfChannelsEntity
+import tv.sputnik24.local.database.entity.TagEntity
+import tv.sputnik24.local.database.entity.mapper.ChannelMapper.toDomain
 
 /**
  * Default methods turn entity rows into domain pages, looking up each channel's tags and favourite
  * status.
  */
-internal interface GetCategoriesDao {
+interface GetCategoriesDao {
 
     suspend fun getTagEntitiesByChannelId(channelId: Long): List<TagEntity>
 
@@ -40,10 +40,12 @@ internal interface GetCategoriesDao {
 
     suspend fun getCategoryCount(): Long?
 
+    suspend fun getCategoriesTimestamp(): Long?
+
     suspend fun channelIsFavorite(channelId: Long): Boolean =
         getFavoriteChannelEntity(channelId) != null
 
-    suspend fun getChannelPageEntity(pageNum: Int, categoryId: Long): ChannelPageEntity?
+    suspend fun getChannelPageEntity(pageNum: Int, categoryId: Long): PageOfChannelsEntity?
 
     fun getChannelsDomainFlowByTags(tags: List<TagDomain>): Flow<List<ChannelDomain>>
 
@@ -66,8 +68,7 @@ internal interface GetCategoriesDao {
         // Each channel needs one tag lookup and one favourite lookup, so the number of queries
         // grows with the size of the page.
         val channels = entities.map { entity ->
-            ChannelMapper.toChannelDomain(
-                channelEntity = entity,
+            entity.toDomain(
                 tags = getTagDomainListByChannelId(entity.id),
                 isFavorite = channelIsFavorite(entity.id),
             )
@@ -111,10 +112,10 @@ internal interface GetCategoriesDao {
 
         return CacheEntry(
             data = PageOfCategoriesDomain(
-                channels = channels,
-                categories = categories,
-                currentPageNum = page.currentPageNumber,
-                nextPageNum = if (options.paginationEnabled) page.nextPageNumber else -1
+                banners = channels,
+                collections = categories,
+                currentPageNumber = page.currentPageNumber,
+                nextPageNumber = if (options.paginationEnabled) page.nextPageNumber else -1
             ),
             totalElements = categoryCount,
         )
@@ -149,7 +150,7 @@ internal interface GetCategoriesDao {
             CategoryCollection(
                 id = category.id,
                 name = category.name,
-                channels = channels,
+                channelPage = channels,
             )
         }
     }

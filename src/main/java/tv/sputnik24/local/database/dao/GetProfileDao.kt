@@ -1,11 +1,11 @@
 package tv.sputnik24.local.database.dao
 
 import converter.TagListConverter
-import entity.TagEntity
+import tv.sputnik24.local.database.entity.TagEntity
 import kotlinx.coroutines.flow.Flow
 import mapper.ProfileMapper
 import profilemodel.CachedProfile
-import profilemodel.Profile
+import profile.Profile
 import tv.sputnik24.core.domain.entity.model.subscribtion.SubStatus
 
 /**

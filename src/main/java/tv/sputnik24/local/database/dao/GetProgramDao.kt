@@ -2,8 +2,8 @@ package tv.sputnik24.local.database.dao
 
 import channelmapping.toChannelWithProgramDomain
 import channelmapping.toProgramDomains
-import entity.ChannelEntity
-import entity.ProgramEntity
+import tv.sputnik24.local.database.entity.ChannelLiteEntity as ChannelEntity
+import tv.sputnik24.local.database.entity.ProgramEntity
 import paging.ProgramPage
 import paging.ProgramPageWithCount
 import tv.sputnik24.core.domain.entity.model.program.ChannelWithProgramDomain

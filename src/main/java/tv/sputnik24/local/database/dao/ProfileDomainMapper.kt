@@ -1,9 +1,9 @@
 package tv.sputnik24.local.database.dao
 
-import entity.ProfileEntity
-import entity.TagEntity
+import tv.sputnik24.local.database.entity.ProfileEntity
+import tv.sputnik24.local.database.entity.TagEntity
 import mapper.ProfileMapper
-import profilemodel.Profile
+import profile.Profile
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 
 /** Maps cached profile rows to domain [Profile], or null when there is no profile row. */

@@ -1,6 +1,6 @@
 package tv.sputnik24.local.database.dao
 
-import entity.SearchHistoryEntity
+import tv.sputnik24.local.database.entity.SearchQueryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import search.ChannelSearchParams
@@ -9,7 +9,7 @@ import search.ChannelSearchParams
  * Flow that maps upstream search history entities to domain models.
  */
 class SearchHistoryFlowMap(
-    private val upstream: Flow<List<SearchHistoryEntity>>,
+    private val upstream: Flow<List<SearchQueryEntity>>,
 ) : Flow<List<ChannelSearchParams>> {
     /**
      * Each collection starts a new collection of the upstream flow.
@@ -20,11 +20,11 @@ class SearchHistoryFlowMap(
 
     private class Collector(
         private val downstream: FlowCollector<List<ChannelSearchParams>>,
-    ) : FlowCollector<List<SearchHistoryEntity>> {
-        override suspend fun emit(value: List<SearchHistoryEntity>) {
+    ) : FlowCollector<List<SearchQueryEntity>> {
+        override suspend fun emit(value: List<SearchQueryEntity>) {
             // Every list is mapped whole and in order; an empty list is passed on as an empty
             // list.
-            downstream.emit(value.map { ChannelSearchParams(it.param) })
+            downstream.emit(value.map { ChannelSearchParams(it.query) })
         }
     }
 }

@@ -2,7 +2,7 @@ package tv.sputnik24.core.domain.adapter.main_category
 
 import categorydata.CategoryLocalSource
 import categorydata.CategoryRemoteSource
-import channelpage.ChannelPageDomain
+import channelpage.ChannelPage
 import logging.Logger
 import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
 import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
@@ -15,10 +15,10 @@ class CategoryRepository(
 ) {
     suspend fun getPageOfCategories(
         page: Int,
-        source: String,
+        source: String?,
         options: GetPageOfCategoriesUseCase.Options,
     ): PageOfCategoriesDomain {
-        Logger.d(this, "load page of categories, page:${page}")
+        Logger.log(this, "load page of categories, page:${page}")
         var cache = categoryLocalSource.getPageOfCategories(page = page, options = options)
         if (!ExceptionUtils.isNull(cache)) {
             return cache!!.value
@@ -32,9 +32,9 @@ class CategoryRepository(
         }
         // Page 1 has its own remote call; later pages are requested by number.
         val value = if (page == 1) {
-            categoryRemoteSource.getFirstPage(source = source)
+            categoryRemoteSource.getFirstPageOfCategory(source)
         } else {
-            categoryRemoteSource.getPage(page = page, source = source)
+            categoryRemoteSource.getNextPageOfCategory(page, source)
         }
         // Saved before returning so the next request for this page can be served locally.
         categoryLocalSource.savePage(value)
@@ -44,20 +44,20 @@ class CategoryRepository(
     suspend fun getPageOfChannels(
         categoryId: Long,
         page: Int,
-        source: String,
+        source: String?,
         options: GetPageOfChannelsUseCase.Options,
-    ): ChannelPageDomain {
-        Logger.d(this, "load channels by category-id:${categoryId}, page:${page}")
+    ): ChannelPage {
+        Logger.log(this, "load channels by category-id:${categoryId}, page:${page}")
         var cache =
             categoryLocalSource.getPageOfChannels(categoryId = categoryId, page = page, options = options)
         // A stored page of channels is returned with no age check. The remote is called only on a
         // miss.
         if (cache != null) {
-            return cache.page
+            return cache.channelPage
         }
 
         val pageOfChannels =
-            categoryRemoteSource.getChannels(categoryId = categoryId, page = page, source = source)
+            categoryRemoteSource.getChannelsByPage(categoryId, page, source)
         // Stored under categoryId, since the same page number exists for every category.
         categoryLocalSource.savePageOfChannels(pageOfChannels, categoryId = categoryId)
         return pageOfChannels

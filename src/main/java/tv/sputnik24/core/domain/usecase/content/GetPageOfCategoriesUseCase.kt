@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.content
 
-import common.AccessToken
-import common.DomainResult
+import tv.sputnik24.core.domain.entity.model.AccessToken
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.main_category.CategoryRepository
 import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending

@@ -1,8 +1,8 @@
 package tv.sputnik24.core.domain.usecase.content
 
-import channel.ChannelPage
-import common.AccessToken
-import common.DomainResult
+import channelpage.ChannelPage
+import tv.sputnik24.core.domain.entity.model.AccessToken
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.main_category.CategoryRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 

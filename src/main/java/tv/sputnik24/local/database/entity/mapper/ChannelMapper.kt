@@ -1,6 +1,6 @@
 package tv.sputnik24.local.database.entity.mapper
 
-import localentity.ChannelEntity
+import tv.sputnik24.local.database.entity.ChannelEntity
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 

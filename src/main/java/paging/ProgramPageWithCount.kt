@@ -1,0 +1,3 @@
+package paging
+
+data class ProgramPageWithCount(val programPage: ProgramPage, val count: Long)

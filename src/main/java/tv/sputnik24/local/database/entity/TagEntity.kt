@@ -1,0 +1,8 @@
+package tv.sputnik24.local.database.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class TagEntity(@PrimaryKey @ColumnInfo(name = "tagId") val id: Long, val name: String)

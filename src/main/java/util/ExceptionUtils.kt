@@ -1,0 +1,8 @@
+package util
+
+object ExceptionUtils {
+
+    /** True when nothing is cached or the cached value is older than 5 minutes. */
+    fun isNull(entry: CachedValue<*>?): Boolean =
+        entry == null || System.currentTimeMillis() - entry.timestamp > 5 * 60 * 1000
+}
