@@ -1,6 +1,6 @@
 package tv.sputnik24.local
 
-import channelsource.ChannelLocalSource
+import channeldata.ChannelLocalSource
 import flowutils.toProfileFlow
 import kotlinx.coroutines.flow.Flow
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
@@ -56,12 +56,12 @@ class ChannelLocalSourceImpl(private val appDatabase: AppDatabase) : ChannelLoca
      */
     override fun getChannelById(channelId: Long): Flow<ChannelDomain?> =
         appDatabase.getCategoriesDao
-            .getChannelDomainFlowById(
+            .getFlowOfChannelDomain(
                 channelId = channelId
             ).toProfileFlow()
 
     override suspend fun setFavorite(channelId: Long, favoriteStatus: Boolean) {
-        appDatabase.editCategoriesDao.setFavorite(channelId, favoriteStatus)
+        appDatabase.editCategoriesDao.setChannelSelected(channelId, favoriteStatus)
     }
 
     override fun getAllChannels(): Flow<List<ChannelDomain?>> = appDatabase.getCategoriesDao
@@ -69,5 +69,5 @@ class ChannelLocalSourceImpl(private val appDatabase: AppDatabase) : ChannelLoca
         .toProfileFlow()
 
     override suspend fun saveChannel(channelDomain: ChannelDomain) = appDatabase.editCategoriesDao
-        .saveChannel(channel = channelDomain)
+        .saveChannelDomain(channel = channelDomain)
 }

@@ -2,10 +2,9 @@ package tv.sputnik24.local
 
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.Flow
-import model.ChannelSearchParams
+import search.ChannelSearchParams
 import tv.sputnik24.local.database.AppDatabase
 import search.SearchLocalSource
-import bridge.FlowBridge
 
 class SearchLocalSourceImpl(private val appDatabase: AppDatabase) : SearchLocalSource {
     override suspend fun saveSearch(search: ChannelSearchParams) {
@@ -13,8 +12,7 @@ class SearchLocalSourceImpl(private val appDatabase: AppDatabase) : SearchLocalS
     }
 
     override fun observeSearchHistory(): Flow<List<ChannelSearchParams>> {
-        val flow = appDatabase.getSearchDao().observeSearchHistory()
-        return FlowBridge.toFlow(flow)
+        return appDatabase.getSearchDao().observeSearchHistory()
     }
 
     override suspend fun updateSearchHistory(list: List<ChannelSearchParams>) {

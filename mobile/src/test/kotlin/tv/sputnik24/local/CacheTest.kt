@@ -1,6 +1,7 @@
 package tv.sputnik24.local
 
 import categorydata.CategoryRemoteSource
+import channeldata.ChannelRemoteSource
 import channelpage.ChannelPage
 import collection.CategoryCollection
 import di.RepositoryModule
@@ -16,6 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import search.ChannelSearchParams
+import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import java.io.IOException
 import tv.sputnik24.core.domain.adapter.main_category.CategoryRepository
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
@@ -104,5 +110,32 @@ class CacheTest {
         local.savePage(page1)
         withContext(Dispatchers.IO) { db.clearAllTables() }
         assertNull(db.getCategoriesDao.getChannelEntityById(1))
+    }
+
+    @Test
+    fun likeIsRolledBackWhenTheServerRefuses() = runBlocking {
+        local.savePage(page1)
+        val remote = object : ChannelRemoteSource {
+            override suspend fun getById(channelId: Long, token: String?) = error("not asked")
+            override suspend fun getSlugById(channelId: Long) = error("not asked")
+            override suspend fun updateChannel(token: String, channel: ChannelDomain) = error("not asked")
+            override suspend fun loadProgram(channelId: Long) = error("not asked")
+            override suspend fun getVastAd(channel: ChannelDomain) = error("not asked")
+            override suspend fun setChannelFavorite(channelId: Long, favorite: Boolean, accessToken: String) =
+                throw IOException("HTTP 500")
+        }
+        val result = SetIsFavoriteUseCase(ChannelRepository(remote, ChannelLocalSourceImpl(db)))
+            .setIsFavorite(channel(2), true, "t")
+        assertTrue(result is DomainResult.Failure)
+        assertEquals(false, ChannelLocalSourceImpl(db).getChannelById(2).first()!!.isFavorite)
+    }
+
+    @Test
+    fun searchHistoryIsNewestFirstWithoutRepeats() = runBlocking {
+        val search = SearchLocalSourceImpl(db)
+        listOf("news", "films", "news").forEach { search.saveSearch(ChannelSearchParams(it)) }
+        assertEquals(listOf("news", "films"), search.observeSearchHistory().first().map { it.query })
+        search.updateSearchHistory(listOf(ChannelSearchParams("a"), ChannelSearchParams("b")))
+        assertEquals(listOf("a", "b"), search.observeSearchHistory().first().map { it.query })
     }
 }

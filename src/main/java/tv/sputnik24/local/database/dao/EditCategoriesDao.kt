@@ -127,6 +127,10 @@ interface EditCategoriesDao {
 
     suspend fun updateChannelName(channelId: Long, name: String)
 
+    suspend fun updateSlug(channelId: Long, slug: String)
+
+    suspend fun updateCategoryId(channelId: Long, categoryId: Long)
+
     suspend fun updateCategoriesTimestamp(timestamp: Long)
 
     suspend fun updateChannelsTimestamp(timestamp: Long)

@@ -52,6 +52,15 @@ class EditCategoriesDao_Impl(private val db: RoomDatabase) : EditCategoriesDao, 
     override suspend fun updateChannelName(channelId: Long, name: String) =
         db.write("UPDATE ChannelEntity SET name = ? WHERE channelId = ?", name, channelId)
 
+    override suspend fun updateSlug(channelId: Long, slug: String) =
+        db.write("UPDATE ChannelEntity SET slug = ? WHERE channelId = ?", slug, channelId)
+
+    /** Moves the channel's category links (not the favourite one) to categoryId. */
+    override suspend fun updateCategoryId(channelId: Long, categoryId: Long) = db.write(
+        "UPDATE OR REPLACE CategoryAndChannelRef SET categoryId = ? WHERE channelId = ? AND categoryId <> ?",
+        categoryId, channelId, FAVORITES_CATEGORY_ID,
+    )
+
     override suspend fun updateCategoriesTimestamp(timestamp: Long) =
         db.write("INSERT OR REPLACE INTO LastUpdateOfCategories (timeInMs, id) VALUES (?, ?)", timestamp, 1)
 

@@ -49,7 +49,7 @@ interface GetCategoriesDao {
 
     fun getChannelsDomainFlowByTags(tags: List<TagDomain>): Flow<List<ChannelDomain>>
 
-    fun getCategoriesFlow(): Flow<List<CategoryEntity>>
+    fun getCategoriesFlow(): Flow<List<ChannelDomain>>
 
     fun getFlowOfChannelDomain(channelId: Long): Flow<ChannelDomain?>
 

@@ -88,8 +88,13 @@ class GetCategoriesDao_Impl(private val db: RoomDatabase) : GetCategoriesDao, Ca
         this,
     )
 
-    override fun getCategoriesFlow(): Flow<List<CategoryEntity>> =
-        db.rowsFlow(arrayOf("CategoryEntity"), "SELECT * FROM CategoryEntity ORDER BY rowid") { it.category() }
+    override fun getCategoriesFlow(): Flow<List<ChannelDomain>> = ChannelsByCategoryIdFlow(
+        db.rowsFlow(
+            arrayOf("ChannelEntity", "ChannelAndTagRef", "CategoryAndChannelRef"),
+            "SELECT * FROM ChannelEntity ORDER BY channelOrder",
+        ) { it.channel() },
+        this,
+    )
 
     override fun getFlowOfChannelDomain(channelId: Long): Flow<ChannelDomain?> = ChannelDomainFlow(
         db.rowsFlow(

@@ -13,11 +13,11 @@ class ChannelRepository(
         channel: ChannelDomain,
     ) {
         // Remote goes first: if it throws, the local viewed mark is never written.
-        channelRemoteSource.markAsViewed(
-            source = source,
+        channelRemoteSource.updateChannel(
+            token = source,
             channel = channel,
         )
-        channelLocalSource.markViewed(
+        channelLocalSource.clearCategory(
             channelId = channel.id,
         )
     }
@@ -29,21 +29,21 @@ class ChannelRepository(
     ) {
         // The local flag is set before the remote call so it shows at once. It is reverted to the
         // opposite value if the remote call fails.
-        channelLocalSource.setIsFavorite(
+        channelLocalSource.setFavorite(
             channelId = channel.id,
-            isFavorite = isFavorite,
+            favoriteStatus = isFavorite,
         )
         try {
-            channelRemoteSource.setIsFavorite(
+            channelRemoteSource.setChannelFavorite(
                 channelId = channel.id,
-                isFavorite = isFavorite,
-                source = source,
+                favorite = isFavorite,
+                accessToken = source,
             )
         } catch (e: Exception) {
             // Roll back the local change when the remote update fails
-            channelLocalSource.setIsFavorite(
+            channelLocalSource.setFavorite(
                 channelId = channel.id,
-                isFavorite = !isFavorite,
+                favoriteStatus = !isFavorite,
             )
             // Rethrow after restoring local state so the caller still sees the failure.
             throw e
@@ -52,16 +52,16 @@ class ChannelRepository(
 
     suspend fun fetch(id: Long, source: String) {
         // A stored channel is never refetched; the remote is hit only when it is absent locally.
-        if (channelLocalSource.hasChannel(channelId = id)) return
-        val channel = channelRemoteSource.getChannel(id = id, source = source)
-        channelLocalSource.saveChannel(channel = channel)
+        if (channelLocalSource.isExist(channelId = id)) return
+        val channel = channelRemoteSource.getById(channelId = id, token = source)
+        channelLocalSource.saveChannel(channelDomain = channel)
     }
 
     suspend fun getSlug(id: Long): String {
         // On a local miss the slug comes from remote and is saved, so later calls for this id stay
         // local.
-        return channelLocalSource.getSlug(id = id) ?: channelRemoteSource.getSlug(id = id).also {
-            channelLocalSource.saveSlug(id = id, slug = it)
+        return channelLocalSource.getSlugById(channelId = id) ?: channelRemoteSource.getSlugById(channelId = id).also {
+            channelLocalSource.updateSlug(channelId = id, slug = it)
         }
     }
 }

@@ -12,6 +12,14 @@ suspend fun <T> handleDomainResultSuspending(block: suspend () -> T): DomainResu
         DomainResult.Failure(e)
     }
 
+/** As [handleDomainResultSuspending], inlined into the calling (suspend) function. */
+inline fun <T> handleDomainResult(block: () -> T): DomainResult<T> =
+    try {
+        DomainResult.Success(block())
+    } catch (e: Exception) {
+        DomainResult.Failure(e)
+    }
+
 /** The outcome of a use case: its data, or the exception that stopped it. */
 sealed class DomainResult<out T> {
     data class Success<out T>(val data: T) : DomainResult<T>() {
