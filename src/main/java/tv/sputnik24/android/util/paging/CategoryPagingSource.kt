@@ -4,11 +4,10 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import category.CategoryCollection
-import common.DomainResult
+import collection.CategoryCollection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.toAccessToken
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
@@ -23,8 +22,8 @@ class CategoryPagingSource(
     }
 
     private val options = GetPageOfCategoriesUseCase.Options(
-        getAllChannels = true,
-        sortByPosition = false
+        loadChannels = true,
+        paginationEnabled = true
     )
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CategoryCollection> {
@@ -36,8 +35,8 @@ class CategoryPagingSource(
         // The fetch runs on the IO dispatcher, not on the caller's thread.
         return when (val result = withContext(Dispatchers.IO) {
             getPageOfCategoriesUseCase.invoke(
-                pageNumber = pageNumber,
-                token = token,
+                page = pageNumber,
+                accessToken = token,
                 options = options
             )
         }){

@@ -5,10 +5,10 @@ import androidx.paging.PagingState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import domain.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tv.sputnik24.core.domain.entity.model.channel.ChannelDomain
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
@@ -22,18 +22,18 @@ class ChannelPagingSource @AssistedInject constructor(
     @Assisted private val listId: Long
 ) : PagingSource<Int, ChannelDomain>() {
 
-    private val options = GetPageOfChannelsUseCase.Options(forPager = false)
+    private val options = GetPageOfChannelsUseCase.Options(paginationEnabled = true)
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelDomain> {
         // Start refresh at page 1 if undefined.
         val page = params.key ?: 1
         // The token is read on every load, before switching to IO, so each page request uses the
         // token that is current at that moment.
-        val accessToken = getTokenSafetyUseCase().getAccessToken()
+        val accessToken = getTokenSafetyUseCase().toAccessToken()
 
         val result = withContext(Dispatchers.IO) {
             getPageOfChannelsUseCase(
-                channelListId = listId,
+                categoryId = listId,
                 page,
                 accessToken,
                 options
@@ -48,7 +48,7 @@ class ChannelPagingSource @AssistedInject constructor(
                 LoadResult.Page(
                     data = pageOfChannels.channels,
                     prevKey = null,
-                    nextKey = if (pageOfChannels.nextPage > 0) pageOfChannels.nextPage else null
+                    nextKey = if (pageOfChannels.nextPageNumber > 0) pageOfChannels.nextPageNumber else null
                 )
             }
             is DomainResult.Failure -> LoadResult.Error(result.exception)

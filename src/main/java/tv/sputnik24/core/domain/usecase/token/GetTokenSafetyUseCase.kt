@@ -15,6 +15,9 @@ class GetTokenSafetyUseCase(
         object TokenMissing : TokenResult()
         object TokenError : TokenResult()
         data class Success(val token: AccessToken) : TokenResult()
+
+        /** The token, or null for a guest or an unreadable token. */
+        fun toAccessToken(): AccessToken? = (this as? Success)?.token
     }
 
     suspend operator fun invoke(): TokenResult {

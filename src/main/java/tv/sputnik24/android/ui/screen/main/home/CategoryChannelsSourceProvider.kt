@@ -5,7 +5,7 @@ import tv.sputnik24.android.util.paging.ChannelPagingSource
 /**
  * Фабрика источника данных для каналов категории.
  */
-private class CategoryChannelsSourceProvider(
+internal class CategoryChannelsSourceProvider(
     private val viewModel: HomeViewModel,
     private val categoryId: Long,
 ) : () -> ChannelPagingSource {

@@ -4,11 +4,12 @@ import android.os.Parcelable
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import base.UiEvent
-import base.UiState
 import home.HomeEvent
 import home.HomeState
 import kotlinx.coroutines.flow.Flow
+import mvi.UiEffect
+import mvi.UiEvent
+import mvi.UiState
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.android.util.paging.CategoryPagingSource
 import tv.sputnik24.android.util.paging.ChannelPagingSource
@@ -19,9 +20,9 @@ import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
  * Управляет загрузкой категорий и их каналов через Flow.
  */
 class HomeViewModel(
-    private val categoryPagingSource: CategoryPagingSource,
+    private val categoryPagingSource: () -> CategoryPagingSource,
     val channelPagingSourceFactory: ChannelPagingSource.Factory,
-) : BaseViewModel() {
+) : BaseViewModel<UiEvent, UiState, UiEffect>() {
     /**
      * Поток категорий с пагинацией.
      * Автоматически подгружает следующие страницы при прокрутке.
@@ -29,7 +30,7 @@ class HomeViewModel(
     val categoriesFlow =
         Pager(
             config = PagingConfig(pageSize = 5, enablePlaceholders = true),
-            pagingSourceFactory = { categoryPagingSource },
+            pagingSourceFactory = categoryPagingSource,
         ).flow
 
     /**
@@ -39,7 +40,7 @@ class HomeViewModel(
     /**
      * Scroll position per category id, kept in a plain map for the ViewModel's lifetime.
      */
-    private val scrollStates = HashMap<Long, Parcelable>()
+    val scrollStates = HashMap<Long, Parcelable>()
 
     override fun createInitialState(): UiState = HomeState.Initial
 
@@ -47,5 +48,14 @@ class HomeViewModel(
         // Any event that is not a HomeEvent fails here with ClassCastException.
         event as HomeEvent
     }
+
+    /** The paged channels of one category; each (re)load gets a new paging source. */
+    fun createDataOfCategoryFlow(categoryId: Long): Flow<PagingData<ChannelDomain>> =
+        channelFlowsByCategory.getOrPut(categoryId) {
+            Pager(
+                config = PagingConfig(pageSize = 5, enablePlaceholders = true),
+                pagingSourceFactory = CategoryChannelsSourceProvider(this, categoryId),
+            ).flow
+        }
 
 }
