@@ -1,10 +1,12 @@
 package core
 
 import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
     val getTokenSafetyUseCase: GetTokenSafetyUseCase
     val logoutUseCase: LogoutUseCase
+    val getChannelsByTagsUseCase: GetChannelsByTagsUseCase
 }

@@ -6,8 +6,10 @@ import di.RepositoryModule
 import dispatchers.DispatchersProvider
 import tv.sputnik24.core.domain.usecase.RemoveCacheUseCase
 import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import tv.sputnik24.local.ChannelLocalSourceImpl
 import uh.SetTokenUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
@@ -27,4 +29,8 @@ class CoreComponentImpl(
     override val logoutUseCase by lazy {
         LogoutUseCase(SetTokenUseCase(tokenRepository), RemoveCacheUseCase(repositoryModule.cacheSource))
     }
+
+    private val appDatabase by lazy { repositoryModule.appDatabase(appContextModule.appContext) }
+
+    override val getChannelsByTagsUseCase by lazy { GetChannelsByTagsUseCase(ChannelLocalSourceImpl(appDatabase)) }
 }

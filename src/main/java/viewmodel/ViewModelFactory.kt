@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import core.CoreComponent
 import tv.sputnik24.android.base.BaseApplication
 import tv.sputnik24.android.ui.dialog.token_expires.TokenExpiresViewModel
+import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
@@ -15,6 +16,7 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         SplashScreenViewModel::class.java -> SplashScreenViewModel(core.getTokenSafetyUseCase)
         TokenExpiresViewModel::class.java -> TokenExpiresViewModel(core.logoutUseCase)
+        SimilarChannelsViewModel::class.java -> SimilarChannelsViewModel(core.getChannelsByTagsUseCase)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

@@ -1,10 +1,10 @@
 package tv.sputnik24.android.ui.screen.main.channel.similar_channels
 
-import similar.SimilarChannelsState
+import similarchannels.SimilarChannelsState
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
 /** `Loaded` с полученными похожими каналами. */
-private class ChannelsLoadedReducer(
+internal class ChannelsLoadedReducer(
     private val channels: List<ChannelDomain>,
 ) : (SimilarChannelsState) -> SimilarChannelsState {
     /**
