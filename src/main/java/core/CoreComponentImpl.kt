@@ -27,7 +27,7 @@ class CoreComponentImpl(
     override val getTokenSafetyUseCase by lazy { GetTokenSafetyUseCase(getTokenUseCase) }
 
     override val logoutUseCase by lazy {
-        LogoutUseCase(SetTokenUseCase(tokenRepository), RemoveCacheUseCase(repositoryModule.cacheSource))
+        LogoutUseCase(SetTokenUseCase(tokenRepository), RemoveCacheUseCase(repositoryModule.cacheSource(appContextModule.appContext)))
     }
 
     private val appDatabase by lazy { repositoryModule.appDatabase(appContextModule.appContext) }

@@ -2,6 +2,8 @@ package di
 
 import android.content.Context
 import androidx.room.Room
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import logging.Logger
 import preferences.EncryptedPreferences
 import rg.ProgramRemoteSource
@@ -16,14 +18,22 @@ class RepositoryModule {
     fun tokenRepository(context: Context): TokenRepository =
         TokenRepository(TokenLocalSourceImpl(EncryptedPreferences.Factory(context)))
 
-    /** The content cache (Room builds the generated AppDatabase_Impl). */
-    fun appDatabase(context: Context): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, "sputnik24.db").build()
+    private var database: AppDatabase? = null
 
-    /** No content cache is kept yet (the Room cache joins with the screens that fill it). */
-    val cacheSource: ProgramRemoteSource = object : ProgramRemoteSource {
+    /** The content cache (Room builds the generated AppDatabase_Impl), one per module. */
+    @Synchronized
+    fun appDatabase(context: Context): AppDatabase = database
+        ?: Room.databaseBuilder(context, AppDatabase::class.java, "sputnik24.db").build().also { database = it }
+
+    /** Clears the Room cache: everything, or only the categories and channels. */
+    fun cacheSource(context: Context): ProgramRemoteSource = object : ProgramRemoteSource {
         override suspend fun clearCache(options: RemoveCacheUseCase.Options) {
-            Logger.log(this, "nothing cached: ${options.name}")
+            Logger.log(this, "clear cache: ${options.name}")
+            val cache = appDatabase(context)
+            when (options) {
+                RemoveCacheUseCase.Options.All -> withContext(Dispatchers.IO) { cache.clearAllTables() }
+                RemoveCacheUseCase.Options.Channel -> cache.editCategoriesDao.removeAll()
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import search.ChannelSearchParams
+import tv.sputnik24.android.SputnikApplication
 import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
 import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
@@ -99,6 +100,17 @@ class CacheTest {
         db.editCategoriesDao.updateCategoriesTimestamp(System.currentTimeMillis() - 6 * 60 * 1000)
         assertEquals(page1, repository.getPageOfCategories(1, "t", options))
         assertEquals(2, calls)
+    }
+
+    @Test
+    fun logOutClearsTheAppsCache() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as SputnikApplication
+        val cache = app.coreComponent.getChannelsByTagsUseCase(listOf(news))
+        assertEquals(emptyList<ChannelDomain>(), cache.first())
+        CategoryLocalSourceImpl(RepositoryModule().appDatabase(app)).savePage(page1)
+        assertEquals(listOf(1L), cache.first().map { it.id })
+        app.coreComponent.logoutUseCase()
+        assertEquals(emptyList<ChannelDomain>(), cache.first())
     }
 
     @Test
