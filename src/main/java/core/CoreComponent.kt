@@ -5,6 +5,7 @@ import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
 import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
 import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
 import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
@@ -15,4 +16,5 @@ interface CoreComponent {
     val registrationUseCase: RegistrationUseCase
     val recoverUseCase: RecoverUseCase
     val rememberMeUseCase: RememberMeUseCase
+    val getChannelsByTagsUseCase: GetChannelsByTagsUseCase
 }

@@ -15,6 +15,8 @@ import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.remote.AuthRemoteSourceImpl
+import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
+import tv.sputnik24.local.ChannelLocalSourceImpl
 import uh.SetTokenUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
@@ -33,7 +35,7 @@ class CoreComponentImpl(
 
     private val setTokenUseCase by lazy { SetTokenUseCase(tokenRepository) }
 
-    private val removeCacheUseCase by lazy { RemoveCacheUseCase(repositoryModule.cacheSource) }
+    private val removeCacheUseCase by lazy { RemoveCacheUseCase(repositoryModule.cacheSource(appContextModule.appContext)) }
 
     private val authRepository by lazy { AuthRepository(AuthRemoteSourceImpl(repositoryModule.sputnikApi)) }
 
@@ -48,4 +50,8 @@ class CoreComponentImpl(
     override val rememberMeUseCase by lazy {
         RememberMeUseCase(EncryptedPreferences.Factory(appContextModule.appContext).create())
     }
+
+    private val appDatabase by lazy { repositoryModule.appDatabase(appContextModule.appContext) }
+
+    override val getChannelsByTagsUseCase by lazy { GetChannelsByTagsUseCase(ChannelLocalSourceImpl(appDatabase)) }
 }

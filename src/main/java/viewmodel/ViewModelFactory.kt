@@ -8,6 +8,7 @@ import core.CoreComponent
 import tv.sputnik24.android.base.BaseApplication
 import tv.sputnik24.android.ui.dialog.token_expires.TokenExpiresViewModel
 import tv.sputnik24.android.ui.screen.auth.AuthViewModel
+import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
@@ -18,6 +19,7 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         TokenExpiresViewModel::class.java -> TokenExpiresViewModel(core.logoutUseCase)
         AuthViewModel::class.java ->
             AuthViewModel(core.loginUseCase, core.registrationUseCase, core.recoverUseCase, core.rememberMeUseCase)
+        SimilarChannelsViewModel::class.java -> SimilarChannelsViewModel(core.getChannelsByTagsUseCase)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }
