@@ -10,14 +10,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import profile.EditEmailResult
-import profile.PasswordEditResult
+import passwordform.ProfilePasswordState
 import profile.PhoneCodeResult
 import profile.PhoneEditResult
 import profile.Profile
 import profilemodel.CachedProfile
 import profilesource.ProfileLocalSource
 import stubs.backend.mobile.MobileStubServer
+import tv.sputnik24.android.SputnikApplication
+import tv.sputnik24.android.ui.screen.main.profile.profile_password.ProfilePasswordViewModel
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.exception.NameToSmallException
 import tv.sputnik24.core.domain.entity.model.DomainResult
@@ -30,7 +33,7 @@ import tv.sputnik24.core.domain.usecase.profile.EditProfilePasswordUseCase
 import tv.sputnik24.core.domain.usecase.profile.EditProfilePhoneUseCase
 import tv.sputnik24.core.domain.usecase.profile.GetProfileAvatarsUseCase
 import tv.sputnik24.core.domain.usecase.profile.SendPhoneCodeUseCase
-import tv.sputnik24.remote.AuthRemoteSourceImpl
+import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.remote.ProfileRemoteSourceImpl
 import tv.sputnik24.remote.TagRemoteSourceImpl
 
@@ -84,11 +87,17 @@ class ProfileEditTest {
     }
 
     @Test
-    fun passwordChangesOnlyWithAMatchingRepeat() = runBlocking {
-        val edit = EditProfilePasswordUseCase(repository)
-        assertTrue(edit(token, "secret123", "newpass1", "other").data() is PasswordEditResult.PasswordEditFailure)
-        assertTrue(edit(token, "secret123", "newpass1", "newpass1").data() is PasswordEditResult.PasswordEditSuccess)
-        assertTrue(AuthRemoteSourceImpl(api).login("viewer@example.com", "newpass1").token.isNotEmpty())
+    fun passwordChangesOnlyWithAMatchingRepeatAndTheCurrentPassword() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as SputnikApplication
+        app.coreComponent.loginUseCase("viewer@example.com", "secret123").data()
+        val viewModel = ProfilePasswordViewModel(EditProfilePasswordUseCase(repository), GetTokenUseCase(RepositoryModule().tokenRepository(app)))
+        viewModel.saveNewPassword("secret123", "newpass1", "other")
+        assertEquals(ProfilePasswordState.PasswordsMismatch, viewModel.state.value)
+        viewModel.saveNewPassword("wrongpass", "newpass1", "newpass1")
+        assertTrue(viewModel.state.value is ProfilePasswordState.Error)
+        viewModel.saveNewPassword("secret123", "newpass1", "newpass1")
+        assertTrue(viewModel.state.value is ProfilePasswordState.Success)
+        assertTrue(app.coreComponent.loginUseCase("viewer@example.com", "newpass1") is DomainResult.Success)
     }
 
     @Test

@@ -1,10 +1,10 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_password
 
-import account.PasswordEditResult
+import profile.PasswordEditResult
 import passwordform.ProfilePasswordState
-import request.RequestResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 
 /** State carrying the message of a rejected password change. */
-internal fun errorState(result: RequestResult<PasswordEditResult>): (ProfilePasswordState) -> ProfilePasswordState = {
-    ProfilePasswordState.Error((result as RequestResult.Success<PasswordEditResult>).data.message)
+internal fun errorState(result: DomainResult<PasswordEditResult>): (ProfilePasswordState) -> ProfilePasswordState = {
+    ProfilePasswordState.Error((result as DomainResult.Success<PasswordEditResult>).data.message)
 }
