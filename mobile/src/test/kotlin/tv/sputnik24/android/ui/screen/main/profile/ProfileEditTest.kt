@@ -3,6 +3,7 @@ package tv.sputnik24.android.ui.screen.main.profile
 import avatar.AvatarDomain
 import avatar.CachedAvatars
 import di.RepositoryModule
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +18,14 @@ import profile.PhoneCodeResult
 import profile.PhoneEditResult
 import profile.Profile
 import profilemodel.CachedProfile
+import profilename.ProfileNameEvent
+import profilename.ProfileNameState
 import profilesource.ProfileLocalSource
 import stubs.backend.mobile.MobileStubServer
 import tv.sputnik24.android.SputnikApplication
+import tv.sputnik24.android.ui.screen.main.profile.profile_name.ProfileNameViewModel
 import tv.sputnik24.android.ui.screen.main.profile.profile_password.ProfilePasswordViewModel
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
-import tv.sputnik24.core.domain.entity.exception.NameToSmallException
 import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import tv.sputnik24.core.domain.entity.util.Validator
@@ -57,14 +60,25 @@ class ProfileEditTest {
     private val token = "Bearer " + stub.tokenFor("viewer@example.com")
     private suspend fun profile() = repository.dataSource.get(token)
     private fun <T> DomainResult<T>.data() = (this as DomainResult.Success).data
+    private val app get() = RuntimeEnvironment.getApplication() as SputnikApplication
+
+    /** The token use case over the token the app's log-in stored. */
+    private suspend fun signedIn(): GetTokenUseCase {
+        app.coreComponent.loginUseCase("viewer@example.com", "secret123").data()
+        return GetTokenUseCase(RepositoryModule().tokenRepository(app))
+    }
 
     @After
     fun stop() = stub.stop()
 
     @Test
     fun nameOfFourOrMoreLettersIsSaved() = runBlocking {
-        assertTrue((EditProfileNameUseCase(repository)(token, "Ann") as DomainResult.Failure).error is NameToSmallException)
-        EditProfileNameUseCase(repository)(token, "Anna").data()
+        val viewModel = ProfileNameViewModel(EditProfileNameUseCase(repository), signedIn())
+        viewModel.editName("Ann")
+        assertEquals(ProfileNameEvent.NameTooSmall, viewModel.event.first())
+        assertEquals(ProfileNameState.Idle, viewModel.state.value)
+        viewModel.editName("Anna")
+        assertEquals(ProfileNameState.Saved, viewModel.state.value)
         assertEquals("Anna", profile().name)
         assertEquals("Anna", cache["name"])
     }
@@ -88,9 +102,7 @@ class ProfileEditTest {
 
     @Test
     fun passwordChangesOnlyWithAMatchingRepeatAndTheCurrentPassword() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as SputnikApplication
-        app.coreComponent.loginUseCase("viewer@example.com", "secret123").data()
-        val viewModel = ProfilePasswordViewModel(EditProfilePasswordUseCase(repository), GetTokenUseCase(RepositoryModule().tokenRepository(app)))
+        val viewModel = ProfilePasswordViewModel(EditProfilePasswordUseCase(repository), signedIn())
         viewModel.saveNewPassword("secret123", "newpass1", "other")
         assertEquals(ProfilePasswordState.PasswordsMismatch, viewModel.state.value)
         viewModel.saveNewPassword("wrongpass", "newpass1", "newpass1")

@@ -5,8 +5,8 @@ import profilename.ProfileNameState
 /**
  * Ignores the previous state and always returns Loading.
  */
-class ProfileNameViewModelEditName2 : Function1<ProfileNameState, ProfileNameState?> {
-    public override fun invoke(it: ProfileNameState): ProfileNameState? {
+class ProfileNameViewModelEditName2 : Function1<ProfileNameState, ProfileNameState> {
+    public override fun invoke(it: ProfileNameState): ProfileNameState {
         return ProfileNameState.Loading
     }
 }

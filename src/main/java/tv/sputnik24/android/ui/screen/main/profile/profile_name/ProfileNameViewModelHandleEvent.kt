@@ -1,10 +1,10 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_name
 
-import profilename.ProfileNameCommand
+import profilename.ProfileNameAction
 
 /**
- * Only Rename is expected; any other command makes the cast throw ClassCastException.
+ * Only SaveName is expected; any other command makes the cast throw ClassCastException.
  */
-suspend fun ProfileNameViewModel.handleProfileNameEvent(event: ProfileNameCommand) {
-    editName((event as ProfileNameCommand.Rename).name)
+suspend fun ProfileNameViewModel.handleProfileNameEvent(event: ProfileNameAction) {
+    editName((event as ProfileNameAction.SaveName).name)
 }
