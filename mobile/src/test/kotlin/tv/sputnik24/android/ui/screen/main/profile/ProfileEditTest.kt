@@ -23,6 +23,7 @@ import profilename.ProfileNameState
 import profilesource.ProfileLocalSource
 import stubs.backend.mobile.MobileStubServer
 import tv.sputnik24.android.SputnikApplication
+import tv.sputnik24.android.ui.screen.main.profile.profile_avatar.ProfileAvatarsViewModel
 import tv.sputnik24.android.ui.screen.main.profile.profile_name.ProfileNameViewModel
 import tv.sputnik24.android.ui.screen.main.profile.profile_password.ProfilePasswordViewModel
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
@@ -39,6 +40,7 @@ import tv.sputnik24.core.domain.usecase.profile.SendPhoneCodeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.remote.ProfileRemoteSourceImpl
 import tv.sputnik24.remote.TagRemoteSourceImpl
+import uf.ProfileAvatarsState
 
 /** Each profile edit goes through its use case to the stub backend and shows on the profile read again. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +87,8 @@ class ProfileEditTest {
 
     @Test
     fun chosenAvatarIsSaved() = runBlocking {
-        val avatar = GetProfileAvatarsUseCase(repository)().data().last()
+        val avatars = ProfileAvatarsViewModel(GetProfileAvatarsUseCase(repository)).state.first { it !is ProfileAvatarsState.Loading }
+        val avatar = (avatars as ProfileAvatarsState.Loaded).avatars.last()
         EditProfileAvatarUseCase(repository)(avatar, token).data()
         assertEquals(avatar, profile().let { AvatarDomain(it.avatarId, it.avatar) })
         assertEquals(avatar, cache["avatar"])

@@ -1,9 +1,10 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_avatar
 
 import androidx.lifecycle.viewModelScope
-import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import mvi.UiEffect
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.usecase.profile.GetProfileAvatarsUseCase
 import uf.ProfileAvatarsEvent
@@ -11,7 +12,7 @@ import uf.ProfileAvatarsState
 
 internal class ProfileAvatarsViewModel(
     private val getProfileAvatarsUseCase: GetProfileAvatarsUseCase
-) : BaseViewModel<ProfileAvatarsEvent, ProfileAvatarsState>() {
+) : BaseViewModel<ProfileAvatarsEvent, ProfileAvatarsState, UiEffect>() {
 
     init {
         // Loading starts as soon as the view model is created, off the main thread. It is
