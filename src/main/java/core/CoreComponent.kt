@@ -5,6 +5,9 @@ import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
 import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
 import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
 import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CreateOrderIdUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.GetSubscriptionUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.SwitchSubscribeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
@@ -15,4 +18,7 @@ interface CoreComponent {
     val registrationUseCase: RegistrationUseCase
     val recoverUseCase: RecoverUseCase
     val rememberMeUseCase: RememberMeUseCase
+    val getSubscriptionUseCase: GetSubscriptionUseCase
+    val createOrderIdUseCase: CreateOrderIdUseCase
+    val switchSubscribeUseCase: SwitchSubscribeUseCase
 }

@@ -12,9 +12,16 @@ import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
 import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
 import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
 import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CreateOrderIdUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.GetSubscriptionUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.SwitchSubscribeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.remote.AuthRemoteSourceImpl
+import tv.sputnik24.remote.OrderIdRemoteSourceImpl
+import tv.sputnik24.remote.SubscribeRemoteSourceImpl
+import repository.OrderIdRepository
+import repository.SubscribeRepository
 import uh.SetTokenUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
@@ -48,4 +55,12 @@ class CoreComponentImpl(
     override val rememberMeUseCase by lazy {
         RememberMeUseCase(EncryptedPreferences.Factory(appContextModule.appContext).create())
     }
+
+    private val subscribeRepository by lazy { SubscribeRepository(SubscribeRemoteSourceImpl(repositoryModule.sputnikApi)) }
+
+    override val getSubscriptionUseCase by lazy { GetSubscriptionUseCase(subscribeRepository) }
+
+    override val createOrderIdUseCase by lazy { CreateOrderIdUseCase(OrderIdRepository(OrderIdRemoteSourceImpl(repositoryModule.sputnikApi)), getTokenUseCase) }
+
+    override val switchSubscribeUseCase by lazy { SwitchSubscribeUseCase(subscribeRepository, getTokenUseCase) }
 }

@@ -10,6 +10,6 @@ internal class OrderIdRemoteSourceImpl(private val api: SputnikApi) : OrderIdRem
     override suspend fun createOrderId(token: String): Long {
         val response = api.createOrderId(token)
         val result = response.convert()
-        return result.data.orderId
+        return result.data.order_id
     }
 }

@@ -1,7 +1,6 @@
 package tv.sputnik24.remote
 
 import api.SputnikApi
-import kotlin.collections.CollectionsKt___CollectionsKt
 import subscribe.SubscribeRemoteSource
 import subscription.ProfileSubscriptionInfo
 import subscription.Subscription
@@ -38,9 +37,9 @@ class SubscribeRemoteSourceImpl(
                     trial = it.trial,
                     description = it.description,
                     advantages = it.advantages,
-                    userActive = it.userActive,
-                    repeatPayment = it.repeatPayment,
-                    expirationDate = it.expirationDate,
+                    userActive = it.user_active,
+                    repeatPayment = it.repeat_payment,
+                    expirationDate = it.expiration_date,
                 )
             }
 
@@ -49,7 +48,7 @@ class SubscribeRemoteSourceImpl(
             throw BadResponseException("Server return empty subscription list")
         }
 
-        return CollectionsKt___CollectionsKt.t1(domainSubscriptions)
+        return domainSubscriptions.toList()
     }
 
     override suspend fun checkSubscription(subscriptionId: String): ProfileSubscriptionInfo {
@@ -59,10 +58,10 @@ class SubscribeRemoteSourceImpl(
 
         return ProfileSubscriptionInfo(
             result = subscriptionInfo.result,
-            createDate = subscriptionInfo.createdAt?.times(1000),
-            expirationDate = subscriptionInfo.expirationDate?.times(1000),
+            createDate = subscriptionInfo.created_at?.times(1000),
+            expirationDate = subscriptionInfo.expiration_date?.times(1000),
             validity = subscriptionInfo.validity,
-            repeatPayment = subscriptionInfo.repeatPayment,
+            repeatPayment = subscriptionInfo.repeat_payment,
         )
     }
 }

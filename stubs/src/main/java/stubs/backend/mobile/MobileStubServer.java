@@ -36,6 +36,7 @@ public final class MobileStubServer {
     private final List<JsonObject> users = new ArrayList<>(), channels = new ArrayList<>(), chat = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, List<String>> history = new HashMap<>();
+    private final Map<Long, JsonObject> orders = new ConcurrentHashMap<>();
     private final long start = System.currentTimeMillis() / 1000;
 
     /** An answer: HTTP code and body. */
@@ -73,6 +74,13 @@ public final class MobileStubServer {
     /** A token for the user with this e-mail, as log-in would give it (for runs and tests). */
     public String tokenFor(String email) {
         return session(find(users, u -> u.get("email").getAsString().equals(email)));
+    }
+
+    /** The acquirer's notice that an order was paid: its user's subscription becomes active for 30 days. */
+    public synchronized void orderPaid(long orderId) {
+        JsonObject user = orders.get(orderId);
+        user.addProperty("paid_until", System.currentTimeMillis() / 1000 + 30 * 86400);
+        user.addProperty("repeat_payment", true);
     }
 
     public static void main(String[] args) throws IOException {
@@ -204,14 +212,25 @@ public final class MobileStubServer {
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
                 o.addProperty("order_id", System.currentTimeMillis());
+                orders.put(o.get("order_id").getAsLong(), user);
                 return ok(o);
             }
-            case "POST subscription/switch":
+            case "POST subscription/switch": {
+                // Cancels or resumes the auto-renewal of an active subscription.
+                if (user == null) return fail(401, "Unauthorized");
+                if (user.has("paid_until")) user.addProperty("repeat_payment", !user.get("repeat_payment").getAsBoolean());
+                JsonObject o = new JsonObject();
+                o.addProperty("repeat_payment", user.has("repeat_payment") && user.get("repeat_payment").getAsBoolean());
+                o.add("expiration_date", user.get("paid_until"));
+                return ok(o);
+            }
             case "GET subscription": {
-                // The payment stand-in answers unpaid: no subscription is ever active.
+                // Active only once the acquirer reports an order paid (orderPaid); the payment stand-in never does.
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
-                o.addProperty(route.startsWith("GET") ? "result" : "repeat_payment", false);
+                o.addProperty("result", user.has("paid_until"));
+                o.add("expiration_date", user.get("paid_until"));
+                o.add("repeat_payment", user.get("repeat_payment"));
                 return ok(o);
             }
             case "GET subscriptions": {

@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.subscribe
 
 import repository.OrderIdRepository
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 

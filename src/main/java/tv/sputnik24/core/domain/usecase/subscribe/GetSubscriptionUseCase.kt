@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.subscribe
 
 import repository.SubscribeRepository
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import subscription.Subscription
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 

@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.subscribe
 
-import model.DomainResult
-import model.SwitchSubscriptionResult
+import subscriptionswitch.SwitchSubscriptionResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import repository.SubscribeRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase

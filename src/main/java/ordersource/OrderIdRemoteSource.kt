@@ -1,0 +1,5 @@
+package ordersource
+
+interface OrderIdRemoteSource {
+    suspend fun createOrderId(token: String): Long
+}
