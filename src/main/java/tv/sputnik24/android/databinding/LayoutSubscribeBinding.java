@@ -1,6 +1,5 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_subscribe. All seven child views are required, and the root must be a
@@ -21,36 +21,36 @@ import v1.ViewBinding;
 public final class LayoutSubscribeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ProgressBar loadingBar;
+  public final ProgressBar pbLoading;
 
-  public final TextView errorMessageText;
+  public final TextView tvErrorMessage;
 
-  public final MaterialButton subscribeButton;
+  public final MaterialButton bSubscribe;
 
-  public final TextView subscribeStatusText;
+  public final TextView tvSubscribeStatus;
 
-  public final TextView subDescriptionText;
+  public final TextView tvSubDesc;
 
-  public final TextView supportAddressText;
+  public final TextView tvSupportAddress;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Constructor order differs from field order. Five arguments are TextView, in the order error
    * message, sub description, subscribe status, support address, title. A swap compiles silently
    * and mislabels the text.
    */
-  public LayoutSubscribeBinding(LinearLayout rootView, MaterialButton subscribeButton,
-      ProgressBar loadingBar, TextView errorMessageText, TextView subDescriptionText, TextView 
-      subscribeStatusText, TextView supportAddressText, TextView titleText) {
+  public LayoutSubscribeBinding(LinearLayout rootView, MaterialButton bSubscribe,
+      ProgressBar pbLoading, TextView tvErrorMessage, TextView tvSubDesc, TextView 
+      tvSubscribeStatus, TextView tvSupportAddress, TextView tvTitle) {
     this.rootView = rootView;
-    this.loadingBar = loadingBar;
-    this.errorMessageText = errorMessageText;
-    this.subscribeButton = subscribeButton;
-    this.subscribeStatusText = subscribeStatusText;
-    this.subDescriptionText = subDescriptionText;
-    this.supportAddressText = supportAddressText;
-    this.titleText = titleText;
+    this.pbLoading = pbLoading;
+    this.tvErrorMessage = tvErrorMessage;
+    this.bSubscribe = bSubscribe;
+    this.tvSubscribeStatus = tvSubscribeStatus;
+    this.tvSubDesc = tvSubDesc;
+    this.tvSupportAddress = tvSupportAddress;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -77,43 +77,43 @@ public final class LayoutSubscribeBinding implements ViewBinding {
       // IDs are checked in this fixed order, and the first one missing is the one named in the
       // exception.
       id = R.id.bSubscribe;
-      MaterialButton bSubscribe = ApiResultUtils.findChildViewById(rootView, id);
+      MaterialButton bSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (bSubscribe == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = ApiResultUtils.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      TextView tvErrorMessage = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSubDesc;
-      TextView tvSubDesc = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvSubDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribeStatus;
-      TextView tvSubscribeStatus = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvSubscribeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSupportAddress;
-      TextView tvSupportAddress = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvSupportAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSupportAddress == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ApiResultUtils.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.varni.vastushastraintelugu.R
 import date.DateFormatter
-import subscribe.SubscribeAction
-import subscribe.SubscribeState
+import subscribeui.SubscribeAction
+import subscribeui.SubscribeState
 import tv.sputnik24.android.databinding.LayoutSubscribeBinding
 import tv.sputnik24.android.util.extension.onClick
 import util.openAddress
@@ -23,7 +23,7 @@ fun LayoutSubscribeBinding.bindActive(
 	// bind.
 	val subscriteAction = SubscribeAction.Cancel(state.subscription)
 	val statusColor = ContextCompat.getColor(root.context, R.color.green)
-	val expiresDate = subscribeInfo.expiresAt?.let { (null as DateFormatter?)!!.format(it) }
+	val expiresDate = subscribeInfo.expiresAt?.let { DateFormatter.format(it) }
 	tvSubscribeStatus.setText(R.string.sub_status_active)
 	tvSubscribeStatus.setTextColor(statusColor)
 	tvSubDesc.setText(
@@ -47,7 +47,7 @@ fun LayoutSubscribeBinding.bindPaused(
 	showContent()
 	
 	val subscriteAction = SubscribeAction.Resume(state.subscription)
-	val expiresDate = subscribeInfo.expiresAt?.let { (null as DateFormatter?)!!.format(it) }
+	val expiresDate = subscribeInfo.expiresAt?.let { DateFormatter.format(it) }
 	val statusColor = ContextCompat.getColor(root.context, R.color.yellow)
 	tvSubscribeStatus.setText(R.string.sub_status_paused)
 	tvSubscribeStatus.setTextColor(statusColor)
