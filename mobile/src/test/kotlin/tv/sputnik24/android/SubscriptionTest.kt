@@ -35,7 +35,7 @@ class SubscriptionTest {
     @After
     fun stop() = stub.stop()
 
-    private fun signIn() = runBlocking { core.loginUseCase("viewer@example.com", "secret123") }
+    private fun signIn(email: String) = runBlocking { core.loginUseCase(email, "secret123") }
 
     @Test
     fun plansAreFetched() {
@@ -54,24 +54,24 @@ class SubscriptionTest {
         assertEquals("Нет подписки", view.tvSubscribeStatus.text.toString())
         assertEquals("Пробный период, затем 299 рублей в месяц", view.tvSubDesc.text.toString())
         var action: SubscribeAction? = null
-        view.bindActive(SubscribeState.Active(ProfileSubscriptionInfo(true, null, 1798761600000, 30, true), plan)) { action = it }
+        view.bindActive(SubscribeState.Active(ProfileSubscriptionInfo(true, null, 1798804800000, 30, true), plan)) { action = it }
         assertEquals("Следующее списание 01.01.2027", view.tvSubDesc.text.toString())
         view.bSubscribe.performClick()
         assertEquals(SubscribeAction.Cancel(plan), action)
     }
 
     @Test
-    fun paidOrderCanBeCancelledAndResumed() {
-        signIn()
-        val order = (runBlocking { core.createOrderIdUseCase() } as DomainResult.Success).data
-        stub.orderPaid(order)
+    fun subscriberCancelsAndResumesRenewal() {
+        signIn("subscriber@example.com")
         assertEquals(false, (runBlocking { core.switchSubscribeUseCase() } as DomainResult.Success).data.result)
         assertEquals(true, (runBlocking { core.switchSubscribeUseCase() } as DomainResult.Success).data.result)
     }
 
     @Test
-    fun signedOutGetsNoOrder() {
+    fun orderIsCreatedForTheSignedInUserOnly() {
         assertTrue(runBlocking { core.createOrderIdUseCase() } is DomainResult.Failure)
         assertTrue(runBlocking { core.switchSubscribeUseCase() } is DomainResult.Failure)
+        signIn("viewer@example.com")
+        assertTrue(runBlocking { core.createOrderIdUseCase() } is DomainResult.Success)
     }
 }

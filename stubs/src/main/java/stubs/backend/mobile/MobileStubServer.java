@@ -36,7 +36,6 @@ public final class MobileStubServer {
     private final List<JsonObject> users = new ArrayList<>(), channels = new ArrayList<>(), chat = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, List<String>> history = new HashMap<>();
-    private final Map<Long, JsonObject> orders = new ConcurrentHashMap<>();
     private final long start = System.currentTimeMillis() / 1000;
 
     /** An answer: HTTP code and body. */
@@ -74,13 +73,6 @@ public final class MobileStubServer {
     /** A token for the user with this e-mail, as log-in would give it (for runs and tests). */
     public String tokenFor(String email) {
         return session(find(users, u -> u.get("email").getAsString().equals(email)));
-    }
-
-    /** The acquirer's notice that an order was paid: its user's subscription becomes active for 30 days. */
-    public synchronized void orderPaid(long orderId) {
-        JsonObject user = orders.get(orderId);
-        user.addProperty("paid_until", System.currentTimeMillis() / 1000 + 30 * 86400);
-        user.addProperty("repeat_payment", true);
     }
 
     public static void main(String[] args) throws IOException {
@@ -212,7 +204,6 @@ public final class MobileStubServer {
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
                 o.addProperty("order_id", System.currentTimeMillis());
-                orders.put(o.get("order_id").getAsLong(), user);
                 return ok(o);
             }
             case "POST subscription/switch": {
@@ -225,7 +216,7 @@ public final class MobileStubServer {
                 return ok(o);
             }
             case "GET subscription": {
-                // Active only once the acquirer reports an order paid (orderPaid); the payment stand-in never does.
+                // Only a user seeded with "paid_until" is subscribed: the payment stand-in never pays an order.
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
                 o.addProperty("result", user.has("paid_until"));
