@@ -6,6 +6,9 @@ import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
 import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
 import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
 import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CreateOrderIdUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.GetSubscriptionUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.SwitchSubscribeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
@@ -17,4 +20,7 @@ interface CoreComponent {
     val recoverUseCase: RecoverUseCase
     val rememberMeUseCase: RememberMeUseCase
     val getChannelsByTagsUseCase: GetChannelsByTagsUseCase
+    val getSubscriptionUseCase: GetSubscriptionUseCase
+    val createOrderIdUseCase: CreateOrderIdUseCase
+    val switchSubscribeUseCase: SwitchSubscribeUseCase
 }

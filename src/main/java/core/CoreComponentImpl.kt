@@ -12,11 +12,18 @@ import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
 import tv.sputnik24.core.domain.usecase.auth.RecoverUseCase
 import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
 import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CreateOrderIdUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.GetSubscriptionUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.SwitchSubscribeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.remote.AuthRemoteSourceImpl
 import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
 import tv.sputnik24.local.ChannelLocalSourceImpl
+import tv.sputnik24.remote.OrderIdRemoteSourceImpl
+import tv.sputnik24.remote.SubscribeRemoteSourceImpl
+import repository.OrderIdRepository
+import repository.SubscribeRepository
 import uh.SetTokenUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
@@ -54,4 +61,12 @@ class CoreComponentImpl(
     private val appDatabase by lazy { repositoryModule.appDatabase(appContextModule.appContext) }
 
     override val getChannelsByTagsUseCase by lazy { GetChannelsByTagsUseCase(ChannelLocalSourceImpl(appDatabase)) }
+
+    private val subscribeRepository by lazy { SubscribeRepository(SubscribeRemoteSourceImpl(repositoryModule.sputnikApi)) }
+
+    override val getSubscriptionUseCase by lazy { GetSubscriptionUseCase(subscribeRepository) }
+
+    override val createOrderIdUseCase by lazy { CreateOrderIdUseCase(OrderIdRepository(OrderIdRemoteSourceImpl(repositoryModule.sputnikApi)), getTokenUseCase) }
+
+    override val switchSubscribeUseCase by lazy { SwitchSubscribeUseCase(subscribeRepository, getTokenUseCase) }
 }

@@ -206,12 +206,22 @@ public final class MobileStubServer {
                 o.addProperty("order_id", System.currentTimeMillis());
                 return ok(o);
             }
-            case "POST subscription/switch":
+            case "POST subscription/switch": {
+                // Cancels or resumes the auto-renewal of an active subscription.
+                if (user == null) return fail(401, "Unauthorized");
+                if (user.has("paid_until")) user.addProperty("repeat_payment", !user.get("repeat_payment").getAsBoolean());
+                JsonObject o = new JsonObject();
+                o.addProperty("repeat_payment", user.has("repeat_payment") && user.get("repeat_payment").getAsBoolean());
+                o.add("expiration_date", user.get("paid_until"));
+                return ok(o);
+            }
             case "GET subscription": {
-                // The payment stand-in answers unpaid: no subscription is ever active.
+                // Only a user seeded with "paid_until" is subscribed: the payment stand-in never pays an order.
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
-                o.addProperty(route.startsWith("GET") ? "result" : "repeat_payment", false);
+                o.addProperty("result", user.has("paid_until"));
+                o.add("expiration_date", user.get("paid_until"));
+                o.add("repeat_payment", user.get("repeat_payment"));
                 return ok(o);
             }
             case "GET subscriptions": {
