@@ -1,6 +1,7 @@
 package tv.sputnik24.core.interactor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import tv.sputnik24.core.data.chat.ChatRepository;
 
@@ -13,5 +14,9 @@ public final class ChatInteractor {
     public ChatInteractor(ChatRepository chatRepository) {
         Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         this.chatRepository = chatRepository;
+    }
+
+    public final Flow getSocketEventFlow(String channelId) {
+        return this.chatRepository.getChatRemoteDataSource().getSocket(channelId).getSocketEventFlow();
     }
 }

@@ -3,7 +3,6 @@ package tv.sputnik24.di.component;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import io.socket.client.Manager$5;
 
 import javax.inject.Provider;
 
@@ -15,6 +14,7 @@ import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase;
 import tv.sputnik24.di.module.AppModule;
 import tv.sputnik24.di.module.AppModule_GetAppContextFactory;
 import tv.sputnik24.local.datasource.SearchLocalDataSourceImpl_Factory$InstanceHolder;
+import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory;
 import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory_Impl;
 import tv.sputnik24.ui.viewmodel.Home2ViewModel_Factory;
 import tv.sputnik24.worker.TvMediaSynchronizer;
@@ -83,7 +83,7 @@ public final class DaggerAppComponent {
         this.getServerInfoUseCaseProvider = DoubleCheck.provider(new ChatInteractor_Factory(new ChatInteractor_Factory(new ChatInteractor_Factory(this.provideApiProvider, 25), 1), 11));
         // The next line wraps this factory in an InstanceFactory, so every consumer of
         // chatRemoteDataSourceProvider receives this same factory object.
-        ChatSocketImpl_Factory_Impl chatSocketFactory = new ChatSocketImpl_Factory_Impl(new Manager$5(new AppModule_GetAppContextFactory(apiSource, 2), 24));
+        ChatSocketImpl_Factory_Impl chatSocketFactory = new ChatSocketImpl_Factory_Impl(new ChatSocketImpl_Factory(new AppModule_GetAppContextFactory(apiSource, 2), 24));
         Home2ViewModel_Factory chatRemoteDataSourceProvider = new Home2ViewModel_Factory(this.provideApiProvider, new InstanceFactory(chatSocketFactory), 13);
         this.chatRepositoryProvider = new Home2ViewModel_Factory(chatRemoteDataSourceProvider, this.tokenLocalDatasourceImplProvider, 2);
         this.fetchChatReactionsUseCaseProvider = DoubleCheck.provider(new ChatInteractor_Factory(this.chatRepositoryProvider, 9));

@@ -10,6 +10,8 @@ import tv.sputnik24.core.domain.ChatMessageModel
 import tv.sputnik24.core.domain.ChatParentMessageModel
 import tv.sputnik24.core.domain.ChatReactionModel
 import tv.sputnik24.core.domain.ReactionWithImageModel
+import tv.sputnik24.core.util.logger.d as logDebug
+import tv.sputnik24.core.util.logger.e as logError
 import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.datasource.model.ModeratedMessage
 import tv.sputnik24.remote.datasource.model.ParentMessage
@@ -36,7 +38,7 @@ class ChatRemoteDataSourceImpl @Inject constructor(
         page: Int,
         token: String?
     ): Pair<Int?, List<ChatMessageModel>> {
-        val response = extractDataPage(api.getChatHistoryByPage(channelId, page, token))
+        val response = api.getChatHistoryByPage(channelId, page, token).extractData()
         // Hidden messages are not shown in the history
         val messages = response.data.filter { it.is_hide.not() }
         // Filtering can leave a page empty while next_page still points to a later page.

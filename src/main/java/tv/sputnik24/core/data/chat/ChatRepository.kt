@@ -2,32 +2,32 @@ package tv.sputnik24.core.data.chat
 
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.data.token.TokenLocalDatasource
+import tv.sputnik24.core.domain.ChatMessageModel
+import tv.sputnik24.core.domain.ChatReactionModel
+import tv.sputnik24.core.domain.ReactionWithImageModel
 import tv.sputnik24.core.util.logger.d
 
 class ChatRepository(
-    private val chatRemoteDataSource: ChatRemoteDataSource,
+    val chatRemoteDataSource: ChatRemoteDataSource,
     private val tokenLocalDataSource: TokenLocalDatasource
 ) {
-    private var cachedChatReactions: List<ChatReaction>? = null
+    private var cachedChatReactions: List<ReactionWithImageModel>? = null
 
     @Throws(AppException.NetworkException::class)
     suspend fun sendChatMessage(
-        message: String?,
-        chatId: Long?,
-        messageType: Int,
-        aiChatId: String?
-    ): ChatMessage? {
+        message: String,
+        parentMessageId: Long?,
+        chatroomId: Int,
+        chatroomName: String?
+    ): Boolean {
         // Token lookup errors are not caught here.
         val accessToken = tokenLocalDataSource.fetchDBToken().accessToken
         return chatRemoteDataSource.sendMessage(
-            message = message,
-            chatId = chatId,
-            messageType = messageType,
-            accessToken = accessToken
+            message, parentMessageId, chatroomId, accessToken
         )
     }
 
-    suspend fun getChatHistoryByPage(page: Int, size: Int): ChatHistoryResponse? {
+    suspend fun getChatHistoryByPage(channelId: Int, page: Int): Pair<Int?, List<ChatMessageModel>> {
         // Any AppException while reading the token is swallowed, and the request goes out with a
         // null token instead of failing.
         val token = try {
@@ -35,10 +35,10 @@ class ChatRepository(
         } catch (e: AppException) {
             null
         }
-        return chatRemoteDataSource.getChatHistoryByPage(page, size, token)
+        return chatRemoteDataSource.getChatHistoryByPage(channelId, page, token)
     }
 
-    suspend fun getReactionsForMessage(messageId: Long): ChatMessageReactions? {
+    suspend fun getReactionsForMessage(messageId: Long): List<ChatReactionModel> {
         val token = try {
             tokenLocalDataSource.fetchDBToken().accessToken
         } catch (e: AppException) {
@@ -50,17 +50,17 @@ class ChatRepository(
     }
 
     suspend fun clickOnChatReaction(
-        chatId: Long,
-        messageId: Int,
-        reactionId: Int,
-    ): ChatMessageReactions? {
+        messageId: Long,
+        emojiId: Int,
+        chatroomId: Int,
+    ): Boolean {
         // Unlike the history and reaction reads, a token lookup failure here propagates to the
         // caller.
         val token = tokenLocalDataSource.fetchDBToken().accessToken
-        return chatRemoteDataSource.clickOnChatReaction(token, chatId, messageId, reactionId)
+        return chatRemoteDataSource.clickOnChatReaction(token, messageId, emojiId, chatroomId)
     }
 
-    suspend fun getReactionsList(): List<ChatReaction> {
+    suspend fun getReactionsList(): List<ReactionWithImageModel> {
         // An empty list is cached too, so later calls never refetch it; two overlapping first
         // calls can both reach the remote source.
         cachedChatReactions?.let { return it }

@@ -10,8 +10,16 @@ import timber.log.Timber
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.domain.ChatMessageModel
 import tv.sputnik24.core.domain.ChatParentMessageModel
+import tv.sputnik24.core.domain.ChatReactionModel
 import tv.sputnik24.core.domain.UserIdsModel
 import tv.sputnik24.core.domain.state.ChatSocketState
+import tv.sputnik24.core.domain.state.`ChatSocketState$NewReactionOnMessage`
+import tv.sputnik24.core.domain.state.`ChatSocketState$NewUsersOnline`
+import tv.sputnik24.core.domain.state.`ChatSocketState$ShadowBanUser`
+import tv.sputnik24.core.domain.state.`ChatSocketState$DeleteAllUserMessages`
+import tv.sputnik24.core.domain.state.`ChatSocketState$DeleteMessage`
+import tv.sputnik24.core.domain.state.`ChatSocketState$NewMessageReceived`
+import tv.sputnik24.core.domain.state.`ChatSocketState$Fail`
 import tv.sputnik24.remote.datasource.model.ModeratedMessage
 import tv.sputnik24.remote.datasource.model.UserIds
 
@@ -24,17 +32,17 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_CONNECT -> $args")
         // Handlers are plain callbacks, so the suspending send runs in a coroutine launched in the
         // producer scope.
-        launch { send(ChatSocketState.Connected) }
+        launch { send(ChatSocketState.Connected.INSTANCE) }
     }
 
     socket.on(Socket.EVENT_DISCONNECT) { args ->
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_DISCONNECT -> $args")
-        launch { send(ChatSocketState.Disconnected) }
+        launch { send(ChatSocketState.Disconnected.INSTANCE) }
     }
 
     socket.on(Socket.EVENT_CONNECT_ERROR) { args ->
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_CONNECT_ERROR -> ${args.toList()}")
-        launch { send(ChatSocketState.Fail(AppException.SocketConnectionError)) }
+        launch { send(`ChatSocketState$Fail`(AppException.SocketConnectionError)) }
     }
     socket.on("showNewMessage") { args ->
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_MESSAGE. Size: $args")
@@ -48,37 +56,38 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
                         json, object : TypeToken<ModeratedMessage>() {}.type
                     )
                     val messageModel = ChatMessageModel(
-                        messageId = mutableMessageParent.message_id,
-                        nickname = mutableMessageParent.nickname,
-                        userId = mutableMessageParent.user_id,
-                        cookieUserId = mutableMessageParent.cookie_user_id,
-                        message = mutableMessageParent.message,
-                        color = mutableMessageParent.color,
-                        messagesIdList = listOf(),
-                        parent = mutableMessageParent.parent?.let { parent ->
+                        mutableMessageParent.message_id,
+                        mutableMessageParent.nickname,
+                        mutableMessageParent.user_id,
+                        mutableMessageParent.cookie_user_id,
+                        mutableMessageParent.message,
+                        mutableMessageParent.color,
+                        false,
+                        listOf<ChatReactionModel>(),
+                        mutableMessageParent.parent?.let { parent ->
                             ChatParentMessageModel(
-                                id = parent.id,
-                                nickname = parent.nickname,
-                                message = parent.message,
-                                color = parent.color
+                                parent.id,
+                                parent.nickname,
+                                parent.message,
+                                parent.color
                             )
                         },
-                        isAdmin = mutableMessageParent.is_admin,
-                        isHide = mutableMessageParent.is_hide
+                        mutableMessageParent.is_admin,
+                        mutableMessageParent.is_hide
                     )
-                    send(ChatSocketState.NewMessageReceived(messageModel))
+                    send(`ChatSocketState$NewMessageReceived`(messageModel))
                 }
             }
         } catch (condition: Exception) {
             condition.printStackTrace()
-            ChatSocketState.Fail(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}"))
+            `ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}"))
         }
     }
     socket.on("deleteMessage") { args ->
         val id = args.firstOrNull() as? Int
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_DELETE_MESSAGE -> $id")
         if (id != null)
-            launch { send(ChatSocketState.DeleteMessage(messageId = id)) }
+            launch { send(`ChatSocketState$DeleteMessage`(id)) }
     }
     socket.on("deleteAllMessage") { args ->
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_DELETE_USER_MESSAGES -> ${args.firstOrNull()}")
@@ -95,8 +104,8 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
                         // A missing id becomes -1 so the model always gets a number.
                         val userId = userIds.userId ?: -1
                         val cookieUserId = userIds.cookieUserId ?: -1
-                        val ids = UserIdsModel(userId = userId, cookieUserId = cookieUserId)
-                        send(ChatSocketState.DeleteAllUserMessages(ids))
+                        val ids = UserIdsModel(userId, cookieUserId)
+                        send(`ChatSocketState$DeleteAllUserMessages`(ids))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -117,8 +126,8 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
                     if (userIds != null) {
                         val userId = userIds.userId ?: -1
                         val cookieUserId = userIds.cookieUserId ?: -1
-                        val ids = UserIdsModel(userId = userId, cookieUserId = cookieUserId)
-                        send(ChatSocketState.ShadowBanUser(ids))
+                        val ids = UserIdsModel(userId, cookieUserId)
+                        send(`ChatSocketState$ShadowBanUser`(ids))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -133,8 +142,8 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
             // A missing or non-Int count is reported as 0 users online.
             val count = (args.firstOrNull() as? Int) ?: 0
             send(
-                ChatSocketState.NewUsersOnline(
-                    count = count
+                `ChatSocketState$NewUsersOnline`(
+                    count
                 )
             )
         }
@@ -148,7 +157,7 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
 
         Timber.tag(SOCKET_TIM_TAG).i("EVENT_SHOW_REACTION -> $messageId")
         // The Int id is widened to Long for the reaction state.
-        launch { send(ChatSocketState.NewReactionOnMessage(messageId.toLong())) }
+        launch { send(`ChatSocketState$NewReactionOnMessage`(messageId.toLong())) }
     }
 
     // Connecting only after all handlers exist means an immediate connect event or message is not

@@ -1,14 +1,19 @@
 package tv.sputnik24.remote.datasource.socket;
 
-import io.socket.client.Manager$5;
+import java.util.Map;
 
 /**
- * Holds only the delegate it is built with and adds no behaviour of its own.
+ * The assisted factory: create() hands the query to the delegate.
  */
-public final class ChatSocketImpl_Factory_Impl {
-    public final Manager$5 delegateFactory;
+public final class ChatSocketImpl_Factory_Impl implements ChatSocketImpl.Factory {
+    public final ChatSocketImpl_Factory delegateFactory;
 
-    public ChatSocketImpl_Factory_Impl(Manager$5 delegateFactory) {
+    public ChatSocketImpl_Factory_Impl(ChatSocketImpl_Factory delegateFactory) {
         this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public final ChatSocketImpl create(Map<String, String> query) {
+        return this.delegateFactory.get(query);
     }
 }
