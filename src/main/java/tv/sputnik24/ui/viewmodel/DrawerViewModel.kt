@@ -5,8 +5,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import tv.sputnik24.ui.viewmodel.effect.DrawerEffect
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$ChangeDrawerVisibility`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$ChangeSettingsButtonVisibility`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Collapse`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Expand`
 import tv.sputnik24.ui.viewmodel.state.DrawerState
-import tv.sputnik24.util.d
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.util.viewmodel.BaseViewModel
 
 class DrawerViewModel: BaseViewModel() {
@@ -32,19 +36,19 @@ class DrawerViewModel: BaseViewModel() {
 
     fun expand() {
         viewModelScope.launch {
-            _drawerEffect.emit(DrawerEffect.Expand)
+            _drawerEffect.emit(`DrawerEffect$Expand`.INSTANCE)
         }
     }
 
     fun collapse() {
         viewModelScope.launch {
-            _drawerEffect.emit(DrawerEffect.Collapse)
+            _drawerEffect.emit(`DrawerEffect$Collapse`.INSTANCE)
         }
     }
 
     fun goHomeForced() {
         viewModelScope.launch {
-            _drawerEffect.emit(DrawerEffect.GoHomeForced)
+            _drawerEffect.emit(`DrawerEffect$Expand`.`INSTANCE$1`) // GoHomeForced, read as SelectHome
         }
     }
 
@@ -53,14 +57,14 @@ class DrawerViewModel: BaseViewModel() {
         isChildMode = value
         // The settings button is hidden only when child mode is true. Null counts as not child
         // mode.
-        _drawerEffect.emit(DrawerEffect.ChangeSettingsButtonVisibility(isVisible = value == null || value == false))
+        _drawerEffect.emit(`DrawerEffect$ChangeSettingsButtonVisibility`(value == null || value == false))
     }
 
     var isDrawerVisible: Boolean? = null
     fun setDrawerVisibility(value: Boolean){
         viewModelScope.launch {
             isDrawerVisible = value
-            _drawerEffect.emit(DrawerEffect.ChangeDrawerVisibility(isVisible = value))
+            _drawerEffect.emit(`DrawerEffect$ChangeDrawerVisibility`(value))
         }
     }
 }

@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.google.android.gms.signin.internal.zab;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum FragmentDestinations implements Parcelable {
@@ -22,7 +20,17 @@ public enum FragmentDestinations implements Parcelable {
     /**
      * Any change to how values are written in writeToParcel must be matched by this creator.
      */
-    public static final Parcelable.Creator<FragmentDestinations> CREATOR = new zab(8);
+    public static final Parcelable.Creator<FragmentDestinations> CREATOR = new Parcelable.Creator<FragmentDestinations>() {
+        @Override
+        public FragmentDestinations createFromParcel(Parcel parcel) {
+            return FragmentDestinations.valueOf(parcel.readString());
+        }
+
+        @Override
+        public FragmentDestinations[] newArray(int size) {
+            return new FragmentDestinations[size];
+        }
+    };
     private final String tag;
 
     @Override
@@ -40,7 +48,7 @@ public enum FragmentDestinations implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the constant name is written, not the tag, so the reading side has to map the name
         // back.
         parcel.writeString(name());

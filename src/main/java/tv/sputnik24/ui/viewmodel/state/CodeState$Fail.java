@@ -1,13 +1,12 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import kotlin.TuplesKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state accepting any Throwable. Equality and hashing follow error only.
  */
-public final class CodeState$Fail extends TuplesKt {
+public final class CodeState$Fail extends CodeState {
     public final Throwable error;
 
     public CodeState$Fail(Throwable error) {
@@ -22,7 +21,7 @@ public final class CodeState$Fail extends TuplesKt {
             return false;
         }
         CodeState$Fail state = (CodeState$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

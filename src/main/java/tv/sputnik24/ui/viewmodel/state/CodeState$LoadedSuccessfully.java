@@ -1,20 +1,19 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import kotlin.TuplesKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.QrCodeModel;
 
 /**
  * Success state for one QrCodeModel. Equality and hashing follow code only.
  */
-public final class CodeState$LoadedSuccessfully extends TuplesKt {
+public final class CodeState$LoadedSuccessfully extends CodeState {
     public final QrCodeModel code;
 
     public CodeState$LoadedSuccessfully(QrCodeModel code) {
         // Null is checked before the code is stored, and hashCode relies on that.
-        Okio.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -26,7 +25,7 @@ public final class CodeState$LoadedSuccessfully extends TuplesKt {
             return false;
         }
         CodeState$LoadedSuccessfully state = (CodeState$LoadedSuccessfully) other;
-        if (!Okio.areEqual(this.code, state.code)) {
+        if (!Intrinsics.areEqual(this.code, state.code)) {
             return false;
         }
         return true;

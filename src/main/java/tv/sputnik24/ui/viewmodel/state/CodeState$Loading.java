@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import kotlin.TuplesKt;
 
-public final class CodeState$Loading extends TuplesKt {
+public final class CodeState$Loading extends CodeState {
 
     /**
      * Stateless, with no equals override, so equality is identity.

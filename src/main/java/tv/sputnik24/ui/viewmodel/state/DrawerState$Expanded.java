@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import androidx.leanback.widget.Util;
 
-public final class DrawerState$Expanded extends Util {
+public final class DrawerState$Expanded extends DrawerState {
 
     /**
      * Has no equals override, so equality is identity. Reuse INSTANCE.
