@@ -1,13 +1,13 @@
 package tv.sputnik24.remote
 
-import eh.AvatarDomain
+import avatar.AvatarDomain
 import api.SputnikApi
-import hh.EditEmailResult
-import hh.NameEditResult
-import hh.PasswordEditResult
-import hh.PhoneCodeResult
-import hh.PhoneEditResult
-import hh.Profile
+import profile.EditEmailResult
+import profile.NameEditResult
+import profile.PasswordEditResult
+import profile.PhoneCodeResult
+import profile.PhoneEditResult
+import profile.Profile
 import java.text.SimpleDateFormat
 import java.util.Date
 import kh.LocaleConfig
@@ -55,9 +55,9 @@ class ProfileRemoteSourceImpl(private val sputnikApi: SputnikApi) : ProfileRemot
         return sputnikApi.editPassword(
             profileId,
             RequestEditProfilePassword(
-                currentPassword = currentPassword,
-                newPassword = newPassword,
-                newPasswordConfirmation = newPasswordConfirmation,
+                current_password = currentPassword,
+                new_password = newPassword,
+                new_password_confirmation = newPasswordConfirmation,
             ),
         ).convert().let {
             // The boolean status picks the subtype. The server message is passed on in both
@@ -79,7 +79,7 @@ class ProfileRemoteSourceImpl(private val sputnikApi: SputnikApi) : ProfileRemot
             profileId,
             RequestEditProfileEmail(
                 email = email,
-                currentPassword = currentPassword,
+                current_password = currentPassword,
             ),
         ).convert().let {
             if (it.status) {
@@ -95,24 +95,24 @@ class ProfileRemoteSourceImpl(private val sputnikApi: SputnikApi) : ProfileRemot
         // between calls.
         return sputnikApi.getProfile(profileId).convert().let { profile ->
             Profile(
-                id = profile.data.profileId,
-                name = profile.data.profileName,
-                avatarId = profile.data.profileAvatarId,
-                avatar = profile.data.profileAvatarSrc,
-                isKid = profile.data.profileIsChild,
-                email = profile.data.profileEmail,
-                phone = profile.data.profilePhone,
-                isPlus = profile.data.profileIsPlus,
+                id = profile.data.profile_id,
+                name = profile.data.profile_name,
+                avatarId = profile.data.profile_avatar_id,
+                avatar = profile.data.profile_avatar_src,
+                isKid = profile.data.profile_isChild,
+                email = profile.data.profile_email,
+                phone = profile.data.profile_phone,
+                isPlus = profile.data.profile_isPlus,
                 dateRegistration =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
                         LocaleConfig.locale,
                     ).format(
-                        Date(profile.data.profileDateRegister * 1000),
+                        Date(profile.data.profile_date_register * 1000),
                     ),
-                tags = profile.data.tags.map { TagDomain(it.tagId, it.tagName) },
+                tags = profile.data.tags.map { TagDomain(it.tag_id, it.tag_name) },
                 plusLevel =
-                    if (profile.data.profileIsPlus) {
+                    if (profile.data.profile_isPlus) {
                         1 // plus profiles get level 1, all others level 3
                     } else {
                         3
@@ -163,7 +163,7 @@ class ProfileRemoteSourceImpl(private val sputnikApi: SputnikApi) : ProfileRemot
     override suspend fun editAvatar(avatar: AvatarDomain, profileId: String) {
         sputnikApi.editAvatar(
             profileId,
-            RequestEditProfileAvatar(avatarId = avatar.id),
+            RequestEditProfileAvatar(profile_avatar_id = avatar.id),
         ).convert()
     }
 }

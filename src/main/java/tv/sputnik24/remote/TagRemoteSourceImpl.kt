@@ -14,7 +14,7 @@ class TagRemoteSourceImpl(
      */
     override suspend fun updateFavorites(token: String, tags: List<TagDomain>) {
         val requestBody = RequestEditProfileFavorites(
-            tagList = tags.map { it.id },
+            tags_ids = tags.map { it.id },
         )
         // The converted response is discarded; the call is made only for its outcome.
         sputnikApi.updateFavorites(
@@ -30,8 +30,8 @@ class TagRemoteSourceImpl(
         return sputnikApi.getTags().convert().data
             .map { jsonTag ->
                 TagDomain(
-                    id = jsonTag.tagId,
-                    name = jsonTag.tagName,
+                    id = jsonTag.tag_id,
+                    name = jsonTag.tag_name,
                 )
             }
     }
