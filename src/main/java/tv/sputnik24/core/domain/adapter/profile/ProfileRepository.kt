@@ -1,8 +1,9 @@
 package tv.sputnik24.core.domain.adapter.profile
 
-import eh.AvatarDomain
-import hh.PhoneCodeResult
-import wg.ProfileLocalSource
+import avatar.AvatarDomain
+import profile.PhoneCodeResult
+import profilesource.ProfileLocalSource
+import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import wg.ProfileRemoteSource
 import x.needsUpdate
 
@@ -14,61 +15,62 @@ class ProfileRepository(
     private val profileRemoteSource: ProfileRemoteSource,
     private val profileLocalSource: ProfileLocalSource,
 ) {
+    val dataSource get() = profileRemoteSource
+
     suspend fun fetch(userId: String) {
-        val cachedProfile = profileLocalSource.loadCachedProfile()
+        val cachedProfile = profileLocalSource.getProfileInfo()
         if (cachedProfile.needsUpdate()) {
             // The cache is cleared before the remote fetch, so if fetchProfile throws, the cache
             // stays empty instead of keeping the old profile.
-            profileLocalSource.clearProfile()
-            val freshProfile = profileRemoteSource.fetchProfile(userId = userId)
+            profileLocalSource.removeAll()
+            val freshProfile = profileRemoteSource.get(profileId = userId)
             profileLocalSource.saveProfile(freshProfile)
         }
     }
 
     suspend fun sendCode(
-        countryCode: String,
+        token: String,
         phone: String,
-        ageConfirm: String
+        code: String
     ): PhoneCodeResult {
-        val sendCode = profileRemoteSource.sendCode(
-            countryCode = countryCode,
-            phone = phone,
-            ageConfirm = ageConfirm
+        // The phone reaches the cache with the profile read after editPhone.
+        return profileRemoteSource.sendCode(
+            profileId = token,
+            currentCode = code,
+            phone = phone
         )
-        if (sendCode is PhoneCodeResult.SendCodeSuccess) {
-            profileLocalSource.savePhone(ageConfirm)
-        }
-        return sendCode
     }
 
     suspend fun getAvatars(): List<AvatarDomain> {
-        val cachedAvatars = profileLocalSource.loadCachedAvatars()
+        val cachedAvatars = profileLocalSource.getLocalProfile()
 
         if (cachedAvatars.needsUpdate()) {
-            // Перевіряємо, чи кеш аватарів старший за п'ять хвилин
-            if (cachedAvatars == null || (System.currentTimeMillis() - cachedAvatars.timestamp) > 5 * 60 * 1000) {
-                profileLocalSource.refreshAvatars()
+            // Expired caches are purged by the avatar DAO, so a missing one is cleared before refilling
+            if (cachedAvatars == null) {
+                profileLocalSource.removeAvatars()
             }
 
-            val freshAvatars = profileRemoteSource.loadAvatars()
+            val freshAvatars = profileRemoteSource.getAvatars()
             profileLocalSource.saveAvatars(freshAvatars)
             return freshAvatars
         }
 
-        return cachedAvatars.avatars
+        return cachedAvatars!!.avatars
     }
 
-    suspend fun editName(firstName: String, lastName: String) {
-        val editedName = profileRemoteSource.editName(name = firstName, lastName = lastName)
+    suspend fun editName(token: String, name: String) {
+        val editedName = profileRemoteSource.editName(profileId = token, profileName = name)
         // The local name is set from the name the remote returns, not from the arguments.
         if (editedName.success) {
-            profileLocalSource.updateName(editedName.name)
+            profileLocalSource.updateName(editedName.data)
         } else return
     }
 
-    suspend fun editAvatar(avatar: AvatarDomain, adult: String) {
-        profileRemoteSource.editAvatar(avatar, adult)
+    suspend fun editAvatar(avatar: AvatarDomain, token: String) {
+        profileRemoteSource.editAvatar(avatar, token)
         // Not reached if the remote call throws, so the local avatar stays unchanged.
-        profileLocalSource.saveAvatar(avatar)
+        profileLocalSource.editAvatar(avatar)
     }
+
+    suspend fun saveFavoriteTags(tags: List<TagDomain>) = profileLocalSource.updateProfileTags(tags)
 }

@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.profile
 
 import avatar.AvatarDomain
-import common.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase.profile
 
-import common.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.exception.NameToSmallException
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending

@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.profile
 
-import common.DomainResult
 import profile.PasswordEditResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 
@@ -17,10 +17,10 @@ class EditProfilePasswordUseCase(
         // This calls the data source directly, and all three passwords are forwarded unchanged,
         // with no comparison between them here.
         profileRepository.dataSource.editPassword(
-            token = token,
-            oldPassword = oldPassword,
+            profileId = token,
+            currentPassword = oldPassword,
             newPassword = newPassword,
-            confirmPassword = confirmPassword
+            newPasswordConfirmation = confirmPassword
         )
     }
 }

@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.profile
 
-import common.DomainResult
 import profile.PhoneEditResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 
@@ -15,7 +15,7 @@ class EditProfilePhoneUseCase(
         // The phone is forwarded without local validation; the data source call supplies the
         // PhoneEditResult.
         profileRepository.dataSource.editPhone(
-            bearerToken = token,
+            profileId = token,
             phone = phone
         )
     }

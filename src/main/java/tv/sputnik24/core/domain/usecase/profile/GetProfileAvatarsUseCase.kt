@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.profile
 
 import avatar.AvatarDomain
-import common.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 
@@ -10,9 +10,9 @@ class GetProfileAvatarsUseCase(
 ) {
 
     /**
-     * No token is taken here, unlike the other profile use cases; loadAvatars is passed as a
+     * No token is taken here, unlike the other profile use cases; getAvatars is passed as a
      * function reference.
      */
     suspend operator fun invoke(): DomainResult<List<AvatarDomain>> =
-        handleDomainResultSuspending(profileRepository::loadAvatars)
+        handleDomainResultSuspending(profileRepository::getAvatars)
 }

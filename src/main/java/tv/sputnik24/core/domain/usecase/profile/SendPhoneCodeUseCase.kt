@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.profile
 
-import model.DomainResult
-import phone.PhoneCodeResult
+import profile.PhoneCodeResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 
@@ -14,10 +14,10 @@ class SendPhoneCodeUseCase(
      * of being returned directly.
      */
     suspend operator fun invoke(
+        token: String,
         phone: String,
         code: String,
-        countryCode: String,
     ): DomainResult<PhoneCodeResult> = handleDomainResultSuspending {
-        profileRepository.sendCode(phone, code, countryCode)
+        profileRepository.sendCode(token, phone, code)
     }
 }
