@@ -7,6 +7,10 @@ import tv.sputnik24.core.domain.usecase.auth.RegistrationUseCase
 import tv.sputnik24.core.domain.usecase.auth.RememberMeUseCase
 import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
+import profileusecase.GetProfileFlowUseCase
+import authusecase.GetAuthStateFlowUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -17,4 +21,8 @@ interface CoreComponent {
     val recoverUseCase: RecoverUseCase
     val rememberMeUseCase: RememberMeUseCase
     val getChannelsByTagsUseCase: GetChannelsByTagsUseCase
+    val getTokenUseCase: GetTokenUseCase
+    val getProfileFlowUseCase: GetProfileFlowUseCase
+    val fetchProfileUseCase: FetchProfileUseCase
+    val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
 }

@@ -18,6 +18,12 @@ import tv.sputnik24.remote.AuthRemoteSourceImpl
 import tv.sputnik24.core.domain.usecase.channel.GetChannelsByTagsUseCase
 import tv.sputnik24.local.ChannelLocalSourceImpl
 import uh.SetTokenUseCase
+import authusecase.GetAuthStateFlowUseCase
+import profileusecase.GetProfileFlowUseCase
+import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
+import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
+import tv.sputnik24.local.ProfileLocalSourceImpl
+import tv.sputnik24.remote.ProfileRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -29,7 +35,7 @@ class CoreComponentImpl(
 
     private val tokenRepository by lazy { repositoryModule.tokenRepository(appContextModule.appContext) }
 
-    private val getTokenUseCase by lazy { GetTokenUseCase(tokenRepository) }
+    override val getTokenUseCase by lazy { GetTokenUseCase(tokenRepository) }
 
     override val getTokenSafetyUseCase by lazy { GetTokenSafetyUseCase(getTokenUseCase) }
 
@@ -54,4 +60,14 @@ class CoreComponentImpl(
     private val appDatabase by lazy { repositoryModule.appDatabase(appContextModule.appContext) }
 
     override val getChannelsByTagsUseCase by lazy { GetChannelsByTagsUseCase(ChannelLocalSourceImpl(appDatabase)) }
+
+    override val getAuthStateFlowUseCase by lazy { GetAuthStateFlowUseCase(tokenRepository) }
+
+    override val getProfileFlowUseCase by lazy { GetProfileFlowUseCase(appDatabase.getProfileDao) }
+
+    private val profileRepository by lazy {
+        ProfileRepository(ProfileRemoteSourceImpl(repositoryModule.sputnikApi), ProfileLocalSourceImpl(appDatabase))
+    }
+
+    override val fetchProfileUseCase by lazy { FetchProfileUseCase(profileRepository) }
 }

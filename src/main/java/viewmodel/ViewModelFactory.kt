@@ -8,6 +8,7 @@ import core.CoreComponent
 import tv.sputnik24.android.base.BaseApplication
 import tv.sputnik24.android.ui.dialog.token_expires.TokenExpiresViewModel
 import tv.sputnik24.android.ui.screen.auth.AuthViewModel
+import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
 
@@ -20,6 +21,10 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         AuthViewModel::class.java ->
             AuthViewModel(core.loginUseCase, core.registrationUseCase, core.recoverUseCase, core.rememberMeUseCase)
         SimilarChannelsViewModel::class.java -> SimilarChannelsViewModel(core.getChannelsByTagsUseCase)
+        ProfileViewModel::class.java -> ProfileViewModel(
+            core.logoutUseCase, core.getProfileFlowUseCase, core.fetchProfileUseCase, core.getTokenUseCase,
+            core.getAuthStateFlowUseCase
+        )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

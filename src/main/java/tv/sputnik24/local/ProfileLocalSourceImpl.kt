@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
 import profile.Profile
-import profile.ProfileInfo
+import profilemodel.CachedProfile
 import profilesource.ProfileLocalSource
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import tv.sputnik24.core.domain.entity.model.subscribtion.SubStatus
@@ -21,11 +21,11 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
      */
     private val profileFlow = MutableStateFlow<AvatarDomain?>(null)
 
-    override suspend fun getLocalProfile(): CachedAvatars = appDatabase.getAvatarDao.getAvatars()
+    override suspend fun getLocalProfile(): CachedAvatars? = appDatabase.getAvatarDao.getCacheOfAvatars()
     /**
      * Not suspending, because it only updates the in-memory flow.
      */
-    override fun setProfile(avatar: AvatarDomain) {
+    fun setProfile(avatar: AvatarDomain) {
         profileFlow.value = avatar
     }
 
@@ -41,7 +41,7 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
         appDatabase.editAvatarDao.clearAvatars()
     }
 
-    override suspend fun updateAlias(alias: String) {
+    suspend fun updateAlias(alias: String) {
         appDatabase.editProfileDao.getProfileByName(alias = alias)
     }
 
@@ -65,19 +65,19 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
         }
     }
 
-    override fun getSavedProfileIds(): Flow<List<Int>> {
+    fun getSavedProfileIds(): Flow<List<Int>> {
         return appDatabase.getProfileDao.getProfileIds().toProfileFlow()
     }
 
-    override suspend fun getProfileInfo(): ProfileInfo? {
-        return appDatabase.getProfileDao.getProfile()
+    override suspend fun getProfileInfo(): CachedProfile? {
+        return appDatabase.getProfileDao.getCachedProfileDomain()
     }
 
     /**
      * As a StateFlow, a new collector gets the current avatar at once, or null if setProfile has
      * not been called.
      */
-    override fun observeProfile(): Flow<AvatarDomain?> {
+    fun observeProfile(): Flow<AvatarDomain?> {
         return profileFlow
     }
 
@@ -86,13 +86,13 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
         appDatabase.withTransaction {
             appDatabase.editAvatarDao.apply {
                 clearAvatars()
-                saveAvatars(avatars = avatarList)
+                saveAvatarsDomain(list = avatarList)
             }
         }
     }
 
     override suspend fun saveProfile(profile: Profile) {
-        Logger.debug(this, "save profile")
+        Logger.log(this, "save profile")
         // Every stored profile is replaced by this one, atomically.
         appDatabase.withTransaction {
             appDatabase.editProfileDao.apply {
@@ -102,12 +102,12 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
         }
     }
 
-    override suspend fun saveSubStatus(status: SubStatus) {
+    suspend fun saveSubStatus(status: SubStatus) {
         appDatabase.editProfileDao.deleteProfileById(status.code)
     }
 
-    override suspend fun getSubStatus(): SubStatus {
-        return appDatabase.getProfileDao.getSubStatus()
+    suspend fun getSubStatus(): SubStatus {
+        return appDatabase.getProfileDao.getProfileSubStatus()
     }
 
     override suspend fun removeAll() {

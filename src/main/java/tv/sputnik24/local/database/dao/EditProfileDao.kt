@@ -35,6 +35,9 @@ interface EditProfileDao {
     @Query("DELETE FROM ProfileEntity WHERE name = :name")
     suspend fun deleteProfileByName(name: String)
 
+    @Query("UPDATE ProfileEntity SET name = :alias")
+    suspend fun getProfileByName(alias: String)
+
     @Query("DELETE FROM ProfileEntity WHERE email = :email")
     suspend fun deleteProfileByEmail(email: String)
 

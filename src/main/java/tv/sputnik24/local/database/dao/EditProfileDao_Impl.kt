@@ -26,6 +26,8 @@ class EditProfileDao_Impl(private val db: RoomDatabase) : EditProfileDao {
 
     override suspend fun deleteProfileByName(name: String) = db.write("DELETE FROM ProfileEntity WHERE name = ?", name)
 
+    override suspend fun getProfileByName(alias: String) = db.write("UPDATE ProfileEntity SET name = ?", alias)
+
     override suspend fun deleteProfileByEmail(email: String) = db.write("DELETE FROM ProfileEntity WHERE email = ?", email)
 
     override suspend fun deleteProfileById(id: Int) = db.write("DELETE FROM ProfileEntity WHERE id = ?", id)

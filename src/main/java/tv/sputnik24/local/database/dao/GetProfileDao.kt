@@ -17,6 +17,8 @@ interface GetProfileDao {
      */
     fun getProfileDomainFlow(): Flow<Profile?>
 
+    fun getProfileIds(): Flow<List<Int>>
+
     /**
      * Get cached profile as domain model together with its cache time.
      */

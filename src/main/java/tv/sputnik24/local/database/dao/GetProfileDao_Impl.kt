@@ -20,6 +20,9 @@ class GetProfileDao_Impl(private val db: RoomDatabase) : GetProfileDao, ProfileD
             it.profile()
         }.map { mapProfileDomain(getTags(), it.firstOrNull()) }
 
+    override fun getProfileIds(): Flow<List<Int>> =
+        db.rowsFlow(arrayOf("ProfileEntity"), "SELECT id FROM ProfileEntity") { it.getInt(0) }
+
     override suspend fun getProfileEntity(): ProfileEntity? =
         db.rows("SELECT * FROM ProfileEntity LIMIT 1") { it.profile() }.firstOrNull()
 

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.ui.screen.main.profile
 
-import profilemodel.Profile
+import profile.Profile
 import profilestate.ProfileState
 
 internal class ProfileContentUpdate(private val value: Profile) :

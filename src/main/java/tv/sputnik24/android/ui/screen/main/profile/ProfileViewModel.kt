@@ -10,7 +10,7 @@ import logging.Logger
 import profilestate.ProfileAction
 import profilestate.ProfileState
 import profileusecase.GetProfileFlowUseCase
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.usecase.auth.LogoutUseCase
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
@@ -22,7 +22,7 @@ class ProfileViewModel(
     private val fetchProfileUseCase: FetchProfileUseCase,
     private val getTokenUseCase: GetTokenUseCase,
     private val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
-) : BaseViewModel<ProfileState, ProfileAction>() {
+) : BaseViewModel<ProfileAction, ProfileState, Nothing>() {
 
     /**
      * Two independent collectors on IO, both tied to viewModelScope, so they stop when the
@@ -58,11 +58,11 @@ class ProfileViewModel(
                         // No-connection is checked before HTTP errors; anything matching neither
                         // becomes UnknownErrorState.
                         if (isNoConnection(profile.error)) {
-                            updateState { ProfileState.NoConnectionState }
+                            setState { ProfileState.NoConnectionState }
                         } else if (isHttpError(profile.error))
-                            updateState { ProfileState.ErrorState }
+                            setState { ProfileState.ErrorState }
                         else {
-                            updateState { ProfileState.UnknownErrorState }
+                            setState { ProfileState.UnknownErrorState }
 
                         }
                     }
@@ -76,7 +76,7 @@ class ProfileViewModel(
             is DomainResult.Failure -> {
                 Logger.log(this, "token error: ${result.error}")
                 // Without a token the screen navigates back instead of showing an error.
-                updateState { ProfileState.NavigateBack }
+                setState { ProfileState.NavigateBack }
             }
         }
 
@@ -87,7 +87,7 @@ class ProfileViewModel(
             ProfileAction.LogoutAction -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     // Loading is set before logout starts; the logout result is not inspected.
-                    updateState { ProfileState.Loading }
+                    setState { ProfileState.Loading }
                     logoutUseCase()
                 }
             }

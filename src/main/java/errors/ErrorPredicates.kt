@@ -1,0 +1,10 @@
+package errors
+
+import java.io.IOException
+import retrofit2.HttpException
+
+/** The server could not be reached. */
+fun isNoConnection(error: Throwable): Boolean = error is IOException
+
+/** The server answered with an error status. */
+fun isHttpError(error: Throwable): Boolean = error is HttpException
