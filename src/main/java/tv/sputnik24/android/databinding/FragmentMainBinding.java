@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.toolbar.SputnikToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_main, with a FrameLayout root. Only bottomMenu and toolbar are kept in fields.
@@ -45,22 +45,22 @@ public final class FragmentMainBinding implements ViewBinding {
   public static FragmentMainBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomMenu;
-      final BottomNavigationView bottomMenu = (BottomNavigationView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.bottomMenu;
+      final BottomNavigationView bottomMenu = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       // mainFragmentContainer is not stored, but bind still throws unless it exists as a
       // FragmentContainerView.
-      id = R.ViewIds.mainFragmentContainer;
-      final FragmentContainerView mainFragmentContainer = (FragmentContainerView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.mainFragmentContainer;
+      final FragmentContainerView mainFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      final SputnikToolbar toolbar = (SputnikToolbar) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.toolbar;
+      final SputnikToolbar toolbar = (SputnikToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

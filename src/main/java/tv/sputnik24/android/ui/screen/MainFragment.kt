@@ -10,15 +10,15 @@ import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.varni.vastushastraintelugu.R
-import state.ProfileState
+import profilestate.ProfileState
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentMainBinding
 import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.util.binding.viewBinding
 import tv.sputnik24.android.util.extension.animateVisibility
-import tv.sputnik24.android.util.extension.launchNavigation
-import tv.sputnik24.android.util.extension.observeFlow
-import tv.sputnik24.android.util.extension.setSafeClickListener
+import tv.sputnik24.android.util.extension.navigation
+import tv.sputnik24.android.util.extension.emitEvents
+import tv.sputnik24.android.util.extension.onClick
 import viewmodel.defaultViewModelFactory
 
 class MainFragment : BaseFragment() {
@@ -70,12 +70,12 @@ class MainFragment : BaseFragment() {
 
         // SputnikToolbar
         val toolbarBinding = binding.toolbar.binding
-        toolbarBinding.ivButtonNavigation.setSafeClickListener { navController.navigateUp() }
-        toolbarBinding.ivUserIcon.setSafeClickListener {
+        toolbarBinding.ivButtonNavigation.onClick { navController.navigateUp() }
+        toolbarBinding.ivUserIcon.onClick {
             // Skips navigation while settings is already shown, so repeated taps do not stack
             // extra settings entries.
             if (navController.currentDestination?.id != R.id.settingsFragment) {
-                launchNavigation {
+                navigation {
                     navController.navigate(
                         ActionOnlyNavDirections(
                             R.id.action_global_settingsFragment
@@ -85,8 +85,8 @@ class MainFragment : BaseFragment() {
             }
         }
 
-        toolbarBinding.ivAppIcon.setSafeClickListener {
-            launchNavigation {
+        toolbarBinding.ivAppIcon.onClick {
+            navigation {
                 navController.navigate(
                     ActionOnlyNavDirections(
                         R.id.action_global_homeFragmentPopupSelf
@@ -99,7 +99,7 @@ class MainFragment : BaseFragment() {
     override fun onViewLifecycleReady(lifecycleOwner: LifecycleOwner) {
         // Tied to the view lifecycle owner, so collection stops when the view is destroyed and
         // never touches a stale binding.
-        observeFlow(profileViewModel.state, lifecycleOwner) { state ->
+        emitEvents(profileViewModel.state, lifecycleOwner) { state ->
             binding.apply {
                 when (state) {
                     ProfileState.ErrorState -> TODO()
@@ -116,7 +116,7 @@ class MainFragment : BaseFragment() {
                         toolbar.binding.progress.visibility = View.GONE
                         // Loading through the fragment ties the image request to its lifecycle.
                         Glide.with(this@MainFragment)
-                            .load(state.profile.photoUrl)
+                            .load(state.profile.avatar)
                             .apply(RequestOptions.circleCropTransform())
                             .into(toolbar.binding.ivUserIcon)
                     }
@@ -148,6 +148,6 @@ class MainFragment : BaseFragment() {
         binding.toolbar.animateVisibility(visible)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         defaultViewModelFactory(this)
 }

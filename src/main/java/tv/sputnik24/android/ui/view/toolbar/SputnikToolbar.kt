@@ -49,4 +49,13 @@ class SputnikToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // does not request a layout.
         binding.ivAppIcon.layoutParams = appIconParams
     }
+
+    /** A top-level screen: the logo on the left, no back button. */
+    fun setToolbarTitleCenter() = setNavigationVisibility(false)
+
+    /** A nested screen: the back button and the logo in the middle, read out as [title]. */
+    fun setToolbarTitle(title: String) {
+        setNavigationVisibility(true)
+        binding.ivAppIcon.contentDescription = title
+    }
 }
