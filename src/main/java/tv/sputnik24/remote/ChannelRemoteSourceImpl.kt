@@ -2,7 +2,7 @@ package tv.sputnik24.remote
 
 import model.VastAd
 import api.SputnikApi
-import channelsource.ChannelRemoteSource
+import channeldata.ChannelRemoteSource
 import mapping.toChannelDomain
 import tv.sputnik24.core.domain.entity.exception.BadResponseException
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
@@ -45,9 +45,9 @@ internal class ChannelRemoteSourceImpl(
             ProgramDomain(
                     id = it.programId,
                     name = it.programName,
-                    description = it.programDescription,
-                    startTime = it.timeStart * 1000,
-                    stopTime = it.timeStop * 1000
+                    desc = it.programDescription,
+                    timeStart = it.timeStart * 1000,
+                    timeEnd = it.timeStop * 1000
             )
         }
     }
@@ -57,7 +57,7 @@ internal class ChannelRemoteSourceImpl(
             favorite: Boolean,
             accessToken: String
     ) {
-        val body = RequestChannelIsFavorite(channelId = channelId, favorite = favorite)
+        val body = RequestChannelIsFavorite(chanel_id = channelId, chanel_isFavorite = favorite)
         val response = sputnikApi.setChannelFavorite(body = body, token = accessToken)
         response.convert()
     }
@@ -67,7 +67,7 @@ internal class ChannelRemoteSourceImpl(
         // The runtime type of the converted result picks the outcome: ResponseWithoutData means no
         // ad (null url), and any other type throws.
         return when (val result = response.convert()) {
-            is ResponseVastAd -> VastAd(url = result.data.url)
+            is ResponseVastAd -> VastAd(url = result.data.link)
             is ResponseWithoutData -> VastAd(url = null)
             else -> throw BadResponseException("Unknown result: $result")
         }
