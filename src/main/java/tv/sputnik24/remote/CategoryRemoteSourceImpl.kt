@@ -2,9 +2,9 @@ package tv.sputnik24.remote
 
 import api.SputnikApi
 import categorymapper.CategoryPageMapper
-import categorysource.CategoryRemoteSource
-import mapping.ApiResultUtils
-import paging.ChannelPage
+import categorydata.CategoryRemoteSource
+import channelpage.ChannelPage
+import mapping.toChannelDomain
 import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
 
 /**
@@ -14,7 +14,7 @@ class CategoryRemoteSourceImpl(
     private val sputnikApi: SputnikApi
 ) : CategoryRemoteSource {
 
-    override suspend fun getFirstPageOfCategory(channelId: String): PageOfCategoriesDomain {
+    override suspend fun getFirstPageOfCategory(channelId: String?): PageOfCategoriesDomain {
         val updatedResult = sputnikApi.getFirstPageOfCategory(channelId)
         val data = updatedResult.convert()
         // The first page is always numbered 1.
@@ -24,21 +24,21 @@ class CategoryRemoteSourceImpl(
     override suspend fun getChannelsByPage(
         groupId: Long,
         page: Int,
-        groupTitle: String
+        groupTitle: String?
     ): ChannelPage =
-        sputnikApi.getChannelsByPage(groupId, page, groupTitle).convert().run {
+        sputnikApi.getChannelsByPage(groupId, page, groupTitle.orEmpty()).convert().run {
             // currentPage is the requested page, not a value from the response; nextPage is taken
             // from the response.
             ChannelPage(
-                items = this.data.map { ApiResultUtils.toChannelDomain(it) },
-                currentPage = page,
-                nextPage = this.nextPage,
+                channels = this.data.map { it.toChannelDomain() },
+                pageNumber = page,
+                nextPageNumber = this.next_page,
             )
         }
 
     override suspend fun getNextPageOfCategory(
         page: Int,
-        slug: String
+        slug: String?
     ): PageOfCategoriesDomain {
         val updatedResult = sputnikApi.getNextPageOfCategory(page, slug)
         val data = updatedResult.convert()
