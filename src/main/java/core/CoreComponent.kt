@@ -10,6 +10,10 @@ import tv.sputnik24.core.domain.usecase.subscribe.CreateOrderIdUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.GetSubscriptionUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.SwitchSubscribeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
+import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
+import profileusecase.GetProfileFlowUseCase
+import authusecase.GetAuthStateFlowUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -23,4 +27,8 @@ interface CoreComponent {
     val getSubscriptionUseCase: GetSubscriptionUseCase
     val createOrderIdUseCase: CreateOrderIdUseCase
     val switchSubscribeUseCase: SwitchSubscribeUseCase
+    val getTokenUseCase: GetTokenUseCase
+    val getProfileFlowUseCase: GetProfileFlowUseCase
+    val fetchProfileUseCase: FetchProfileUseCase
+    val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
 }

@@ -25,6 +25,12 @@ import tv.sputnik24.remote.SubscribeRemoteSourceImpl
 import repository.OrderIdRepository
 import repository.SubscribeRepository
 import uh.SetTokenUseCase
+import authusecase.GetAuthStateFlowUseCase
+import profileusecase.GetProfileFlowUseCase
+import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
+import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
+import tv.sputnik24.local.ProfileLocalSourceImpl
+import tv.sputnik24.remote.ProfileRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -36,7 +42,7 @@ class CoreComponentImpl(
 
     private val tokenRepository by lazy { repositoryModule.tokenRepository(appContextModule.appContext) }
 
-    private val getTokenUseCase by lazy { GetTokenUseCase(tokenRepository) }
+    override val getTokenUseCase by lazy { GetTokenUseCase(tokenRepository) }
 
     override val getTokenSafetyUseCase by lazy { GetTokenSafetyUseCase(getTokenUseCase) }
 
@@ -69,4 +75,14 @@ class CoreComponentImpl(
     override val createOrderIdUseCase by lazy { CreateOrderIdUseCase(OrderIdRepository(OrderIdRemoteSourceImpl(repositoryModule.sputnikApi)), getTokenUseCase) }
 
     override val switchSubscribeUseCase by lazy { SwitchSubscribeUseCase(subscribeRepository, getTokenUseCase) }
+
+    override val getAuthStateFlowUseCase by lazy { GetAuthStateFlowUseCase(tokenRepository) }
+
+    override val getProfileFlowUseCase by lazy { GetProfileFlowUseCase(appDatabase.getProfileDao) }
+
+    private val profileRepository by lazy {
+        ProfileRepository(ProfileRemoteSourceImpl(repositoryModule.sputnikApi), ProfileLocalSourceImpl(appDatabase))
+    }
+
+    override val fetchProfileUseCase by lazy { FetchProfileUseCase(profileRepository) }
 }
