@@ -14,6 +14,9 @@ import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import profileusecase.GetProfileFlowUseCase
 import authusecase.GetAuthStateFlowUseCase
+import android.content.Context
+import xg.ProgramLocalSource
+import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -31,4 +34,7 @@ interface CoreComponent {
     val getProfileFlowUseCase: GetProfileFlowUseCase
     val fetchProfileUseCase: FetchProfileUseCase
     val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
+    val appContext: Context
+    val channelWithProgramPagingSourceFactory: ChannelWithProgramPagingSource.Factory
+    val programLocalSource: ProgramLocalSource
 }

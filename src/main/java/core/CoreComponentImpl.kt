@@ -31,6 +31,11 @@ import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import tv.sputnik24.local.ProfileLocalSourceImpl
 import tv.sputnik24.remote.ProfileRemoteSourceImpl
+import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
+import tv.sputnik24.core.domain.adapter.program.ProgramRepository
+import tv.sputnik24.core.domain.usecase.program.GetPageOfChannelWithProgramUseCase
+import tv.sputnik24.local.ProgramLocalSourceImpl
+import tv.sputnik24.remote.ProgramRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -85,4 +90,17 @@ class CoreComponentImpl(
     }
 
     override val fetchProfileUseCase by lazy { FetchProfileUseCase(profileRepository) }
+
+    override val appContext get() = appContextModule.appContext
+
+    override val programLocalSource by lazy { ProgramLocalSourceImpl() }
+
+    private val getPageOfChannelWithProgramUseCase by lazy {
+        GetPageOfChannelWithProgramUseCase(ProgramRepository(ProgramRemoteSourceImpl(repositoryModule.sputnikApi), programLocalSource))
+    }
+
+    override val channelWithProgramPagingSourceFactory = object : ChannelWithProgramPagingSource.Factory {
+        override fun create(options: GetPageOfChannelWithProgramUseCase.Params) =
+            ChannelWithProgramPagingSource(getPageOfChannelWithProgramUseCase, options)
+    }
 }

@@ -10,3 +10,6 @@ fun hideKeyboard(fragment: Fragment) {
     (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+@JvmName("hideKeyboardOf")
+fun Fragment.hideKeyboard() = hideKeyboard(this)

@@ -11,6 +11,9 @@ import tv.sputnik24.android.ui.screen.auth.AuthViewModel
 import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
+import tv.sputnik24.android.ui.screen.main.program_full.ProgramFullViewModel
+import tv.sputnik24.android.ui.screen.main.search_program.ProgramViewModel
+import tv.sputnik24.android.ui.screen.main.search_program.header.HeaderViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -25,6 +28,9 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
             core.logoutUseCase, core.getProfileFlowUseCase, core.fetchProfileUseCase, core.getTokenUseCase,
             core.getAuthStateFlowUseCase
         )
+        HeaderViewModel::class.java -> HeaderViewModel()
+        ProgramViewModel::class.java -> ProgramViewModel(core.channelWithProgramPagingSourceFactory, core.appContext)
+        ProgramFullViewModel::class.java -> ProgramFullViewModel(core.programLocalSource, core.appContext)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +10,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_program_full: a card whose include child is wrapped in its own
  * VhProgramBinding.
  */
 public final class FragmentProgramFullBinding implements ViewBinding {
-    public final MaterialButton seeButton;
+    public final MaterialButton bSee;
     public final MaterialCardView rootView;
     public final VhProgramBinding includedBinding;
 
     public FragmentProgramFullBinding(MaterialCardView materialCardView, MaterialButton materialButton, VhProgramBinding vhProgramBinding) {
         this.rootView = materialCardView;
-        this.seeButton = materialButton;
+        this.bSee = materialButton;
         this.includedBinding = vhProgramBinding;
     }
 
@@ -50,10 +50,10 @@ public final class FragmentProgramFullBinding implements ViewBinding {
      */
     public static FragmentProgramFullBinding bind(View view) {
         int i = R.id.bSee;
-        MaterialButton materialButton = (MaterialButton) ApiResultUtils.findChildView(view, R.id.bSee);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.bSee);
         if (materialButton != null) {
             i = R.id.include;
-            View findChildView = ApiResultUtils.findChildView(view, R.id.include);
+            View findChildView = ViewBindings.findChildViewById(view, R.id.include);
             if (findChildView != null) {
                 // The root must be a MaterialCardView. The include view is bound only after both
                 // IDs have been found.

@@ -10,19 +10,19 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.Objects;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the RecyclerView, so rootView and recyclerView always hold the same
  * object.
  */
 public final class FragmentProgramListBinding implements ViewBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProgramList;
     public final RecyclerView rootView;
 
     public FragmentProgramListBinding(RecyclerView recyclerView, RecyclerView recyclerView2) {
         this.rootView = recyclerView;
-        this.recyclerView = recyclerView2;
+        this.rvProgramList = recyclerView2;
     }
 
     @Override

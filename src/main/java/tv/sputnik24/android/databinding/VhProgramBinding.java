@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_program: a channel icon, a program title and a RecyclerView of programs, under a
@@ -39,13 +39,13 @@ public final class VhProgramBinding implements ViewBinding {
         // missingId follows the lookups ivChannelIcon, rvProgramList, tvProgramTitle. If the first
         // two exist and the title does not, the message names tvProgramTitle.
         int missingId = R.id.ivChannelIcon;
-        ImageView imageView = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivChannelIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivChannelIcon);
         if (imageView != null) {
             missingId = R.id.rvProgramList;
-            RecyclerView recyclerView = (RecyclerView) ApiResultUtils.findChildViewById(view, R.id.rvProgramList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvProgramList);
             if (recyclerView != null) {
                 missingId = R.id.tvProgramTitle;
-                TextView textView = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvProgramTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvProgramTitle);
                 if (textView != null) {
                     // Reached only when all three children exist. The root must be a LinearLayout.
                     return new VhProgramBinding((LinearLayout) view, imageView, recyclerView, textView);
@@ -69,7 +69,7 @@ public final class VhProgramBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // v1.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * vh_program_empty consists of one TextView that is also the root, so no child lookups are done.
@@ -41,7 +41,7 @@ public final class VhProgramEmptyBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // v1.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

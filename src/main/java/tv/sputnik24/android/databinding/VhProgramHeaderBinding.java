@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.search.SearchView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_program_header: a RecyclerView of program dates and a SearchView under a
@@ -37,17 +37,17 @@ public final class VhProgramHeaderBinding implements ViewBinding {
         // Lookup order is rvProgramDates, searchView, tvProgramTitle. missingId always holds the
         // id being sought, so the message names the first missing one.
         int missingId = R.id.rvProgramDates;
-        RecyclerView recyclerView = (RecyclerView) ApiResultUtils.findChildViewById(view, R.id.rvProgramDates);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvProgramDates);
         if (recyclerView != null) {
             missingId = R.id.searchView;
             // This is tv.sputnik24.android.ui.view.search.SearchView, not the platform widget, and
             // the cast fails for any other view type.
-            SearchView searchView = (SearchView) ApiResultUtils.findChildViewById(view, R.id.searchView);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchView);
             if (searchView != null) {
                 // tvProgramTitle must exist for binding to succeed, but it is only checked, never
                 // stored in a field.
                 missingId = R.id.tvProgramTitle;
-                if (((TextView) ApiResultUtils.findChildViewById(view, R.id.tvProgramTitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvProgramTitle)) != null) {
                     return new VhProgramHeaderBinding((LinearLayout) view, recyclerView, searchView);
                 }
             }
@@ -67,7 +67,7 @@ public final class VhProgramHeaderBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // v1.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

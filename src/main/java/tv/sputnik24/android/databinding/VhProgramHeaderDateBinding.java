@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_program_header_date. The root must be a LinearLayout holding a TextView with id tvDate
@@ -65,14 +65,14 @@ public final class VhProgramHeaderDateBinding implements ViewBinding {
     // Views are checked in the order tvDate, then underline, and the first one not found is the
     // one named in the exception.
     missingId: {
-      id = R.ViewIds.tvDate;
-      TextView date = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underline;
-      View underline = ApiResultUtils.findChildViewById(rootView, R.ViewIds.underline);
+      id = R.id.underline;
+      View underline = ViewBindings.findChildViewById(rootView, R.id.underline);
       if (underline == null) {
         break missingId;
       }

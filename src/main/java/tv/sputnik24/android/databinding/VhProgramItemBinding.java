@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_program_item, a LinearLayout root holding two TextViews with ids tvProgramName and
@@ -66,14 +66,14 @@ public final class VhProgramItemBinding implements ViewBinding {
     // tvProgramName is checked before tvProgramTime, so if both are missing only tvProgramName is
     // reported.
     missingId: {
-      id = R.ViewIds.tvProgramName;
-      TextView programName = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvProgramName);
+      id = R.id.tvProgramName;
+      TextView programName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProgramName);
       if (programName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgramTime;
-      TextView programTime = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvProgramTime);
+      id = R.id.tvProgramTime;
+      TextView programTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProgramTime);
       if (programTime == null) {
         break missingId;
       }

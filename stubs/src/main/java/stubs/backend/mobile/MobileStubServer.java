@@ -245,6 +245,8 @@ public final class MobileStubServer {
             case "GET avatars":
                 return ok(seed.getAsJsonArray("avatars"));
             case "GET program": {
+                // the guide of the day that holds "date" (ms): 0 is today, 1 tomorrow...
+                long days = (long) Math.ceil((Long.parseLong(query.getOrDefault("date", "0")) / 1000.0 - start) / 86400.0);
                 int size = seed.get("channels_page_size").getAsInt();
                 JsonArray out = new JsonArray();
                 for (int i = (page - 1) * size; i < Math.min(channels.size(), page * size); i++) {
@@ -254,7 +256,7 @@ public final class MobileStubServer {
                     o.addProperty("display_name", c.get("name").getAsString());
                     o.addProperty("icon", "stub/img/" + c.get("slug").getAsString() + ".png");
                     o.addProperty("order", i);
-                    o.add("programmes", programmes(c));
+                    o.add("programmes", programmes(c, days));
                     out.add(o);
                 }
                 return paged(out, nextPage(channels.size(), page, size));
@@ -374,12 +376,17 @@ public final class MobileStubServer {
 
     /** The channel's shows in turn, an hour each, from the hour the stub started. */
     private JsonArray programmes(JsonObject c) {
+        return programmes(c, 0);
+    }
+
+    /** The same hours [days] days later, the shows in turn from the day's own first one. */
+    private JsonArray programmes(JsonObject c, long days) {
         JsonArray shows = c.getAsJsonArray("shows"), out = new JsonArray();
-        long hour = start / 3600 * 3600;
+        long hour = start / 3600 * 3600 + days * 86400;
         for (int i = 0; i < 6; i++) {
             JsonObject p = new JsonObject();
-            p.addProperty("program_id", c.get("id").getAsLong() * 100 + i);
-            p.addProperty("program_name", shows.get(i % shows.size()).getAsString());
+            p.addProperty("program_id", c.get("id").getAsLong() * 100 + days * 10 + i);
+            p.addProperty("program_name", shows.get((int) Math.floorMod(i + days, (long) shows.size())).getAsString());
             p.addProperty("program_description", c.get("description").getAsString());
             p.addProperty("program_time_start", hour + i * 3600L);
             p.addProperty("program_time_stop", hour + (i + 1) * 3600L);

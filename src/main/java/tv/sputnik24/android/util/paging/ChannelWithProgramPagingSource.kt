@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import domain.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.sputnik24.core.domain.entity.model.program.ChannelWithProgramDomain
@@ -30,7 +30,7 @@ class ChannelWithProgramPagingSource @AssistedInject constructor(
 
             // The whole load runs on IO, key choice included, because the use case is called
             // directly inside this block.
-            when (val result = getPageOfChannelWithProgramUseCase.loadPage(options, page)) {
+            when (val result = getPageOfChannelWithProgramUseCase(options, page)) {
                 is DomainResult.Success -> {
                     val pageOfChannels = result.data
                     // Channels with an empty program are dropped after loading, so a page can be

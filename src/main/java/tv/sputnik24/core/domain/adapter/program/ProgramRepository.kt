@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.adapter.program
 
-import ih.ProgramPage
+import program.ProgramPage
 import x.ExceptionUtils
 import xg.ProgramLocalSource
 import xg.ProgramRemoteSource

@@ -1,9 +1,9 @@
 package tv.sputnik24.core.domain.usecase.program
 
-import model.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import program.ProgramPage
 import java.text.SimpleDateFormat
-import datetime.LocaleConfig
+import kh.LocaleConfig
 import logging.Logger
 import tv.sputnik24.core.domain.adapter.program.ProgramRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending

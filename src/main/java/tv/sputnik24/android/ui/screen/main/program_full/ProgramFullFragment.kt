@@ -12,20 +12,20 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.transition.MaterialContainerTransform
 import com.varni.vastushastraintelugu.R
-import edgeeffect.ProgramEdgeEffectFactory
 import programfull.ChannelDestination
 import programfull.ProgramFullEvent
 import programfull.ProgramFullFragmentArgs
 import programfull.ProgramFullState
+import overscroll.OverScrollEdgeEffectFactory
 import programlist.ProgramAdapter
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentProgramFullBinding
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collectFlow
 import tv.sputnik24.android.util.extension.dpToPx
-import tv.sputnik24.android.util.extension.launchNavigation
+import tv.sputnik24.android.util.extension.navigateTo
+import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
-import viewmodelfactory.ViewModelFactories
+import viewmodel.defaultViewModelFactory
 
 class ProgramFullFragment :
     BaseFragment() {
@@ -48,10 +48,10 @@ class ProgramFullFragment :
         viewModel.handleEvent(ProgramFullEvent.LoadChannel(args.channelId))
     }
 
-    override fun initView(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return binding.apply {
             includedBinding.rvProgramList.adapter = adapter
-            includedBinding.rvProgramList.edgeEffectFactory = ProgramEdgeEffectFactory(true)
+            includedBinding.rvProgramList.edgeEffectFactory = OverScrollEdgeEffectFactory(true)
 
             bSee.onClick {
                 goToChannelFragment()
@@ -60,13 +60,13 @@ class ProgramFullFragment :
     }
 
     private fun goToChannelFragment() {
-        launchNavigation {
+        navigateTo {
             ChannelDestination(args.channelId)
         }
     }
 
-    override fun setObservers(owner: LifecycleOwner) {
-        viewModel.state.collectFlow(owner) { state ->
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
+        viewModel.state.observe(owner) { state ->
             binding.apply {
                 // Only a Success state updates the views. Any other state leaves what was already
                 // shown in place.
@@ -106,6 +106,6 @@ class ProgramFullFragment :
     /**
      * The viewModels() delegate above uses this factory to create ProgramFullViewModel.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.fragmentFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        defaultViewModelFactory(this)
 }

@@ -21,7 +21,6 @@ import keyboard.hideKeyboard
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import model.CategoryList.CategoryItem
 import overscroll.OverScrollEdgeEffectFactory
 import program.ProgramAdapter
 import program.ProgramDirections
@@ -29,7 +28,7 @@ import program.ProgramEvent
 import program.ProgramListPlaceholderAdapter
 import program.ProgramState
 import touch.HideKeyboardTouchListener
-import transition.Fade
+import androidx.transition.Fade
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentProgramListBinding
 import tv.sputnik24.android.ui.common.loadstate.ProgramLoadStateAdapter
@@ -37,14 +36,15 @@ import tv.sputnik24.android.ui.model.ChannelLiteWithProgramModel
 import tv.sputnik24.android.ui.screen.main.search_program.header.HeaderAdapter
 import tv.sputnik24.android.ui.screen.main.search_program.header.HeaderViewModel
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.navigateSafe
+import tv.sputnik24.android.util.extension.navigation
 import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
 import tv.sputnik24.core.domain.usecase.program.GetPageOfChannelWithProgramUseCase
-import viewmodel.viewModelFactory
+import viewmodel.defaultViewModelFactory
+import week.WeekModel
 
 class ProgramListFragment :
-    BaseFragment<FragmentProgramListBinding>(),
+    BaseFragment(),
     ProgramAdapter.ProgramClickListener,
     CategoryAdapter.CategoryItemListener,
     HeaderAdapter.Listener {
@@ -80,7 +80,7 @@ class ProgramListFragment :
         )
     }
 
-    override fun initView(): ViewBinding = with(binding) {
+    override fun createBinding(): ViewBinding = with(binding) {
         rvProgramList.adapter = concatAdapter
         rvProgramList.edgeEffectFactory = OverScrollEdgeEffectFactory(true)
 
@@ -98,8 +98,8 @@ class ProgramListFragment :
         this
     }
 
-    override fun setObservers(owner: LifecycleOwner) {
-        programViewModel.pages.observe(owner) {
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
+        programViewModel.state.observe(owner) {
             if (it is ProgramState.Ready) {
                 // collectLatest cancels an unfinished submitData when newer PagingData is emitted.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -206,7 +206,7 @@ class ProgramListFragment :
     private fun loadPage(dateMilliseconds: Long) {
         programViewModel.handleEvent(
             ProgramEvent.Load(
-                GetPageOfChannelWithProgramUseCase.ProgramParams(dateMilliseconds, headerViewModel.searchQuery.orEmpty())
+                GetPageOfChannelWithProgramUseCase.Params(dateMilliseconds, headerViewModel.searchQuery.orEmpty())
             )
         )
     }
@@ -236,7 +236,7 @@ class ProgramListFragment :
             view to transitionName
         )
         val direction = ProgramDirections(channel.channelId)
-        navigateSafe {
+        navigation {
             findNavController().navigate(
                 direction.actionId,
                 direction.arguments,
@@ -246,7 +246,7 @@ class ProgramListFragment :
         }
     }
 
-    override fun onDateSelected(item: CategoryItem) {
+    override fun onDateSelected(item: WeekModel.Day) {
         // Both the old and the new positions are redrawn so the highlight moves between rows.
         val oldIndex = programHeaderAdapter.categoryAdapter.selectedIndex
         programHeaderAdapter.categoryAdapter.selectedIndex = programHeaderAdapter.categoryAdapter.items.indexOf(item)
@@ -265,7 +265,7 @@ class ProgramListFragment :
         selectedDateMilliseconds?.let {
             programViewModel.handleEvent(
                 ProgramEvent.Load(
-                    GetPageOfChannelWithProgramUseCase.ProgramParams(selectedDateMilliseconds, searchQuery)
+                    GetPageOfChannelWithProgramUseCase.Params(selectedDateMilliseconds, searchQuery)
                 )
             )
         }
@@ -274,6 +274,6 @@ class ProgramListFragment :
     /**
      * The viewModels delegates above obtain their instances through this factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        viewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        defaultViewModelFactory(this)
 }

@@ -7,7 +7,7 @@ import tv.sputnik24.android.ui.model.ChannelLiteWithProgramModel
  * Click handler that ignores the clicked view and forwards only the model bound at creation.
  */
 internal class ProgramViewHolderClickListener(
-    private val holder: ProgramRemoteSource,
+    private val holder: ProgramViewHolder,
     private val model: ChannelLiteWithProgramModel,
 ) : Function1<View, Unit> {
     override fun invoke(

@@ -9,16 +9,15 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import cache.FunctionCacheLoader
 import com.google.common.cache.CacheBuilder
-import contract.UiEvent
-import contract.UiState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import programcontract.Event
-import programcontract.State
+import mvi.UiEffect
+import program.ProgramEvent
+import program.ProgramState
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.android.ui.model.ChannelLiteWithProgramModel
 import tv.sputnik24.android.ui.model.toUi
@@ -29,7 +28,7 @@ import tv.sputnik24.core.domain.usecase.program.GetPageOfChannelWithProgramUseCa
 internal class ProgramViewModel(
     channelWithProgramPagingSourceFactory: ChannelWithProgramPagingSource.Factory,
     appContext: Context,
-) : BaseViewModel() {
+) : BaseViewModel<ProgramEvent, ProgramState, UiEffect>() {
     private val pagingSourceFactory = channelWithProgramPagingSourceFactory
     private val context = appContext
 
@@ -60,21 +59,22 @@ internal class ProgramViewModel(
      * flatMapLatest stops collecting the previous pager when new params arrive. Params are also
      * the cache key, so equal params get the same shared flow back while the entry lasts.
      */
-    val pages: Flow<PagingData<ChannelLiteWithProgramModel>> = pageRequests
+    val pagingData: Flow<PagingData<ChannelLiteWithProgramModel>> = pageRequests
         .filterNotNull()
         .flatMapLatest { key -> programPagerCache[key] }
 
-    override fun createInitialState(): UiState {
-        return State.Idle
+    override fun createInitialState(): ProgramState {
+        return ProgramState.Idle
     }
 
     override fun handleEvent(
-        event: UiEvent,
+        event: ProgramEvent,
     ) {
         when (event) {
-            is Event.FetchDataEvent -> {
+            is ProgramEvent.Load -> {
                 viewModelScope.launch {
                     pageRequests.value = event.params
+                    setState { ProgramState.Ready }
                 }
             }
         }

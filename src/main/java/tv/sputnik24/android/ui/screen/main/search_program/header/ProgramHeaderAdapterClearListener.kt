@@ -1,13 +1,13 @@
 package tv.sputnik24.android.ui.screen.main.search_program.header
 
-internal class ProgramHeaderAdapterClearListener(private val adapter: ProgramHeaderAdapter) :
+internal class ProgramHeaderAdapterClearListener(private val adapter: HeaderAdapter) :
     Function0<Unit> {
     override fun invoke() {
         // The listener hears the empty query first; with no listener set, only the stored query
         // clears.
-        adapter.searchListener?.onSearchChanged(
-            text = "",
+        adapter.listener?.onSearchQueryChanged(
+            searchQuery = "",
         )
-        adapter.state.query = ""
+        adapter.state.searchQuery = ""
     }
 }
