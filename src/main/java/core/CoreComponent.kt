@@ -14,6 +14,11 @@ import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import profileusecase.GetProfileFlowUseCase
 import authusecase.GetAuthStateFlowUseCase
+import tv.sputnik24.android.util.billing.SubscribeHelper
+import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
+import tv.sputnik24.local.ProfileLocalSourceImpl
+import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -31,4 +36,9 @@ interface CoreComponent {
     val getProfileFlowUseCase: GetProfileFlowUseCase
     val fetchProfileUseCase: FetchProfileUseCase
     val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
+    val profileRepository: ProfileRepository
+    val profileLocalSource: ProfileLocalSourceImpl
+    val checkSubscribeUseCase: CheckSubscribeUseCase
+    val awaitSubscriptionChangeUseCase: AwaitSubscriptionChangeUseCase
+    val subscribeHelperFactory: SubscribeHelper.Factory
 }

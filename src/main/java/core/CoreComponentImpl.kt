@@ -31,6 +31,10 @@ import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import tv.sputnik24.local.ProfileLocalSourceImpl
 import tv.sputnik24.remote.ProfileRemoteSourceImpl
+import tv.sputnik24.android.util.billing.SubscribeHelper
+import tv.sputnik24.core.domain.usecase.profile.UpdateProfileSubscriptionUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -80,9 +84,19 @@ class CoreComponentImpl(
 
     override val getProfileFlowUseCase by lazy { GetProfileFlowUseCase(appDatabase.getProfileDao) }
 
-    private val profileRepository by lazy {
-        ProfileRepository(ProfileRemoteSourceImpl(repositoryModule.sputnikApi), ProfileLocalSourceImpl(appDatabase))
+    override val profileLocalSource by lazy { ProfileLocalSourceImpl(appDatabase) }
+
+    override val profileRepository by lazy {
+        ProfileRepository(ProfileRemoteSourceImpl(repositoryModule.sputnikApi), profileLocalSource)
     }
 
     override val fetchProfileUseCase by lazy { FetchProfileUseCase(profileRepository) }
+
+    private val updateProfileSubscriptionUseCase by lazy { UpdateProfileSubscriptionUseCase(profileRepository, removeCacheUseCase) }
+
+    override val checkSubscribeUseCase by lazy { CheckSubscribeUseCase(subscribeRepository, getTokenUseCase, updateProfileSubscriptionUseCase) }
+
+    override val awaitSubscriptionChangeUseCase by lazy { AwaitSubscriptionChangeUseCase(subscribeRepository, updateProfileSubscriptionUseCase) }
+
+    override val subscribeHelperFactory by lazy { SubscribeHelper.Factory() }
 }

@@ -1,5 +1,6 @@
 package profilesource
 
+import tv.sputnik24.core.domain.entity.model.subscribtion.SubStatus
 import avatar.AvatarDomain
 import avatar.CachedAvatars
 import profile.Profile
@@ -17,4 +18,6 @@ interface ProfileLocalSource {
     suspend fun updateName(name: String)
     suspend fun editAvatar(avatar: AvatarDomain)
     suspend fun updateProfileTags(tags: List<TagDomain>)
+    suspend fun getSubStatus(): SubStatus
+    suspend fun saveSubStatus(status: SubStatus)
 }

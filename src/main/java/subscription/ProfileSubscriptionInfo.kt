@@ -10,7 +10,8 @@ data class ProfileSubscriptionInfo(
     val validity: Int?,
     val repeatPayment: Boolean?,
 ) {
-    val active: Boolean get() = result
+    /** Paid and renewing: paying, cancelling and resuming each change it. */
+    val active: Boolean get() = subStatus() == SubStatus.IsActive
     val isActive: Boolean? get() = result
     val expiresAt: Long? get() = expirationDate
     val statusText: String get() = subStatus().name

@@ -11,6 +11,22 @@ import tv.sputnik24.android.ui.screen.auth.AuthViewModel
 import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
+import tv.sputnik24.android.ui.common.subscription.SubscribeViewModel
+import tv.sputnik24.android.ui.screen.main.profile.profile_name.ProfileNameViewModel
+import tv.sputnik24.android.ui.screen.main.profile.profile_password.ProfilePasswordViewModel
+import tv.sputnik24.core.domain.usecase.profile.EditProfileNameUseCase
+import qh.GetSelectedProfileAvatarUseCase
+import qh.SelectProfileAvatarUseCase
+import tv.sputnik24.android.ui.screen.main.profile.profile_avatar.ProfileAvatarsViewModel
+import tv.sputnik24.android.ui.screen.main.profile.profile_avatar.SelectAvatarViewModel
+import tv.sputnik24.core.domain.usecase.profile.EditProfileAvatarUseCase
+import tv.sputnik24.core.domain.usecase.profile.GetProfileAvatarsUseCase
+import tv.sputnik24.android.ui.screen.main.profile.profile_email.ProfileEmailViewModel
+import tv.sputnik24.android.ui.screen.main.profile.profile_phone.ProfilePhoneViewModel
+import tv.sputnik24.core.domain.usecase.profile.EditProfileEmailUseCase
+import tv.sputnik24.core.domain.usecase.profile.EditProfilePhoneUseCase
+import tv.sputnik24.core.domain.usecase.profile.SendPhoneCodeUseCase
+import tv.sputnik24.core.domain.usecase.profile.EditProfilePasswordUseCase
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -24,6 +40,25 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         ProfileViewModel::class.java -> ProfileViewModel(
             core.logoutUseCase, core.getProfileFlowUseCase, core.fetchProfileUseCase, core.getTokenUseCase,
             core.getAuthStateFlowUseCase
+        )
+        SubscribeViewModel::class.java -> SubscribeViewModel(
+            core.subscribeHelperFactory, core.checkSubscribeUseCase, core.awaitSubscriptionChangeUseCase,
+            core.switchSubscribeUseCase, core.getSubscriptionUseCase, core.getAuthStateFlowUseCase,
+            core.getProfileFlowUseCase, core.createOrderIdUseCase, core.getTokenUseCase
+        )
+        ProfileNameViewModel::class.java -> ProfileNameViewModel(EditProfileNameUseCase(core.profileRepository), core.getTokenUseCase)
+        ProfilePasswordViewModel::class.java ->
+            ProfilePasswordViewModel(EditProfilePasswordUseCase(core.profileRepository), core.getTokenUseCase)
+        ProfileEmailViewModel::class.java ->
+            ProfileEmailViewModel(core.getTokenUseCase, core.getProfileFlowUseCase, EditProfileEmailUseCase(core.profileRepository))
+        ProfilePhoneViewModel::class.java -> ProfilePhoneViewModel(
+            core.getTokenUseCase, EditProfilePhoneUseCase(core.profileRepository), SendPhoneCodeUseCase(core.profileRepository),
+            core.getProfileFlowUseCase
+        )
+        ProfileAvatarsViewModel::class.java -> ProfileAvatarsViewModel(GetProfileAvatarsUseCase(core.profileRepository))
+        SelectAvatarViewModel::class.java -> SelectAvatarViewModel(
+            core.getTokenUseCase, EditProfileAvatarUseCase(core.profileRepository), core.getProfileFlowUseCase,
+            SelectProfileAvatarUseCase(core.profileLocalSource), GetSelectedProfileAvatarUseCase(core.profileLocalSource)
         )
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T

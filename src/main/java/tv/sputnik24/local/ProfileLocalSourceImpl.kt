@@ -47,8 +47,8 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
 
 
     override suspend fun updateName(name: String) {
-        appDatabase.editProfileDao.deleteProfileByName(
-            name = name
+        appDatabase.editProfileDao.getProfileByName(
+            alias = name
         )
     }
 
@@ -102,11 +102,11 @@ class ProfileLocalSourceImpl(private val appDatabase: AppDatabase) : ProfileLoca
         }
     }
 
-    suspend fun saveSubStatus(status: SubStatus) {
-        appDatabase.editProfileDao.deleteProfileById(status.code)
+    override suspend fun saveSubStatus(status: SubStatus) {
+        appDatabase.editProfileDao.updateSubStatus(status.code)
     }
 
-    suspend fun getSubStatus(): SubStatus {
+    override suspend fun getSubStatus(): SubStatus {
         return appDatabase.getProfileDao.getProfileSubStatus()
     }
 

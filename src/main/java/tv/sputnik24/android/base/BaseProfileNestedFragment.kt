@@ -1,7 +1,7 @@
 package tv.sputnik24.android.base
 
 import destinations.SuccessDestination
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.navigateTo
 
 abstract class BaseProfileNestedFragment : BaseFragment() {
 
@@ -9,7 +9,7 @@ abstract class BaseProfileNestedFragment : BaseFragment() {
       * Navigates to the success screen showing text.
       */
      fun goToSuccessFragment(text: String) {
-        navigate {
+        navigateTo {
             SuccessDestination(text)
         }
     }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.varni.vastushastraintelugu.R;
 import tv.sputnik24.android.ui.view.OverscrollLayout;
 import tv.sputnik24.android.ui.view.edit_text.TitleErrorMessageEditText;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_change_email. All three children are required, and the layout root
@@ -51,27 +51,27 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
     // was not found.
     int id;
     missingId: {
-      id = R.ViewIds.bChangeEmail;
-      final MaterialButton changeEmailButton = (MaterialButton) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.bChangeEmail;
+      final MaterialButton changeEmailButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeEmailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailInput;
-      final TitleErrorMessageEditText emailInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.emailInput;
+      final TitleErrorMessageEditText emailInput = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordInput;
-      final TitleErrorMessageEditText passwordInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.passwordInput;
+      final TitleErrorMessageEditText passwordInput = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       // No field keeps rootContainer, but bind still throws when the layout lacks it.
-      id = R.ViewIds.rootContainer;
-      final LinearLayout rootContainer = (LinearLayout) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.rootContainer;
+      final LinearLayout rootContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import tv.sputnik24.android.ui.view.OverscrollLayout;
 import tv.sputnik24.android.ui.view.ProgressButton;
 import tv.sputnik24.android.ui.view.edit_text.TitleErrorMessageEditText;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_change_password. The three password fields are all TitleErrorMessageEditText
  * and all required.
  */
 public final class FragmentChangePasswordBinding implements ViewBinding {
-  public final ProgressButton changePasswordButton;
+  public final ProgressButton bChangePassword;
 
   public final TitleErrorMessageEditText newPasswordInput;
 
@@ -34,11 +34,11 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
    * fields. Keep the order new, old, repeat.
    */
   public FragmentChangePasswordBinding(final OverscrollLayout root,
-      final ProgressButton changePasswordButton, final TitleErrorMessageEditText newPasswordInput,
+      final ProgressButton bChangePassword, final TitleErrorMessageEditText newPasswordInput,
       final TitleErrorMessageEditText oldPasswordInput,
       final TitleErrorMessageEditText repeatNewPasswordInput) {
     this.root = root;
-    this.changePasswordButton = changePasswordButton;
+    this.bChangePassword = bChangePassword;
     this.newPasswordInput = newPasswordInput;
     this.oldPasswordInput = oldPasswordInput;
     this.repeatNewPasswordInput = repeatNewPasswordInput;
@@ -56,33 +56,33 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
   public static FragmentChangePasswordBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bChangePassword;
-      final ProgressButton changePasswordButton = (ProgressButton) ApiResultUtils.findViewById(rootView, id);
-      if (changePasswordButton == null) {
+      id = R.id.bChangePassword;
+      final ProgressButton bChangePassword = (ProgressButton) ViewBindings.findChildViewById(rootView, id);
+      if (bChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputNewPassword;
-      final TitleErrorMessageEditText newPasswordInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.textInputNewPassword;
+      final TitleErrorMessageEditText newPasswordInput = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputOldPassword;
-      final TitleErrorMessageEditText oldPasswordInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.textInputOldPassword;
+      final TitleErrorMessageEditText oldPasswordInput = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputRepeatNewPassword;
-      final TitleErrorMessageEditText repeatNewPasswordInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.textInputRepeatNewPassword;
+      final TitleErrorMessageEditText repeatNewPasswordInput = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (repeatNewPasswordInput == null) {
         break missingId;
       }
 
       // Argument order must match the constructor, because the type checker cannot tell the three
       // inputs apart.
-      return new FragmentChangePasswordBinding((OverscrollLayout) rootView, changePasswordButton, newPasswordInput, oldPasswordInput, repeatNewPasswordInput);
+      return new FragmentChangePasswordBinding((OverscrollLayout) rootView, bChangePassword, newPasswordInput, oldPasswordInput, repeatNewPasswordInput);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,34 +13,34 @@ import tv.sputnik24.android.ui.view.OverscrollLayout;
 import tv.sputnik24.android.ui.view.ProgressButton;
 import tv.sputnik24.android.ui.view.edit_text.TitleErrorMessageEditText;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_change_phone, including the inner rootContainer, with an OverscrollLayout
  * root.
  */
 public final class FragmentChangePhoneBinding implements ViewBinding {
-  public final ProgressButton changePhoneButton;
+  public final ProgressButton bChangePhone;
 
-  public final TitleErrorMessageEditText codeInput;
+  public final TitleErrorMessageEditText etCode;
 
-  public final TitleErrorMessageEditText phoneInput;
+  public final TitleErrorMessageEditText etPhone;
 
   public final OverscrollLayout root;
 
   public final LinearLayout rootContainer;
 
   /**
-   * codeInput and phoneInput share a type. Passing them in the wrong order compiles but swaps the
+   * etCode and etPhone share a type. Passing them in the wrong order compiles but swaps the
    * two fields.
    */
   public FragmentChangePhoneBinding(final OverscrollLayout root,
-      final ProgressButton changePhoneButton, final TitleErrorMessageEditText codeInput,
-      final TitleErrorMessageEditText phoneInput, final LinearLayout rootContainer) {
+      final ProgressButton bChangePhone, final TitleErrorMessageEditText etCode,
+      final TitleErrorMessageEditText etPhone, final LinearLayout rootContainer) {
     this.root = root;
-    this.changePhoneButton = changePhoneButton;
-    this.codeInput = codeInput;
-    this.phoneInput = phoneInput;
+    this.bChangePhone = bChangePhone;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
     this.rootContainer = rootContainer;
   }
 
@@ -56,32 +56,32 @@ public final class FragmentChangePhoneBinding implements ViewBinding {
   public static FragmentChangePhoneBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bChangePhone;
-      final ProgressButton changePhoneButton = (ProgressButton) ApiResultUtils.findViewById(rootView, id);
-      if (changePhoneButton == null) {
+      id = R.id.bChangePhone;
+      final ProgressButton bChangePhone = (ProgressButton) ViewBindings.findChildViewById(rootView, id);
+      if (bChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
-      final TitleErrorMessageEditText codeInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
-      if (codeInput == null) {
+      id = R.id.etCode;
+      final TitleErrorMessageEditText etCode = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
-      final TitleErrorMessageEditText phoneInput = (TitleErrorMessageEditText) ApiResultUtils.findViewById(rootView, id);
-      if (phoneInput == null) {
+      id = R.id.etPhone;
+      final TitleErrorMessageEditText etPhone = (TitleErrorMessageEditText) ViewBindings.findChildViewById(rootView, id);
+      if (etPhone == null) {
         break missingId;
       }
 
       // This id is spelled root_container. If the layout renames it, bind starts throwing here.
-      id = R.ViewIds.root_container;
-      final LinearLayout rootContainer = (LinearLayout) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.root_container;
+      final LinearLayout rootContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
-      return new FragmentChangePhoneBinding((OverscrollLayout) rootView, changePhoneButton, codeInput, phoneInput, rootContainer);
+      return new FragmentChangePhoneBinding((OverscrollLayout) rootView, bChangePhone, etCode, etPhone, rootContainer);
     }
     // id still holds the lookup that failed, because every break happens right after its
     // assignment.

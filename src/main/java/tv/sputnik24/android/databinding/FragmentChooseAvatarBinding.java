@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,23 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_choose_avatar, with a FrameLayout root. Both children are required.
  */
 public final class FragmentChooseAvatarBinding implements ViewBinding {
-  public final RecyclerView avatarsList;
+  public final RecyclerView rvAvatars;
 
-  public final ProgressBar loadingProgress;
+  public final ProgressBar loading;
 
   public final FrameLayout root;
 
   public FragmentChooseAvatarBinding(final FrameLayout root,
-      final ProgressBar loadingProgress, final RecyclerView avatarsList) {
+      final ProgressBar loading, final RecyclerView rvAvatars) {
     this.root = root;
-    this.loadingProgress = loadingProgress;
-    this.avatarsList = avatarsList;
+    this.loading = loading;
+    this.rvAvatars = rvAvatars;
   }
 
   @Override
@@ -43,20 +43,20 @@ public final class FragmentChooseAvatarBinding implements ViewBinding {
   public static FragmentChooseAvatarBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.loading;
-      final ProgressBar loadingProgress = (ProgressBar) ApiResultUtils.findViewById(rootView, id);
-      if (loadingProgress == null) {
+      id = R.id.loading;
+      final ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAvatars;
-      final RecyclerView avatarsList = (RecyclerView) ApiResultUtils.findViewById(rootView, id);
-      if (avatarsList == null) {
+      id = R.id.rvAvatars;
+      final RecyclerView rvAvatars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvAvatars == null) {
         break missingId;
       }
 
       // The FrameLayout cast runs last and throws ClassCastException for any other root type.
-      return new FragmentChooseAvatarBinding((FrameLayout) rootView, loadingProgress, avatarsList);
+      return new FragmentChooseAvatarBinding((FrameLayout) rootView, loading, rvAvatars);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

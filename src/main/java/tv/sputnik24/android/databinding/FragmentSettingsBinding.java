@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.toolbar.SputnikProfileToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_settings. profileFragmentContainer must exist for bind to succeed, but no
@@ -49,9 +49,9 @@ public final class FragmentSettingsBinding implements ViewBinding {
         int i = R.id.profileFragmentContainer;
         // The result is only null-checked, yet the cast throws ClassCastException if this view is
         // not a FragmentContainerView.
-        if (((FragmentContainerView) ApiResultUtils.findChildView(view, R.id.profileFragmentContainer)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.profileFragmentContainer)) != null) {
             i = R.id.toolbar;
-            SputnikProfileToolbar sputnikProfileToolbar = (SputnikProfileToolbar) ApiResultUtils.findChildView(view, R.id.toolbar);
+            SputnikProfileToolbar sputnikProfileToolbar = (SputnikProfileToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (sputnikProfileToolbar != null) {
                 // The root must be a FrameLayout, or this cast throws ClassCastException.
                 return new FragmentSettingsBinding((FrameLayout) view, sputnikProfileToolbar);

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_profile_avatar: avatar image, done icon, loading ProgressBar and a
@@ -41,18 +41,18 @@ public final class VhProfileAvatarBinding implements ViewBinding {
         // vSelectedBackground. missingId is set before each, so the error names the first absent
         // one.
         int missingId = R.id.ivAvatar;
-        ImageView imageView = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivAvatar);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
         if (imageView != null) {
             missingId = R.id.ivIconDone;
-            ImageView imageView2 = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivIconDone);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconDone);
             if (imageView2 != null) {
                 missingId = R.id.loading;
-                ProgressBar progressBar = (ProgressBar) ApiResultUtils.findChildViewById(view, R.id.loading);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
                 if (progressBar != null) {
                     missingId = R.id.vSelectedBackground;
                     // vSelectedBackground is kept as a plain View, so a view of any type with this
                     // id binds.
-                    View selectedBackground = ApiResultUtils.findChildViewById(view, R.id.vSelectedBackground);
+                    View selectedBackground = ViewBindings.findChildViewById(view, R.id.vSelectedBackground);
                     if (selectedBackground != null) {
                         return new VhProfileAvatarBinding((FrameLayout) view, imageView, imageView2, progressBar, selectedBackground);
                     }

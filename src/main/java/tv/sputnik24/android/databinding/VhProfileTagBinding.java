@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * vh_profile_tag is a single TextView, and rootView and tagView are two names for that same view.

@@ -36,6 +36,8 @@ public final class MobileStubServer {
     private final List<JsonObject> users = new ArrayList<>(), channels = new ArrayList<>(), chat = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, List<String>> history = new HashMap<>();
+    /** Orders made for payment, by order id: the user each one subscribes once it is paid. */
+    private final Map<Long, JsonObject> orders = new ConcurrentHashMap<>();
     private final long start = System.currentTimeMillis() / 1000;
 
     /** An answer: HTTP code and body. */
@@ -71,6 +73,16 @@ public final class MobileStubServer {
     }
 
     /** A token for the user with this e-mail, as log-in would give it (for runs and tests). */
+    /**
+     * The bank's notification that an order was paid (the payment stand-in pays none by itself):
+     * its user holds the subscription for 30 days, renewing.
+     */
+    public synchronized void notifyPaid(long orderId) {
+        JsonObject user = orders.get(orderId);
+        user.addProperty("paid_until", System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
+        user.addProperty("repeat_payment", true);
+    }
+
     public String tokenFor(String email) {
         return session(find(users, u -> u.get("email").getAsString().equals(email)));
     }
@@ -203,7 +215,9 @@ public final class MobileStubServer {
             case "POST subscription/order": {
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
-                o.addProperty("order_id", System.currentTimeMillis());
+                long orderId = System.currentTimeMillis();
+                orders.put(orderId, user);
+                o.addProperty("order_id", orderId);
                 return ok(o);
             }
             case "POST subscription/switch": {
@@ -216,7 +230,7 @@ public final class MobileStubServer {
                 return ok(o);
             }
             case "GET subscription": {
-                // Only a user seeded with "paid_until" is subscribed: the payment stand-in never pays an order.
+                // Only a user seeded with "paid_until", or whose order the bank confirmed, is subscribed.
                 if (user == null) return fail(401, "Unauthorized");
                 JsonObject o = new JsonObject();
                 o.addProperty("result", user.has("paid_until"));
@@ -305,11 +319,13 @@ public final class MobileStubServer {
                 return ok(JsonNull.INSTANCE, "E-mail изменён");
             }
             case "POST profile/phone/code":
-                return seed.get("phone_code").getAsString().equals(str(body, "current_code"))
-                        ? ok(JsonNull.INSTANCE, "Код подтверждён") : fail(200, "Неверный код");
+                if (!seed.get("phone_code").getAsString().equals(str(body, "current_code"))) return fail(200, "Неверный код");
+                if (user.has("pending_phone")) user.add("phone", user.remove("pending_phone"));
+                return ok(JsonNull.INSTANCE, "Код подтверждён");
             case "POST profile/phone":
-                user.addProperty("phone", str(body, "phone"));
-                return ok(JsonNull.INSTANCE, "Телефон изменён");
+                // The number is held until the SMS code sent to it is confirmed.
+                user.addProperty("pending_phone", str(body, "phone"));
+                return ok(JsonNull.INSTANCE, "Код отправлен");
             case "POST profile/avatar":
                 if (find(avatars(), a -> a.get("id").getAsLong() == body.get("profile_avatar_id").getAsLong()) == null) return fail(422, "Нет такого аватара");
                 user.add("avatar_id", body.get("profile_avatar_id"));

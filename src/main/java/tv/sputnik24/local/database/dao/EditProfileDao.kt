@@ -82,6 +82,12 @@ interface EditProfileDao {
     @Query("DELETE FROM ProfileTagsEntity")
     suspend fun deleteAllProfileTags()
 
+    @Query("INSERT OR REPLACE INTO ProfileTagsEntity (tagId) VALUES (:id)")
+    suspend fun insertProfileTag(id: Long)
+
+    @Query("UPDATE ProfileEntity SET subStatus = :code")
+    suspend fun updateSubStatus(code: Int)
+
     @Query("DELETE FROM ProfileTagsEntity WHERE tagId = :id")
     suspend fun deleteProfileTag(id: Long)
 
@@ -93,6 +99,6 @@ interface EditProfileDao {
                 name = tag.name,
             ),
         )
-        deleteProfileTag(tag.id)
+        insertProfileTag(tag.id)
     }
 }

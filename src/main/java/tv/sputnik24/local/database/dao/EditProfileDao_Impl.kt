@@ -21,8 +21,9 @@ class EditProfileDao_Impl(private val db: RoomDatabase) : EditProfileDao {
     override suspend fun insertTag(tag: TagEntity) =
         db.write("INSERT OR REPLACE INTO TagEntity (tagId, name) VALUES (?, ?)", tag.id, tag.name)
 
+    // The profile's own avatar (the avatar list is EditAvatarDao's).
     override suspend fun saveProfileAvatar(avatarDomain: AvatarDomain) =
-        db.write("INSERT OR REPLACE INTO AvatarEntity (id, source) VALUES (?, ?)", avatarDomain.id, avatarDomain.url)
+        db.write("UPDATE ProfileEntity SET avatarId = ?, avatarSrc = ?", avatarDomain.id, avatarDomain.url)
 
     override suspend fun deleteProfileByName(name: String) = db.write("DELETE FROM ProfileEntity WHERE name = ?", name)
 
@@ -39,6 +40,10 @@ class EditProfileDao_Impl(private val db: RoomDatabase) : EditProfileDao {
     override suspend fun deleteAllProfiles() = db.write("DELETE FROM ProfileEntity")
 
     override suspend fun deleteAllProfileTags() = db.write("DELETE FROM ProfileTagsEntity")
+
+    override suspend fun insertProfileTag(id: Long) = db.write("INSERT OR REPLACE INTO ProfileTagsEntity (tagId) VALUES (?)", id)
+
+    override suspend fun updateSubStatus(code: Int) = db.write("UPDATE ProfileEntity SET subStatus = ?", code)
 
     override suspend fun deleteProfileTag(id: Long) = db.write("DELETE FROM ProfileTagsEntity WHERE tagId = ?", id)
 

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import tv.sputnik24.android.base.BaseDialogFragment
 import tv.sputnik24.android.databinding.DialogPaymentBinding
-import tv.sputnik24.android.util.extension.navigateBack
+import tv.sputnik24.android.util.extension.navigation
 import com.varni.vastushastraintelugu.R
-import dialog.MessageDialog
-import subscription.ProfileEvent
-import subscription.SubscribeState
-import viewbinding.ViewBindingDelegate
-import viewmodel.getDefaultFactory
+import dialogbinding.DialogViewBindingDelegate
+import subscribeui.ProfileEvent
+import subscribeui.SubscribeState
+import toast.ToastHelper
+import viewmodel.defaultViewModelFactory
 
-class PaymentDialog : BaseDialogFragment<DialogPaymentBinding>() {
+class PaymentDialog : BaseDialogFragment() {
 
-    override val binding by ViewBindingDelegate(DialogPaymentBinding::class.java)
+    override val binding by DialogViewBindingDelegate(DialogPaymentBinding::class.java)
 
     private val viewModel by viewModels<SubscribeViewModel>()
 
@@ -42,11 +42,10 @@ class PaymentDialog : BaseDialogFragment<DialogPaymentBinding>() {
      * viewModels() with no factory argument falls back to this factory, so this override decides
      * how SubscribeViewModel is built.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return getDefaultFactory()
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 
-    override fun setObservers() {
+    override fun onDialogCreated() {
         // flowWithLifecycle stops collection below STARTED and restarts it when the fragment is
         // started again, so the layout is not bound while the dialog is stopped.
         lifecycleScope.launch {
@@ -63,7 +62,7 @@ class PaymentDialog : BaseDialogFragment<DialogPaymentBinding>() {
                                 // With CLOSE_WHEN_ACTIVE the dialog closes itself once the
                                 // subscription is active instead of showing the active layout.
                                 if (args.shownOptions == ShownOptions.CLOSE_WHEN_ACTIVE) {
-                                    navigateBack { findNavController().popBackStack() }
+                                    navigation { findNavController().popBackStack() }
                                 } else {
                                     bindActive(state) { viewModel.handleEvent(it) }
                                 }
@@ -81,6 +80,7 @@ class PaymentDialog : BaseDialogFragment<DialogPaymentBinding>() {
                             is SubscribeState.UnknownError -> {
                                 bindUnknownError { viewModel.handleEvent(it) }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -90,14 +90,14 @@ class PaymentDialog : BaseDialogFragment<DialogPaymentBinding>() {
         // errors rebind the layout instead.
         lifecycleScope.launch {
             viewModel
-                .events
+                .effectQueue
                 .flowWithLifecycle(lifecycle)
                 .collect { event ->
                     when (event) {
-                        is ProfileEvent.Navigate -> activityResultLauncher.launch(event.intent)
-                        ProfileEvent.NoConnection -> showToast(R.string.fail_no_connection)
-                        ProfileEvent.ServerError -> MessageDialog.show(this@PaymentDialog, R.string.toast_server_error)
-                        ProfileEvent.UnknownError -> showToast(R.string.toast_unknown_error)
+                        is ProfileEvent.OpenBilling -> activityResultLauncher.launch(event.intent)
+                        ProfileEvent.NetworkError -> ToastHelper.show(this@PaymentDialog, R.string.fail_no_connection)
+                        ProfileEvent.ServerError -> ToastHelper.show(this@PaymentDialog, R.string.toast_server_error)
+                        ProfileEvent.UnknownError -> ToastHelper.show(this@PaymentDialog, R.string.toast_unknown_error)
                     }
                 }
         }

@@ -2,9 +2,10 @@ package tv.sputnik24.android.ui.common.subscription
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import authflow.GetAuthStateFlowUseCase
-import domain.AuthState
-import domain.DomainResult
+import androidx.activity.result.ActivityResult
+import authusecase.GetAuthStateFlowUseCase
+import tv.sputnik24.core.domain.entity.model.AuthState
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import errors.isNetworkException
 import errors.isServerException
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import profile.Profile
-import profileflow.GetProfileFlowUseCase
+import profileusecase.GetProfileFlowUseCase
 import subscribeui.ProfileEvent
 import subscribeui.SubscribeAction
 import subscribeui.SubscribeState
@@ -22,6 +23,7 @@ import subscription.ProfileSubscriptionInfo
 import subscription.Subscription
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.android.util.billing.SubscribeHelper
+import tv.sputnik24.core.domain.entity.model.subscribtion.SubStatus
 import tv.sputnik24.core.domain.entity.exception.BadResponseException
 import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
@@ -40,7 +42,7 @@ class SubscribeViewModel(
     private val getProfileFlowUseCase: GetProfileFlowUseCase,
     private val createOrderIdUseCase: CreateOrderIdUseCase,
     private val getTokenUseCase: GetTokenUseCase,
-) : BaseViewModel<SubscribeState, SubscribeAction, ProfileEvent>() {
+) : BaseViewModel<SubscribeAction, SubscribeState, ProfileEvent>() {
     init {
         viewModelScope.launch(Dispatchers.Default) {
             checkSubscription()
@@ -53,13 +55,13 @@ class SubscribeViewModel(
 
     override fun handleEvent(event: SubscribeAction) {
         when (event) {
-            is SubscribeAction.SwitchSubscribe -> {
+            is SubscribeAction.Cancel -> {
                 viewModelScope.launch(Dispatchers.Default) {
                     switchSubscribeAction()
                 }
             }
 
-            is SubscribeAction.SwitchSubscribeAgain -> {
+            is SubscribeAction.Resume -> {
                 viewModelScope.launch(Dispatchers.Default) {
                     switchSubscribeAction()
                 }
@@ -67,7 +69,7 @@ class SubscribeViewModel(
 
             is SubscribeAction.Subscribe -> {
                 viewModelScope.launch(Dispatchers.Default) {
-                    subscribeAction(event.fragment, event.profile, event.subscription)
+                    subscribeAction(event.fragment, (state.value as? SubscribeState.Ready)?.profile, event.subscription)
                 }
             }
 
@@ -77,7 +79,7 @@ class SubscribeViewModel(
                 }
             }
 
-            SubscribeAction.CheckStatus -> {
+            SubscribeAction.Retry -> {
                 viewModelScope.launch(Dispatchers.Default) {
                     checkSubscription()
                 }
@@ -104,7 +106,7 @@ class SubscribeViewModel(
             // server failures map to ServerError even when they are not BadResponseException.
             if (isNetworkException(exception)) {
                 setEffect { ProfileEvent.NetworkError }
-                setState { SubscribeState.NetworkError }
+                setState { SubscribeState.InternetError }
             } else if (isServerException(exception)) {
                 setEffect { ProfileEvent.ServerError }
                 setState { SubscribeState.ServerError }
@@ -120,12 +122,12 @@ class SubscribeViewModel(
         // the check. Any state other than Authorized resets to Idle.
         getAuthStateFlowUseCase().collect { authState ->
             when (authState) {
-                AuthState.Authorized -> {
+                AuthState.LoggedIn -> {
                     val checkResult = checkSubscribeUseCase()
                     if (checkResult is DomainResult.Success) {
                         // Waits for the first non-null profile, so the state is only set once a
                         // profile exists.
-                        getProfileFlowUseCase().filterNotNull().first()?.let { profile ->
+                        getProfileFlowUseCase().filterNotNull().first().let { profile ->
                             setSubscribeState(profile, checkResult.value)
                         }
                     } else if (checkResult is DomainResult.Failure) {
@@ -140,7 +142,7 @@ class SubscribeViewModel(
 
     private suspend fun subscribeAction(
         fragment: Fragment,
-        profile: Profile,
+        profile: Profile?,
         subscription: Subscription,
     ) {
         val subscribeHelper = subscribeHelperFactory.create(subscription)
@@ -183,15 +185,18 @@ class SubscribeViewModel(
     }
 
     private suspend fun fetchActualSubscription(
-        profile: Profile,
+        profile: Profile?,
         info: ProfileSubscriptionInfo,
     ) {
         val subscriptionsResult = getSubscriptionUseCase()
         if (subscriptionsResult is DomainResult.Success) {
+            val plan = subscriptionsResult.value
             setState {
-                SubscribeState.Fetched(
-                    info, subscriptionsResult.value, profile,
-                )
+                when (info.subStatus()) {
+                    SubStatus.IsActive -> SubscribeState.Active(info, plan, profile)
+                    SubStatus.IsPaused -> SubscribeState.Paused(info, plan, profile)
+                    SubStatus.NotActive -> SubscribeState.NotExist(plan, plan.id, info, profile)
+                }
             }
         } else if (subscriptionsResult is DomainResult.Failure) {
             val exception = subscriptionsResult.exception
@@ -234,7 +239,7 @@ class SubscribeViewModel(
     private fun handleException(e: Exception) {
         if (isNetworkException(e)) {
             setEffect { ProfileEvent.NetworkError }
-            setState { SubscribeState.NetworkError }
+            setState { SubscribeState.InternetError }
         } else if (e is BadResponseException) {
             setEffect { ProfileEvent.ServerError }
             setState { SubscribeState.ServerError }
@@ -244,20 +249,13 @@ class SubscribeViewModel(
         }
     }
 
-    private suspend fun setSubscribeState(profile: Profile, info: ProfileSubscriptionInfo) {
-        if (info.activeSubscription != null) {
-            setState {
-                // A null isActive counts as inactive. Only an explicit true gives Active.
-                if (info.isActive == true) {
-                    SubscribeState.Active(info, profile)
-                } else {
-                    SubscribeState.Inactive(info, profile)
-                }
-            }
-        } else {
-            // With no active subscription, the available subscriptions are loaded instead and the
-            // state becomes Fetched.
-            fetchActualSubscription(profile, info)
-        }
+    /** Each status is shown with the plan: to cancel or resume it, or to subscribe. */
+    private suspend fun setSubscribeState(profile: Profile?, info: ProfileSubscriptionInfo) {
+        fetchActualSubscription(profile, info)
+    }
+
+    /** A paid form makes the status awaited until the backend has it; an unpaid one changes nothing. */
+    fun handleActivityResult(result: ActivityResult) {
+        if (SubscribeHelper.isPaid(result)) setEvent(SubscribeAction.AwaitStatus)
     }
 }

@@ -1,7 +1,7 @@
 package tv.sputnik24.android.ui.screen.success_splash
 
 import androidx.navigation.fragment.findNavController
-import tv.sputnik24.android.util.extension.launchNavigation
+import tv.sputnik24.android.util.extension.navigation
 
 /**
  * Leaves the splash by navigating up; launchNavigation takes a suspend block, so the call is
@@ -10,7 +10,7 @@ import tv.sputnik24.android.util.extension.launchNavigation
 internal class OnTransitionCompletedLambda(private val fragment: SuccessSplashFragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.launchNavigation {
+        fragment.navigation {
             navigateAfterTransition(fragment)
         }
     }

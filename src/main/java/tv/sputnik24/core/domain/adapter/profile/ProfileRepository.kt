@@ -1,5 +1,6 @@
 package tv.sputnik24.core.domain.adapter.profile
 
+import tv.sputnik24.core.domain.entity.model.subscribtion.SubStatus
 import avatar.AvatarDomain
 import profile.PhoneCodeResult
 import profilesource.ProfileLocalSource
@@ -73,4 +74,8 @@ class ProfileRepository(
     }
 
     suspend fun saveFavoriteTags(tags: List<TagDomain>) = profileLocalSource.updateProfileTags(tags)
+
+    suspend fun getSubscription(): SubStatus = profileLocalSource.getSubStatus()
+
+    suspend fun saveSubscription(status: SubStatus) = profileLocalSource.saveSubStatus(status)
 }

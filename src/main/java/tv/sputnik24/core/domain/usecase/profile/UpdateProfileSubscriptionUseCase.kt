@@ -14,7 +14,7 @@ class UpdateProfileSubscriptionUseCase(
     suspend operator fun invoke(subscription: ProfileSubscriptionInfo) {
         val newSubscription = subscription.subStatus()
         val currentSubscription: SubStatus = profileRepository.getSubscription()
-        Logger.debug(this, "Update subscription: new-${newSubscription}, current-${currentSubscription}")
+        Logger.log(this, "Update subscription: new-${newSubscription}, current-${currentSubscription}")
         // An unchanged status returns early, so the channel cache is cleared only when the
         // subscription differs.
         if (newSubscription == currentSubscription) return

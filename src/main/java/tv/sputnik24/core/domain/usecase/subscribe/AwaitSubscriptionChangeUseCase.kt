@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.subscribe
 
 import repository.SubscribeRepository
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import subscription.ProfileSubscriptionInfo
 import logging.Logger
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ class AwaitSubscriptionChangeUseCase(
 
 				if (newSubscriptionInfo.active != currentStatus) {
 					// Runs once, with the first info whose flag differs from the initial one.
-					updateProfileSubscriptionUseCase.updateSubscription(newSubscriptionInfo)
+					updateProfileSubscriptionUseCase(newSubscriptionInfo)
 					break
 				}
 				Logger.log(this@AwaitSubscriptionChangeUseCase, "Check new status")

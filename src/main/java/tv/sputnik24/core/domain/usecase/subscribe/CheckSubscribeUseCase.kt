@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.subscribe
 
 import repository.SubscribeRepository
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import subscription.ProfileSubscriptionInfo
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.usecase.profile.UpdateProfileSubscriptionUseCase
@@ -22,7 +22,7 @@ class CheckSubscribeUseCase(
 				val subscription = subscribeRepository.fetchSubscriptionInfo(tokenResult.value.token)
 				// The profile is updated before the info is returned, so an exception here means
 				// no subscription is returned.
-				updateProfileSubscriptionUseCase.updateSubscription(subscription)
+				updateProfileSubscriptionUseCase(subscription)
 				subscription
 			}
 		}

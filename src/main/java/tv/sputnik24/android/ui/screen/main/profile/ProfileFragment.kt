@@ -7,12 +7,22 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.OneShotPreDrawListener
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBinding
-import b.c_2
-import c.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.varni.vastushastraintelugu.R
-import m0.u_2
-import m2.d_2
+import logging.Logger
+import profilestate.ProfileAction
+import profilestate.ProfileState
+import subscribeui.ProfileEvent
+import subscribeui.SubscribeState
+import text.getFormattedText
+import toast.ToastHelper
+import util.openAddress
+import viewmodel.defaultViewModelFactory
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentProfileBinding
 import tv.sputnik24.android.ui.common.subscription.SubscribeViewModel
@@ -26,9 +36,9 @@ import tv.sputnik24.android.ui.common.subscription.showLoading
 import tv.sputnik24.android.ui.screen.main.profile.profile_favorites_tags.ProfileTagAdapter
 import tv.sputnik24.android.util.binding.autoCleared
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.navigateTo
 import tv.sputnik24.android.util.extension.onClick
-import tv.sputnik24.android.util.extension.collectFlow
+import tv.sputnik24.android.util.extension.emitEvents
 
 class ProfileFragment : BaseFragment() {
     override val binding: FragmentProfileBinding by viewBinding<FragmentProfileBinding>()
@@ -40,8 +50,8 @@ class ProfileFragment : BaseFragment() {
     /**
      * Scoped to this fragment, so subscription state is dropped when the fragment is destroyed.
      */
-    private val subscribeViewModel by viewModels<SubscribeViewModel>()
-    private var scrollPosition = 0
+    internal val subscribeViewModel by viewModels<SubscribeViewModel>()
+    internal var scrollPosition = 0
     /**
      * Cleared with the view, so a rebuilt view gets a fresh adapter instead of holding onto the
      * old RecyclerView.
@@ -51,35 +61,35 @@ class ProfileFragment : BaseFragment() {
     }
 
     // Launches the requests delivered through the subscription effects
-    private val resultLauncher = registerForActivityResult(c_2(), ProfileResultCallback(this))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileResultCallback(this))
 
     /**
      * Runs per view creation; every listener is attached to the new binding, so nothing carries
      * over from a previous view.
      */
     override fun createBinding(): ViewBinding {
-        u_2.a(binding.root.scrollViewParent, ProfileScrollListener(binding.root.scrollViewParent, binding, this))
+        OneShotPreDrawListener.add(binding.root.scrollViewParent, ProfileScrollListener(binding.root.scrollViewParent, binding, this))
         binding.bEditProfile.onClick {
-            navigate { AuthGraphNavAction(R.id.action_profileFragment_to_editProfileFragment) }
+            navigateTo { ActionOnlyNavDirections(R.id.action_profileFragment_to_editProfileFragment) }
         }
         binding.tvEmail.onClick {
-            navigate { AuthGraphNavAction(R.id.action_profileFragment_to_editEmailFragment) }
+            navigateTo { ActionOnlyNavDirections(R.id.action_profileFragment_to_editEmailFragment) }
         }
         binding.tvPassword.onClick {
-            navigate { AuthGraphNavAction(R.id.action_profileFragment_to_editPasswordFragment) }
+            navigateTo { ActionOnlyNavDirections(R.id.action_profileFragment_to_editPasswordFragment) }
         }
         binding.tvPhone.onClick {
-            navigate { AuthGraphNavAction(R.id.action_profileFragment_to_phoneFragment) }
+            navigateTo { ActionOnlyNavDirections(R.id.action_profileFragment_to_phoneFragment) }
         }
 
         binding.tvEditFavorites.onClick {
-            navigate { AuthGraphNavAction(R.id.action_profileFragment_to_editFavoritesFragment) }
+            navigateTo { ActionOnlyNavDirections(R.id.action_profileFragment_to_editFavoritesFragment) }
         }
         binding.tvExitFromAccount.onClick {
             vm.setEvent(ProfileAction.LogoutAction)
         }
         binding.bAuth.onClick {
-            mainActivity?.goToAuthFragment()
+            getMainActivity()?.goToAuthFragment()
         }
         binding.rvFavoritesCategories.adapter = profileTagsAdapter
         binding.layoutNoConnection.run {
@@ -93,10 +103,10 @@ class ProfileFragment : BaseFragment() {
             }
         }
         binding.tvConfidentialPolicy.onClick {
-            ApiResultUtils.openUrl(requireContext(), "https://streaming.example/info/politika-konfidencialnosti")
+            openAddress(requireContext(), "https://streaming.example/info/politika-konfidencialnosti")
         }
         binding.tvUserAgree.onClick {
-            ApiResultUtils.openUrl(requireContext(), "https://streaming.example/info/polzovatelskoe-soglashenie")
+            openAddress(requireContext(), "https://streaming.example/info/polzovatelskoe-soglashenie")
         }
         return binding
     }
@@ -107,10 +117,10 @@ class ProfileFragment : BaseFragment() {
     }
 
     override fun onViewLifecycleReady(viewLifecycleOwner: LifecycleOwner) {
-        Logger.d(this, "on set onbservers")
+        Logger.log(this, "on set onbservers")
         // Collected with the view lifecycle owner, so updates stop with the view rather than with
         // the fragment.
-        collectFlow(vm.state, viewLifecycleOwner) { state ->
+        emitEvents(vm.state, viewLifecycleOwner) { state ->
             Logger.log(binding, "on get state state $state")
             when (state) {
                 is ProfileState.Loading -> {
@@ -144,22 +154,22 @@ class ProfileFragment : BaseFragment() {
 
                     binding.registrationDateText.text = getString(
                         R.string.date_of_registration,
-                        state.profile.dateRegister
+                        state.profile.dateRegistration
                     )
                     // An empty tag list still reaches the adapter, clearing old items, and the
                     // list is then hidden.
-                    profileTagsAdapter.setItems(state.profile.favoriteTags)
+                    profileTagsAdapter.setItems(state.profile.tags)
                     binding.rvFavoritesCategories
-                        .visibility = if (state.profile.favoriteTags.isEmpty()) {
+                        .visibility = if (state.profile.tags.isEmpty()) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                    a_2.Y(this)
-                        .t(state.profile.avatar)
-                        .h(R.drawable.ic_user_green)
-                        .P(d_2.b())
-                        .K(binding.avatarImage)
+                    Glide.with(this)
+                        .load(state.profile.avatar)
+                        .placeholder(R.drawable.ic_user_green)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(binding.avatarImage)
                     // A null phone means none is linked yet, so the row offers to connect one
                     // rather than change it.
                     if (state.profile.phone == null) {
@@ -169,7 +179,7 @@ class ProfileFragment : BaseFragment() {
                     }
                 }
 
-                ProfileState.ErrorState -> TODO()
+                ProfileState.ErrorState -> ToastHelper.show(this, R.string.toast_server_error)
 
                 is ProfileState.NoConnectionState -> {
                     // Only the two outer containers switch here; the inner blocks keep their last
@@ -178,45 +188,45 @@ class ProfileFragment : BaseFragment() {
                     binding.profileContent.visibility = View.GONE
                 }
 
-                ProfileState.UnknownErrorState -> TODO()
+                ProfileState.UnknownErrorState -> ToastHelper.show(this, R.string.toast_unknown_error)
             }
         }
 
         // One-shot effects: a NavigateBack effect hands its request to the result launcher, the
         // others only show a message.
-        collectFlow(subscribeViewModel.effectQueue, viewLifecycleOwner) { state ->
+        emitEvents(subscribeViewModel.effectQueue, viewLifecycleOwner) { state ->
             when (state) {
-                is ProfileEvent.NavigateBack -> {
-                    resultLauncher.launch(state.request)
+                is ProfileEvent.OpenBilling -> {
+                    resultLauncher.launch(state.intent)
                 }
 
-                ProfileEvent.NoConnection -> {
-                    showToast(R.string.fail_no_connection)
+                ProfileEvent.NetworkError -> {
+                    ToastHelper.show(this, R.string.fail_no_connection)
                 }
 
                 ProfileEvent.ServerError -> {
-                    ErrorToast.showError(this, R.string.toast_server_error)
+                    ToastHelper.show(this, R.string.toast_server_error)
                 }
 
                 ProfileEvent.UnknownError -> {
-                    showToast(R.string.toast_unknown_error)
+                    ToastHelper.show(this, R.string.toast_unknown_error)
                 }
             }
         }
         // Every subscription state is drawn into the same layout, and the action buttons send
         // their events back to the subscription view model.
-        collectFlow(subscribeViewModel.state, viewLifecycleOwner) { state ->
+        emitEvents(subscribeViewModel.state, viewLifecycleOwner) { state ->
             when (state) {
                 SubscribeState.Loading -> {
                     binding.layoutSubscribe.showLoading()
                 }
 
                 is SubscribeState.Active -> {
-                    binding.layoutSubscribe.bindActive(state = state, setEvent = subscribeViewModel::setEvent)
+                    binding.layoutSubscribe.bindActive(state = state, onAction = subscribeViewModel::setEvent)
                 }
 
                 is SubscribeState.Paused -> {
-                    binding.layoutSubscribe.bindPaused(state = state, setEvent = subscribeViewModel::setEvent)
+                    binding.layoutSubscribe.bindPaused(state = state, onAction = subscribeViewModel::setEvent)
                 }
 
                 is SubscribeState.NotExist -> {
@@ -224,16 +234,18 @@ class ProfileFragment : BaseFragment() {
                 }
 
                 is SubscribeState.InternetError -> {
-                    binding.layoutSubscribe.bindInternetError(setEvent = subscribeViewModel::setEvent)
+                    binding.layoutSubscribe.bindInternetError(onAction = subscribeViewModel::setEvent)
                 }
 
                 is SubscribeState.ServerError -> {
-                    binding.layoutSubscribe.bindServerError(setEvent = subscribeViewModel::setEvent)
+                    binding.layoutSubscribe.bindServerError(onAction = subscribeViewModel::setEvent)
                 }
 
                 is SubscribeState.UnknownError -> {
-                    binding.layoutSubscribe.bindUnknownError(setEvent = subscribeViewModel::setEvent)
+                    binding.layoutSubscribe.bindUnknownError(onAction = subscribeViewModel::setEvent)
                 }
+
+                else -> {}
             }
         }
     }
@@ -243,5 +255,5 @@ class ProfileFragment : BaseFragment() {
      * activity's factory instead.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ExceptionUtils.viewModelFactory(this)
+        get() = defaultViewModelFactory(this)
 }

@@ -5,13 +5,14 @@ import com.varni.vastushastraintelugu.R
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentSettingsBinding
 import tv.sputnik24.android.ui.screen.MainActivity
+import tv.sputnik24.android.ui.screen.MainFragment
 import tv.sputnik24.android.util.binding.viewBinding
 import tv.sputnik24.android.util.extension.onClick
 
 internal class SettingsFragment : BaseFragment() {
     override val binding by viewBinding<FragmentSettingsBinding>()
 
-    override val splashFragmentIds: Set<Int> = setOf(R.id.successSplashFragment)
+    val splashFragmentIds: Set<Int> = setOf(R.id.successSplashFragment)
 
     override fun onFirstLaunch() {
         // The cast throws if this container holds anything other than a NavHostFragment. The
@@ -23,7 +24,7 @@ internal class SettingsFragment : BaseFragment() {
             navController.navigateUp()
         }
 
-        val navigationScreen = MainActivity.screenFinder.find(requireActivity())
+        val navigationScreen = MainActivity.findMainFragment<MainFragment>(requireActivity())
         // Added inside onFirstLaunch, so it then sees every later destination change in this
         // graph.
         navController.addOnDestinationChangedListener(SettingsDestinationListener(this, navigationScreen))

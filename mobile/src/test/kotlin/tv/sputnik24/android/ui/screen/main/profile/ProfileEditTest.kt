@@ -29,6 +29,7 @@ import tv.sputnik24.android.ui.screen.main.profile.profile_password.ProfilePassw
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
+import tv.sputnik24.core.domain.entity.model.subscribtion.SubStatus
 import tv.sputnik24.core.domain.entity.util.Validator
 import tv.sputnik24.core.domain.usecase.profile.EditProfileAvatarUseCase
 import tv.sputnik24.core.domain.usecase.profile.EditProfileEmailUseCase
@@ -58,6 +59,8 @@ class ProfileEditTest {
         override suspend fun updateName(name: String) { cache["name"] = name }
         override suspend fun editAvatar(avatar: AvatarDomain) { cache["avatar"] = avatar }
         override suspend fun updateProfileTags(tags: List<TagDomain>) { cache["tags"] = tags }
+        override suspend fun getSubStatus() = cache["sub"] as SubStatus? ?: SubStatus.NotActive
+        override suspend fun saveSubStatus(status: SubStatus) { cache["sub"] = status }
     })
     private val token = "Bearer " + stub.tokenFor("viewer@example.com")
     private suspend fun profile() = repository.dataSource.get(token)
@@ -118,9 +121,10 @@ class ProfileEditTest {
     @Test
     fun phoneChangesAfterTheRightCode() = runBlocking {
         val code = SendPhoneCodeUseCase(repository)
-        assertTrue(code(token, "+79990001122", "0000").data() is PhoneCodeResult.SendCodeFailure)
-        assertTrue(code(token, "+79990001122", "1234").data() is PhoneCodeResult.SendCodeSuccess)
         assertTrue(EditProfilePhoneUseCase(repository)(token, "+79990001122").data() is PhoneEditResult.PhoneEditSuccess)
+        assertTrue(code(token, "+79990001122", "0000").data() is PhoneCodeResult.SendCodeFailure)
+        assertEquals(null, profile().phone)
+        assertTrue(code(token, "+79990001122", "1234").data() is PhoneCodeResult.SendCodeSuccess)
         assertEquals("+79990001122", profile().phone)
     }
 

@@ -13,13 +13,13 @@ import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentChooseAvatarBinding
 import tv.sputnik24.android.util.binding.viewBinding
 import tv.sputnik24.android.util.extension.observe
-import tv.sputnik24.android.util.extension.safeNavigate
+import tv.sputnik24.android.util.extension.navigation
 import avatars.AvatarsAdapter
-import avatars.AvatarsState
-import avatars.SelectAvatarEvent
-import avatars.SelectAvatarState
-import domain.AvatarDomain
-import factory.ViewModelFactories
+import avatar.AvatarDomain
+import uf.ProfileAvatarsState
+import uf.SelectAvatarEvent
+import uf.SelectAvatarState
+import viewmodel.defaultViewModelFactory
 import logging.Logger
 import recycler.EdgeEffectFactory
 import toast.ToastHelper
@@ -44,32 +44,32 @@ class EditAvatarFragment :
         }
     }
 
-    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
-        profileAvatarsViewModel.events.observe(viewLifecycleOwner) { state ->
+    override fun onViewLifecycleReady(viewLifecycleOwner: LifecycleOwner) {
+        profileAvatarsViewModel.state.observe(viewLifecycleOwner) { state ->
             with(binding) {
                 when (state) {
-                    is AvatarsState.Success -> {
+                    is ProfileAvatarsState.Loaded -> {
                         loading.visibility = View.GONE
                         rvAvatars.visibility = View.VISIBLE
                         avatarsAdapter.setItems(state.avatars)
                     }
-                    is AvatarsState.NoConnection -> {
+                    is ProfileAvatarsState.NoConnection -> {
                         ToastHelper.show(this@EditAvatarFragment, R.string.fail_no_connection)
                         // With no connection there is nothing to choose from, so the screen closes
                         // after the toast.
-                        safeNavigate { findNavController().navigateUp() }
+                        navigation { findNavController().navigateUp() }
                     }
-                    is AvatarsState.Loading -> {
+                    is ProfileAvatarsState.Loading -> {
                         loading.visibility = View.VISIBLE
                         rvAvatars.visibility = View.GONE
                     }
-                    is AvatarsState.Error -> TODO()
+                    is ProfileAvatarsState.Error -> ToastHelper.show(this@EditAvatarFragment, R.string.toast_unknown_error)
                 }
             }
         }
 
         selectAvatarViewModel.state.observe(viewLifecycleOwner) { avatarIdState ->
-            Logger.d(
+            Logger.log(
                 this,
                 "Select avatar state: ${avatarIdState.javaClass.simpleName}",
             )
@@ -89,21 +89,20 @@ class EditAvatarFragment :
     }
 
     override fun selectAvatar(avatarDomain: AvatarDomain) {
-        selectAvatarViewModel.setEvent(SelectAvatarEvent.Select(avatarDomain))
+        selectAvatarViewModel.setEvent(SelectAvatarEvent.SelectAvatar(avatarDomain))
         // This runs in the fragment's lifecycleScope, not the view's, so the wait can go on after
         // the view is destroyed.
         lifecycleScope.launch {
             // Wait until the selection is confirmed before leaving the screen
             selectAvatarViewModel.state.firstOrNull { it is SelectAvatarState.Selected }
                 ?: return@launch
-            safeNavigate { findNavController().navigateUp() }
+            navigation { findNavController().navigateUp() }
         }
     }
 
     /**
      * Both view models above are created through this factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.fragmentFactory(this)
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 }

@@ -1,19 +1,20 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_avatar
 
 import androidx.lifecycle.viewModelScope
-import dh.DomainResult
-import eh.AvatarDomain
+import avatar.AvatarDomain
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import lh.Logger
-import qh.GetProfileFlowUseCase
+import logging.Logger
+import profileusecase.GetProfileFlowUseCase
 import qh.GetSelectedProfileAvatarUseCase
 import qh.SelectProfileAvatarUseCase
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.usecase.profile.EditProfileAvatarUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
+import uf.SelectAvatarEffect
 import uf.SelectAvatarEvent
 import uf.SelectAvatarState
 import x.isReportable
@@ -32,7 +33,7 @@ class SelectAvatarViewModel(
     private val getProfileFlowUseCase: GetProfileFlowUseCase,
     private val selectProfileAvatarUseCase: SelectProfileAvatarUseCase,
     private val getSelectedProfileAvatarUseCase: GetSelectedProfileAvatarUseCase,
-) : BaseViewModel<SelectAvatarEvent, SelectAvatarState>() {
+) : BaseViewModel<SelectAvatarEvent, SelectAvatarState, SelectAvatarEffect>() {
 
     init {
         viewModelScope.launch {
@@ -55,7 +56,7 @@ class SelectAvatarViewModel(
                 saveAvatar(event.avatar)
             }
             SelectAvatarEvent.Reset -> {
-                Logger.d(this, "reset selection")
+                Logger.log(this, "reset selection")
                 viewModelScope.launch(Dispatchers.IO) { awaitProfileAvatar() }
             }
         }
@@ -63,7 +64,7 @@ class SelectAvatarViewModel(
 
     private suspend fun awaitProfileAvatar() {
         // Only the first profile emission is read; a null profile leaves the selection unchanged.
-        getProfileFlowUseCase().first()?.let { selectAvatar(AvatarDomain(it.avatarId, it.avatarUrl)) }
+        getProfileFlowUseCase().first()?.let { selectAvatar(AvatarDomain(it.avatarId, it.avatar)) }
     }
 
     private suspend fun selectAvatar(avatar: AvatarDomain) {
@@ -79,7 +80,7 @@ class SelectAvatarViewModel(
         getTokenUseCase().let { token ->
             if (token is DomainResult.Success) {
                 // Only reportable failures move to Error, and Saved needs a successful edit.
-                editProfileAvatarUseCase(avatar, token.value.accessToken)
+                editProfileAvatarUseCase(avatar, token.value.token)
                     .let { result ->
                         if (result is DomainResult.Failure && result.error.isReportable()) setState { SelectAvatarState.Error }
                         if (result is DomainResult.Success) setState { SelectAvatarState.Saved }

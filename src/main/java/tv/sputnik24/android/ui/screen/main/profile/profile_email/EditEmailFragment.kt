@@ -1,31 +1,31 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_email
 
-import ac.clearInputFocus
+import focus.clearInputFocus
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import c.hideKeyboard
+import keyboard.hideKeyboard
 import com.varni.vastushastraintelugu.R
-import mg.EditorActionListener
-import pg.ToastHelper
+import listener.EditorActionHandler
+import toast.ToastHelper
 import tv.sputnik24.android.base.BaseProfileNestedFragment
 import tv.sputnik24.android.databinding.FragmentChangeEmailBinding
 import tv.sputnik24.android.util.binding.viewBinding
 import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
 import tv.sputnik24.android.util.extension.showKeyboard
-import vf.EmailAction
-import vf.EmailState
-import x.ExceptionUtils
+import email.EmailAction
+import email.EmailState
+import viewmodel.defaultViewModelFactory
 
 class EditEmailFragment : BaseProfileNestedFragment() {
     override val binding: FragmentChangeEmailBinding by viewBinding()
 
     private val viewModel: ProfileEmailViewModel by viewModels()
 
-    override fun initView(): ViewBinding =
+    override fun createBinding(): ViewBinding =
         binding.apply {
             // Tapping outside the input hides the keyboard and drops focus from the email field
             root.onClick {
@@ -34,7 +34,7 @@ class EditEmailFragment : BaseProfileNestedFragment() {
             }
         }
 
-    override fun setObservers(viewLifecycleOwner: q_2) {
+    override fun onViewLifecycleReady(viewLifecycleOwner: LifecycleOwner) {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state == EmailState.Idle) return@observe
 
@@ -64,16 +64,14 @@ class EditEmailFragment : BaseProfileNestedFragment() {
                         isFocusableInTouchMode = true
                         showKeyboard()
                         // The keyboard action submits the same way as the Save button.
-                        setOnEditorActionListener(EditorActionListener { submitEmail() })
+                        setOnEditorActionListener(EditorActionHandler { submitEmail() })
                         // Editing starts from an empty field rather than the loaded email.
                         text?.clear()
                     }
                     binding.passwordInput.isVisible = true
                 }
 
-                is EmailState.EmailError -> {
-                    goToSuccessFragment(state.message)
-                }
+                is EmailState.EmailError -> showToast(state.message)
 
                 EmailState.ErrorCleared -> ToastHelper.show(
                     this,
@@ -85,7 +83,9 @@ class EditEmailFragment : BaseProfileNestedFragment() {
                     showToast(state.error.message ?: "Введенны некорректные данные")
                 }
 
-                is EmailState.EmailSaved -> showToast(state.message)
+                is EmailState.EmailSaved -> {
+                    goToSuccessFragment(state.message)
+                }
 
                 // Unreachable because Idle already returned above; it only lets the when list
                 // every state.
@@ -102,6 +102,6 @@ class EditEmailFragment : BaseProfileNestedFragment() {
         viewModel.setEvent(EmailAction.EditEmailRequested(newEmail, password))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ExceptionUtils.createViewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 }

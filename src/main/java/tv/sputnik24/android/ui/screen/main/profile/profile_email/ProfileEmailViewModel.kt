@@ -1,25 +1,26 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_email
 
 import androidx.lifecycle.viewModelScope
-import domain.DomainResult
 import email.EmailAction
+import email.EmailEffect
 import email.EmailState
+import errors.isNetworkException
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import network.isNetworkException
 import profile.EditEmailResult
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.entity.util.Validator
 import tv.sputnik24.core.domain.usecase.profile.EditProfileEmailUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
-import usecase.GetProfileFlowUseCase
+import profileusecase.GetProfileFlowUseCase
 
 class ProfileEmailViewModel(
     private val getTokenUseCase: GetTokenUseCase,
     private val getProfileFlowUseCase: GetProfileFlowUseCase,
     private val editProfileEmailUseCase: EditProfileEmailUseCase
-) : BaseViewModel<EmailState, EmailAction>() {
+) : BaseViewModel<EmailAction, EmailState, EmailEffect>() {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -42,7 +43,7 @@ class ProfileEmailViewModel(
             }
 
             EmailAction.ClearError -> {
-                updateState { EmailState.Editing }
+                setState { EmailState.Editing }
             }
         }
     }
@@ -50,7 +51,7 @@ class ProfileEmailViewModel(
     private suspend fun editEmail(email: String, password: String) {
         // Reset to Idle before the request, so a token failure or an error not matched below
         // leaves Idle rather than an earlier result.
-        updateState { EmailState.Idle }
+        setState { EmailState.Idle }
         // Without a token the edit is never sent.
         val tokenValue = when (val tokenResult = getTokenUseCase()) {
             is DomainResult.Success -> tokenResult.value
@@ -69,11 +70,11 @@ class ProfileEmailViewModel(
                 // EmailEditFailed.
                 when (val result = response.value) {
                     is EditEmailResult.EmailEditFailure -> {
-                        updateState { EmailState.EmailEditFailed(result.email) }
+                        setState { EmailState.EmailError(result.message) }
                     }
 
                     is EditEmailResult.EmailEditSuccess -> {
-                        updateState { EmailState.EmailSaved(result.email) }
+                        setState { EmailState.EmailSaved(result.message) }
                     }
                 }
             }
@@ -82,18 +83,18 @@ class ProfileEmailViewModel(
                 val exception = response.exception
                 // Network errors become ErrorCleared. Only email and password validation errors
                 // become Failed, and any other error leaves the state at Idle.
-                if (!exception.isNetworkException()) {
+                if (!isNetworkException(exception)) {
                     when (exception) {
                         is Validator.EmailValidException -> {
-                            updateState { EmailState.Failed(exception) }
+                            setState { EmailState.Failed(exception) }
                         }
 
                         is Validator.PasswordValidException -> {
-                            updateState { EmailState.Failed(exception) }
+                            setState { EmailState.Failed(exception) }
                         }
                     }
                 } else {
-                    updateState { EmailState.ErrorCleared }
+                    setState { EmailState.ErrorCleared }
                 }
             }
         }
@@ -108,7 +109,7 @@ class ProfileEmailViewModel(
 
         // A null profile leaves the initial Idle state in place.
         if (profile != null) {
-            updateState { EmailState.ProfileLoaded(profile.email) }
+            setState { EmailState.ProfileLoaded(profile.email) }
         }
     }
 

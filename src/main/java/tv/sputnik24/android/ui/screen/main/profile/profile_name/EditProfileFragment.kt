@@ -2,6 +2,7 @@ package tv.sputnik24.android.ui.screen.main.profile.profile_name
 
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -9,17 +10,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import avatar.SelectAvatarEvent
-import avatar.SelectAvatarState
+import uf.SelectAvatarEvent
+import uf.SelectAvatarState
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.varni.vastushastraintelugu.R
-import common.hideKeyboard
-import keyboard.closeKeyboard
+import keyboard.hideKeyboard
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import logging.logDebug
-import profile.ProfileState
+import logging.Logger
+import profilestate.ProfileState
 import profilename.ProfileNameAction
 import profilename.ProfileNameEvent
 import profilename.ProfileNameState
@@ -29,11 +29,11 @@ import tv.sputnik24.android.databinding.FragmentAvatarAndNameBinding
 import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.ui.screen.main.profile.profile_avatar.SelectAvatarViewModel
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.launchNavigation
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.navigation
+import tv.sputnik24.android.util.extension.navigateTo
 import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
-import viewmodel.defaultFactory
+import viewmodel.defaultViewModelFactory
 
 class EditProfileFragment : BaseProfileNestedFragment() {
 
@@ -42,9 +42,9 @@ class EditProfileFragment : BaseProfileNestedFragment() {
     /**
      * The viewModels() delegates below take their factory from this override.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = defaultFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = defaultViewModelFactory(this)
 
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by activityViewModels()
     private val profileNameViewModel: ProfileNameViewModel by viewModels()
     private val selectAvatarViewModel: SelectAvatarViewModel by viewModels()
 
@@ -54,7 +54,7 @@ class EditProfileFragment : BaseProfileNestedFragment() {
             etProfileName.editText?.let {
                 it.hideKeyboard()
             }
-            closeKeyboard()
+            hideKeyboard()
         }
         tvChangeAvatar.onClick {
             goToChangeAvatar()
@@ -72,7 +72,7 @@ class EditProfileFragment : BaseProfileNestedFragment() {
                         val user = state.profile
                         // Every ContentState emission overwrites the field with the stored display
                         // name.
-                        etProfileName.editText?.setText(user.displayName)
+                        etProfileName.editText?.setText(user.name)
                         bSave.onClick {
                             saveProfile()
                         }
@@ -84,9 +84,9 @@ class EditProfileFragment : BaseProfileNestedFragment() {
                         }
                     }
                     ProfileState.NoConnectionState -> {}
-                    ProfileState.ErrorState -> TODO()
-                    ProfileState.UnknownErrorState -> TODO()
-                    ProfileState.NavigateBack -> launchNavigation {
+                    ProfileState.ErrorState -> ToastHelper.show(this@EditProfileFragment, R.string.toast_server_error)
+                    ProfileState.UnknownErrorState -> ToastHelper.show(this@EditProfileFragment, R.string.toast_unknown_error)
+                    ProfileState.NavigateBack -> navigation {
                         findNavController().popBackStack()
                     }
                     ProfileState.Loading -> {
@@ -98,7 +98,7 @@ class EditProfileFragment : BaseProfileNestedFragment() {
         }
         profileNameViewModel.state.observe(owner) { state ->
             with(binding) {
-                logDebug("Profile name state: ${state::class.java.simpleName}")
+                Logger.log(this@EditProfileFragment, "Profile name state: ${state::class.java.simpleName}")
                 when (state) {
                     // Progress on the save button is shown only while the name state is Loading.
                     ProfileNameState.Idle,
@@ -117,18 +117,18 @@ class EditProfileFragment : BaseProfileNestedFragment() {
 
         selectAvatarViewModel.state.observe(owner) { state ->
             with(binding) {
-                logDebug("Select avatar state: ${state::class.java.simpleName}")
+                Logger.log(this@EditProfileFragment, "Select avatar state: ${state::class.java.simpleName}")
                 when (state) {
                     is SelectAvatarState.Selected -> {
                         // The request is bound to this fragment's lifecycle, shows the placeholder
                         // until the image loads and is circle-cropped.
                         Glide.with(this@EditProfileFragment)
-                            .load(state.avatar.icon)
+                            .load(state.avatar.url)
                             .placeholder(R.drawable.ic_user_green)
                             .apply(RequestOptions.circleCropTransform())
                             .into(profileAvatar)
                     }
-                    SelectAvatarState.Failed -> {
+                    SelectAvatarState.Error -> {
                         // A failed avatar save also stops the button progress and reports a
                         // connection failure.
                         bSave.setProgressVisibility(false)
@@ -152,18 +152,18 @@ class EditProfileFragment : BaseProfileNestedFragment() {
     }
 
     private fun goToChangeAvatar() {
-        navigate {
+        navigateTo {
             ActionOnlyNavDirections(R.id.action_editProfileFragment_to_chooseAvatarFragment)
         }
     }
 
     private fun saveProfile() {
-        closeKeyboard()
-        val name = binding.etProfileName.string
+        hideKeyboard()
+        val name = binding.etProfileName.getString()
         profileNameViewModel.setEvent(ProfileNameAction.SaveName(name))
         // Read once, so that sending the avatar save and waiting for it below both depend on the
         // same snapshot. An avatar picked after this tap is neither saved nor waited for.
-        val avatarState = selectAvatarViewModel.currentState
+        val avatarState = selectAvatarViewModel.getState()
         if (avatarState is SelectAvatarState.Selected) {
             selectAvatarViewModel.setEvent(SelectAvatarEvent.SaveAvatar(avatarState.avatar))
         }
@@ -178,7 +178,7 @@ class EditProfileFragment : BaseProfileNestedFragment() {
             }
 
             // Reached only after the name is saved, and also the avatar when one was selected.
-            launchNavigation {
+            navigation {
                 this@EditProfileFragment.goToSuccessFragment(
                     getString(R.string.success_change_complete)
                 )
@@ -191,7 +191,7 @@ class EditProfileFragment : BaseProfileNestedFragment() {
         super.onCreate(savedInstanceState)
         // Sent in onCreate, so it runs once per fragment instance rather than each time the view
         // is recreated.
-        selectAvatarViewModel.setEvent(SelectAvatarEvent.Init)
+        selectAvatarViewModel.setEvent(SelectAvatarEvent.Reset)
     }
 
 }

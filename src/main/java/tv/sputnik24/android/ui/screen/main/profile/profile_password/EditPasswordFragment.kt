@@ -7,44 +7,44 @@ import androidx.viewbinding.ViewBinding
 import com.varni.vastushastraintelugu.R
 import edittext.clearError
 import keyboard.hideKeyboard
-import listener.EditorActionListener
+import listener.EditorActionHandler
 import passwordform.ProfilePasswordEvent
 import passwordform.ProfilePasswordState
 import toast.ToastHelper
 import tv.sputnik24.android.base.BaseProfileNestedFragment
 import tv.sputnik24.android.databinding.FragmentChangePasswordBinding
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collect
-import tv.sputnik24.android.util.extension.setOnThrottledClick
-import viewmodel.viewModelFactory
+import tv.sputnik24.android.util.extension.observe
+import tv.sputnik24.android.util.extension.onClick
+import viewmodel.defaultViewModelFactory
 
 class EditPasswordFragment : BaseProfileNestedFragment() {
     override val binding: FragmentChangePasswordBinding by viewBinding()
     private val viewModel: ProfilePasswordViewModel by viewModels()
 
-    override fun initView(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val binding = this.binding
         // Tapping outside the fields hides the keyboard and resets the field errors
-        binding.root.setOnThrottledClick {
+        binding.root.onClick {
             hideKeyboard()
             binding.oldPasswordInput.editText?.clearError()
             binding.newPasswordInput.editText?.clearError()
             binding.repeatNewPasswordInput.editText?.clearError()
         }
         // The keyboard action of the last field submits the form
-        binding.repeatNewPasswordInput.editText?.setOnEditorActionListener(EditorActionListener {
+        binding.repeatNewPasswordInput.editText?.setOnEditorActionListener(EditorActionHandler {
             submitPassword()
         })
-        binding.bChangePassword.setOnThrottledClick {
+        binding.bChangePassword.onClick {
             submitPassword()
         }
         return binding
     }
 
-    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
+    override fun onViewLifecycleReady(viewLifecycleOwner: LifecycleOwner) {
         // Collected against the view lifecycle, so state updates stop reaching a destroyed view's
         // binding.
-        viewModel.state.collect(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             val binding = this.binding
             // Every state other than Loading turns the button's progress off, so each outcome ends
             // the spinner before it navigates or shows a toast.
@@ -77,9 +77,8 @@ class EditPasswordFragment : BaseProfileNestedFragment() {
      * By viewModels() takes its factory from this override when given no factoryProducer, so this
      * is what builds ProfilePasswordViewModel.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return viewModelFactory()
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 
     private fun submitPassword() {
         val binding = this.binding

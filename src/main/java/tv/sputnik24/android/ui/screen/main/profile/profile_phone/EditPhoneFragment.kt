@@ -6,23 +6,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.varni.vastushastraintelugu.R
-import contract.ProfilePhoneAction
-import contract.ProfilePhoneEvent
-import contract.ProfilePhoneState
-import factory.ViewModelFactories
+import profilephone.ProfilePhoneAction
+import profilephone.ProfilePhoneEvent
+import profilephone.ProfilePhoneState
+import viewmodel.defaultViewModelFactory
 import focus.clearInputFocus
 import keyboard.hideKeyboard
-import listener.predicate
-import logging.d
-import navigation.navigateBack
-import navigation.navigateForward
+import listener.EditorActionHandler
+import logging.Logger
 import toast.ToastHelper
 import tv.sputnik24.android.base.BaseProfileNestedFragment
 import tv.sputnik24.android.databinding.FragmentChangePhoneBinding
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collectWith
+import tv.sputnik24.android.util.extension.observe
+import tv.sputnik24.android.util.extension.onClick
 import tv.sputnik24.android.util.extension.setInputEnabled
-import tv.sputnik24.android.util.extension.setSafelyOnClickListener
 import watcher.PhoneTextWatcher
 
 class EditPhoneFragment :
@@ -32,10 +30,10 @@ class EditPhoneFragment :
 
     val viewModel: ProfilePhoneViewModel by viewModels()
 
-    override fun initView(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return binding.apply {
             // Tapping outside the fields dismisses the keyboard and drops focus from both inputs.
-            rootContainer.setSafelyOnClickListener {
+            rootContainer.onClick {
                 hideKeyboard()
                 etPhone.clearInputFocus()
                 etCode.clearInputFocus()
@@ -47,13 +45,12 @@ class EditPhoneFragment :
      * `by viewModels()` is given no factory, so it uses this default factory to build the view
      * model.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.forFragment(this)
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 
-    override fun setObservers(owner: LifecycleOwner) {
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
 
-        viewModel.state.collectWith(owner) { state ->
+        viewModel.state.observe(owner) { state ->
             when (state) {
                 is ProfilePhoneState.ShowCodeInput -> {
                     handleInputCodeState(state)
@@ -75,14 +72,14 @@ class EditPhoneFragment :
                     with(binding) {
                         etCode.isVisible = false
                         bChangePhone.setProgressVisibility(false)
-                        bChangePhone.setButtonText(
+                        bChangePhone.setText(
                             getString(R.string.edit_phone_button_retry_send_number)
                         )
-                        bChangePhone.setSafelyOnClickListener {
+                        bChangePhone.onClick {
                             sendPhoneNumber()
                         }
-                        etPhone.getEditText()?.let { editText ->
-                            editText.setOnEditorActionListener(predicate {
+                        etPhone.editText?.let { editText ->
+                            editText.setOnEditorActionListener(EditorActionHandler {
                                 sendPhoneNumber()
                             })
                             editText.setInputEnabled(true)
@@ -95,14 +92,14 @@ class EditPhoneFragment :
                     with(binding) {
                         etCode.isVisible = false
                         bChangePhone.setProgressVisibility(false)
-                        bChangePhone.setButtonText(
+                        bChangePhone.setText(
                             getString(R.string.edit_phone_button_connect_number)
                         )
-                        bChangePhone.setSafelyOnClickListener {
+                        bChangePhone.onClick {
                             sendPhoneNumber()
                         }
-                        etPhone.getEditText()?.let { editText ->
-                            editText.setOnEditorActionListener(predicate {
+                        etPhone.editText?.let { editText ->
+                            editText.setOnEditorActionListener(EditorActionHandler {
                                 sendPhoneNumber()
                             })
                             editText.setInputEnabled(true)
@@ -115,14 +112,14 @@ class EditPhoneFragment :
                     with(binding) {
                         etCode.isVisible = false
                         bChangePhone.setProgressVisibility(false)
-                        bChangePhone.setButtonText(
+                        bChangePhone.setText(
                             getString(R.string.edit_phone_button_change_number)
                         )
-                        bChangePhone.setSafelyOnClickListener {
+                        bChangePhone.onClick {
                             sendPhoneNumber()
                         }
-                        etPhone.getEditText()?.let { editText ->
-                            editText.setOnEditorActionListener(predicate {
+                        etPhone.editText?.let { editText ->
+                            editText.setOnEditorActionListener(EditorActionHandler {
                                 sendPhoneNumber()
                             })
                             editText.setInputEnabled(true)
@@ -138,10 +135,10 @@ class EditPhoneFragment :
                     with(binding) {
                         bChangePhone.setProgressVisibility(false)
                         etCode.isVisible = true
-                        bChangePhone.setButtonText(getString(R.string.edit_phone_button_send_code))
+                        bChangePhone.setText(getString(R.string.edit_phone_button_send_code))
                         // The button is left without a click action here; sending a code only
                         // becomes possible once ShowCodeInput supplies the phone.
-                        bChangePhone.setSafelyOnClickListener(null)
+                        bChangePhone.setOnClickListener(null)
                     }
                 }
 
@@ -160,12 +157,12 @@ class EditPhoneFragment :
                     with(binding) {
                         etCode.isVisible = false
                         bChangePhone.setProgressVisibility(true)
-                        bChangePhone.setButtonText(
+                        bChangePhone.setText(
                             getString(R.string.edit_phone_button_connect_number)
                         )
                         // Clearing the click listener while progress is shown keeps the number
                         // from being sent twice during one request.
-                        bChangePhone.setSafelyOnClickListener(null)
+                        bChangePhone.setOnClickListener(null)
                     }
                 }
 
@@ -176,14 +173,14 @@ class EditPhoneFragment :
         }
         // One-off navigation events come from a separate queue, so the state collector never
         // triggers navigation.
-        viewModel.effectQueue.collectWith(owner) { event ->
+        viewModel.effectQueue.observe(owner) { event ->
             when (event) {
-                ProfilePhoneEvent.NavigateBack -> {
-                    navigateBack()
+                ProfilePhoneEvent.NetworkError -> {
+                    ToastHelper.show(this, R.string.fail_no_connection)
                 }
 
-                ProfilePhoneEvent.NavigateForward -> {
-                    navigateForward()
+                ProfilePhoneEvent.GenericError -> {
+                    ToastHelper.show(this, R.string.toast_unknown_error)
                 }
             }
         }
@@ -200,22 +197,22 @@ class EditPhoneFragment :
             etCode.isVisible = true
             bChangePhone.setProgressVisibility(false)
 
-            ToastHelper.showMessage(this@EditPhoneFragment, state.message)
+            showToast(state.message)
 
-            etPhone.getEditText()?.let { editText ->
+            etPhone.editText?.let { editText ->
                 editText.setOnEditorActionListener(null)
                 editText.setInputEnabled(false)
             }
 
-            etCode.getEditText()?.setOnEditorActionListener(predicate {
+            etCode.editText?.setOnEditorActionListener(EditorActionHandler {
                 sendCode(state.phone)
             })
 
-            bChangePhone.setButtonText(
+            bChangePhone.setText(
                 getString(R.string.edit_phone_button_send_code)
             )
-            bChangePhone.setSafelyOnClickListener { sendCode(state.phone) }
-            etCode.getEditText()?.requestFocus()
+            bChangePhone.onClick { sendCode(state.phone) }
+            etCode.editText?.requestFocus()
         }
     }
 
@@ -238,7 +235,7 @@ class EditPhoneFragment :
             null
         } ?: ""
 
-        binding.d("phone = $trimPhone")
+        Logger.log(binding, "phone = $trimPhone")
 
         val event = ProfilePhoneAction.SendPhone(trimPhone)
         viewModel.setEvent(event)

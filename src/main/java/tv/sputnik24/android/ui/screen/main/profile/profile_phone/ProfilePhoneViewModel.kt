@@ -1,7 +1,7 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_phone
 
 import androidx.lifecycle.viewModelScope
-import domain.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -12,11 +12,11 @@ import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.usecase.profile.EditProfilePhoneUseCase
 import tv.sputnik24.core.domain.usecase.profile.SendPhoneCodeUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
-import usecase.GetProfileFlowUseCase
-import userprofile.PhoneEditResult.PhoneEditFailure
-import userprofile.PhoneEditResult.PhoneEditSuccess
-import userprofile.SendCodeResult.SendCodeFailure
-import userprofile.SendCodeResult.SendCodeSuccess
+import profileusecase.GetProfileFlowUseCase
+import profile.PhoneEditResult.PhoneEditFailure
+import profile.PhoneEditResult.PhoneEditSuccess
+import profile.PhoneCodeResult.SendCodeFailure
+import profile.PhoneCodeResult.SendCodeSuccess
 import util.ExceptionUtils
 
 class ProfilePhoneViewModel(
@@ -24,7 +24,7 @@ class ProfilePhoneViewModel(
     private val editProfilePhoneUseCase: EditProfilePhoneUseCase,
     private val sendPhoneCodeUseCase: SendPhoneCodeUseCase,
     private val getProfileFlowUseCase: GetProfileFlowUseCase,
-) : BaseViewModel<ProfilePhoneState, ProfilePhoneAction, ProfilePhoneEvent>() {
+) : BaseViewModel<ProfilePhoneAction, ProfilePhoneState, ProfilePhoneEvent>() {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -49,15 +49,15 @@ class ProfilePhoneViewModel(
         profile?.let {
             val phone = profile.phone
             if (phone == null) {
-                setState { ProfilePhoneState.NoPhone }
+                setState { ProfilePhoneState.ConnectPhone }
             } else {
-                setState { ProfilePhoneState.Loaded(phone) }
+                setState { ProfilePhoneState.ChangePhone(phone) }
             }
         }
     }
 
     private suspend fun editPhone(phone: String) {
-        setState { ProfilePhoneState.SavingPhone }
+        setState { ProfilePhoneState.Loading }
         // A null token means getToken has already sent GenericError, so the state stays
         // SavingPhone.
         val token = getToken() ?: return
@@ -66,10 +66,10 @@ class ProfilePhoneViewModel(
         if (result is DomainResult.Success) {
             when (val data = result.value) {
                 is PhoneEditSuccess ->
-                    setState { ProfilePhoneState.EditPhoneSuccess(data.value, phone) }
+                    setState { ProfilePhoneState.ShowCodeInput(data.message, phone) }
 
                 is PhoneEditFailure ->
-                    setState { ProfilePhoneState.EditPhoneFailed(data.error, phone) }
+                    setState { ProfilePhoneState.Error(data.message) }
             }
         } else if (result is DomainResult.Failure) {
             // Recoverable error: fall back to the loading state
@@ -81,16 +81,16 @@ class ProfilePhoneViewModel(
     }
 
     private suspend fun sendCode(phone: String, code: String) {
-        setState { ProfilePhoneState.SendingCode }
+        setState { ProfilePhoneState.Loading }
         // On token failure GenericError has already been sent and the state stays SendingCode.
         val token = getToken() ?: return
-        val result = sendPhoneCodeUseCase.sendPhoneCode(token, phone, code)
+        val result = sendPhoneCodeUseCase(token, phone, code)
 
         if (result is DomainResult.Success) {
             when (val data = result.value) {
-                is SendCodeSuccess -> setState { ProfilePhoneState.CodeSent(data.value, code) }
+                is SendCodeSuccess -> setState { ProfilePhoneState.Success }
                 is SendCodeFailure ->
-                    setState { ProfilePhoneState.SendCodeFailed(data.error) }
+                    setState { ProfilePhoneState.Error(data.message) }
             }
         } else if (result is DomainResult.Failure) {
             // Unlike editPhone, a non-recoverable failure here still sends GenericError, while the
@@ -107,7 +107,7 @@ class ProfilePhoneViewModel(
     override fun handleEvent(event: ProfilePhoneAction) {
         // Each action starts its own coroutine on IO, and nothing cancels an earlier one.
         when (event) {
-            is ProfilePhoneAction.EditPhone ->
+            is ProfilePhoneAction.SendPhone ->
                 viewModelScope.launch(Dispatchers.IO) { editPhone(event.phone) }
             is ProfilePhoneAction.SendCode ->
                 viewModelScope.launch(Dispatchers.IO) { sendCode(event.phone, event.code) }
