@@ -17,6 +17,11 @@ import authusecase.GetAuthStateFlowUseCase
 import android.content.Context
 import xg.ProgramLocalSource
 import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
+import tv.sputnik24.android.util.billing.SubscribeHelper
+import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
+import tv.sputnik24.local.ProfileLocalSourceImpl
+import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -37,4 +42,9 @@ interface CoreComponent {
     val appContext: Context
     val channelWithProgramPagingSourceFactory: ChannelWithProgramPagingSource.Factory
     val programLocalSource: ProgramLocalSource
+    val profileRepository: ProfileRepository
+    val profileLocalSource: ProfileLocalSourceImpl
+    val checkSubscribeUseCase: CheckSubscribeUseCase
+    val awaitSubscriptionChangeUseCase: AwaitSubscriptionChangeUseCase
+    val subscribeHelperFactory: SubscribeHelper.Factory
 }

@@ -36,6 +36,10 @@ import tv.sputnik24.core.domain.adapter.program.ProgramRepository
 import tv.sputnik24.core.domain.usecase.program.GetPageOfChannelWithProgramUseCase
 import tv.sputnik24.local.ProgramLocalSourceImpl
 import tv.sputnik24.remote.ProgramRemoteSourceImpl
+import tv.sputnik24.android.util.billing.SubscribeHelper
+import tv.sputnik24.core.domain.usecase.profile.UpdateProfileSubscriptionUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
+import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -85,8 +89,10 @@ class CoreComponentImpl(
 
     override val getProfileFlowUseCase by lazy { GetProfileFlowUseCase(appDatabase.getProfileDao) }
 
-    private val profileRepository by lazy {
-        ProfileRepository(ProfileRemoteSourceImpl(repositoryModule.sputnikApi), ProfileLocalSourceImpl(appDatabase))
+    override val profileLocalSource by lazy { ProfileLocalSourceImpl(appDatabase) }
+
+    override val profileRepository by lazy {
+        ProfileRepository(ProfileRemoteSourceImpl(repositoryModule.sputnikApi), profileLocalSource)
     }
 
     override val fetchProfileUseCase by lazy { FetchProfileUseCase(profileRepository) }
@@ -103,4 +109,11 @@ class CoreComponentImpl(
         override fun create(options: GetPageOfChannelWithProgramUseCase.Params) =
             ChannelWithProgramPagingSource(getPageOfChannelWithProgramUseCase, options)
     }
+    private val updateProfileSubscriptionUseCase by lazy { UpdateProfileSubscriptionUseCase(profileRepository, removeCacheUseCase) }
+
+    override val checkSubscribeUseCase by lazy { CheckSubscribeUseCase(subscribeRepository, getTokenUseCase, updateProfileSubscriptionUseCase) }
+
+    override val awaitSubscriptionChangeUseCase by lazy { AwaitSubscriptionChangeUseCase(subscribeRepository, updateProfileSubscriptionUseCase) }
+
+    override val subscribeHelperFactory by lazy { SubscribeHelper.Factory() }
 }
