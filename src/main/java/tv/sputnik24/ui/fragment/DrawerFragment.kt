@@ -9,14 +9,17 @@ import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.databinding.FragmentDrawerBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
@@ -220,7 +223,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
         binding.invoke(DrawerSetEnabledAction(enabled, 0))
     }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
             // Both collectors run on the view lifecycle owner's scope, so they stop with the view.
             mainActivity.drawerViewModel.drawerEffect.collectLatest { handle(it) }
@@ -247,8 +250,8 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                 val profileName = state.profile.profileName
                 val profileAvatarSrc = state.profile.profileAvatarSrc
                 binding.invoke {
-                    tvProfileName.text = profileName
-                    Glide.with(this@DrawerFragment).load(profileAvatarSrc).into(ivProfileAvatar)
+                    tvUserName.text = profileName
+                    Glide.with(this@DrawerFragment).load(profileAvatarSrc).into(ivUserpic)
                 }
                 i("Known profile state (id:${state.profile.profileId})")
             }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.databinding.FragmentErrorBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.viewBinding
@@ -63,7 +64,7 @@ class ErrorFragment: BaseFragment() {
                         setOnKeyListener { _, keyCode, event ->
                             when (keyCode) {
                                 KeyEvent.KEYCODE_DPAD_LEFT -> {
-                                    btnEnableBlur.requestFocus()
+                                    btnRefresh.requestFocus()
                                     // Returning false leaves the key event unconsumed after moving
                                     // focus.
                                     false
@@ -146,7 +147,7 @@ class ErrorFragment: BaseFragment() {
                      */
                     LogOutStatus.Successfully, LogOutStatus.InProgress -> {
                         binding {
-                            pbLoadingSettings.visibility = View.VISIBLE
+                            btnLogOut.isEnabled = false
                         }
                         // The toast appears only on Successfully; InProgress only shows the
                         // progress bar.
@@ -158,7 +159,7 @@ class ErrorFragment: BaseFragment() {
                         binding {
                             // After a failed logout, focus goes back to the title so the screen
                             // can still be navigated.
-                            tvMainTitle.requestFocus()
+                            tvErrorTitle.requestFocus()
                         }
                     }
                 }
@@ -173,7 +174,7 @@ class ErrorFragment: BaseFragment() {
 
         d("needFocus")
         binding {
-            tvMainTitle.requestFocus()
+            tvErrorTitle.requestFocus()
         }
     }
 

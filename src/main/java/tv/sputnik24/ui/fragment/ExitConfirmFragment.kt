@@ -14,7 +14,7 @@ class ExitConfirmFragment : BaseFragment() {
 
     override fun initViews() {
         binding {
-            btnYes.setOnKeyListener { _, keyCode, keyEvent ->
+            btnBack.setOnKeyListener { _, keyCode, keyEvent ->
                 when(keyCode) {
                     // BACK, centre and ENTER on this button all do the same thing: a system back
                     // on key release.
@@ -29,7 +29,7 @@ class ExitConfirmFragment : BaseFragment() {
             }
 
             // Keys not listed return false so D-pad moves focus between the two buttons normally.
-            btnNo.setOnKeyListener { _, keyCode, keyEvent ->
+            btnExit.setOnKeyListener { _, keyCode, keyEvent ->
                 when(keyCode) {
                     KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
                         if (keyEvent.action != KeyEvent.ACTION_UP) return@setOnKeyListener false
@@ -60,8 +60,8 @@ class ExitConfirmFragment : BaseFragment() {
         mainActivity.changeSputnikLogoPosition(1)
 
         binding {
-            // Focus lands on btnYes on every resume, so a D-pad user always starts there.
-            btnYes.requestFocus()
+            // Focus lands on btnBack on every resume, so a D-pad user always starts there.
+            btnBack.requestFocus()
         }
     }
 }

@@ -23,7 +23,7 @@ import tv.sputnik24.databinding.FragmentLoginQrBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.extensions.d
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.extensions.isInternetAvailable
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
@@ -264,7 +264,7 @@ class LogInQrFragment :
     inner class ClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
             when (view?.id) {
-                R.id.btn_skip -> {
+                R.id.btnSkip -> {
                     when (logInQrViewModel.parentScreen) {
                         FragmentDestinations.SPLASHSCREEN_FRAGMENT -> {
                             // Skipping from the splash flow goes to home instead of going back.
@@ -275,7 +275,7 @@ class LogInQrFragment :
                         }
                     }
                 }
-                R.id.btn_retry -> {
+                R.id.btnRetry -> {
                     // Retry does nothing while a load is in progress, so repeated presses do not
                     // start more than one request.
                     if (logInQrViewModel.code.value != CodeState.Loading) {

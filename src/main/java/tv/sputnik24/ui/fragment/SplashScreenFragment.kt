@@ -11,11 +11,11 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import tv.sputnik24.databinding.FragmentSplashscreenBinding
+import tv.sputnik24.databinding.FragmentSplashScreenBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.extensions.d
-import tv.sputnik24.extensions.e
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 import tv.sputnik24.ui.viewmodel.SplashScreenViewModel
@@ -24,7 +24,7 @@ import tv.sputnik24.ui.viewmodel.effect.SplashScreenEffect
 @SuppressLint("CustomSplashScreen")
 class SplashScreenFragment : BaseFragment() {
 
-    override val binding: SafeBindingWrapper<FragmentSplashscreenBinding> by viewBinding(FragmentSplashscreenBinding::bind)
+    override val binding: SafeBindingWrapper<FragmentSplashScreenBinding> by viewBinding(FragmentSplashScreenBinding::bind)
 
     val splashScreenViewModel by viewModels<SplashScreenViewModel>()
 
@@ -166,7 +166,7 @@ class SplashScreenFragment : BaseFragment() {
                 // When navControllerSafety is null, no navigation happens.
                 mainActivity.navControllerSafety?.navigate(
                     SplashScreenFragmentDirections.actionSplashScreenFragmentToUpdateAppFragment(
-                        isUpdateRequired = updateRequirementIsImportant
+                        isUpdateImportant = updateRequirementIsImportant
                     )
                 )
             }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.navArgs
 import tv.sputnik24.databinding.FragmentUpdateAppBinding
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.fragment.base.BaseFragment
 
 class UpdateAppFragment : BaseFragment() {
@@ -13,8 +15,8 @@ class UpdateAppFragment : BaseFragment() {
     override fun initViews() {
         binding {
             // Focus starts on the update button so it gets the first key press.
-            tvUpdate.requestFocus()
-            tvUpdate.setOnClickListener {
+            btnUpdate.requestFocus()
+            btnUpdate.setOnClickListener {
                 // Finishes this activity and those below it in the task before the store is
                 // opened.
                 mainActivity.finishAffinity()
@@ -36,6 +38,9 @@ class UpdateAppFragment : BaseFragment() {
                     )
                 }
             }
+            btnUpdate.setOnKeyListener(UpdateAppKeyListener(this@UpdateAppFragment, 0))
+            btnSkip.setOnKeyListener(UpdateAppKeyListener(this@UpdateAppFragment, 1))
+            btnSkip.setOnClickListener(UpdateAppClickListener(this@UpdateAppFragment, 0))
         }
     }
 }

@@ -1,7 +1,16 @@
 package tv.sputnik24.ui.fragment.interfaces;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * What the side menu's items open; the activity that hosts the drawer implements it.
  */
 public interface IDrawerListener {
+    void showSearch();
+
+    void showHome();
+
+    void showSettings();
+
+    void showSwitchProfile();
+
+    void showChannelsCollection(int id, String name);
 }
