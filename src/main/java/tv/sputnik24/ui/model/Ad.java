@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose identity is only its link.
@@ -16,7 +15,7 @@ public final class Ad {
 
     @Override
     public final String toString() {
-        return RendererCapabilities$_CC.m(new StringBuilder("Ad(link="), this.link, ")");
+        return new StringBuilder("Ad(link=").append(this.link).append(")").toString();
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class Ad {
             return false;
         }
         Ad ad = (Ad) obj;
-        if (Okio.areEqual(this.link, ad.link)) {
+        if (Intrinsics.areEqual(this.link, ad.link)) {
             return true;
         }
         return false;

@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only isSelected is mutable, and it is included in equals and hashCode.
@@ -21,7 +20,7 @@ public final class AgeTag {
 
     @Override
     public final int hashCode() {
-        int iM = RendererCapabilities$_CC.m(this.ageLimit, this.id * 31, 31);
+        int iM = ((this.id * 31) + this.ageLimit.hashCode()) * 31;
         boolean z = this.isSelected;
         int i = z ? 1 : 0;
         if (i != 0) {
@@ -42,7 +41,7 @@ public final class AgeTag {
         if (this.id != ageTag.id) {
             return false;
         }
-        if (!Okio.areEqual(this.ageLimit, ageTag.ageLimit)) {
+        if (!Intrinsics.areEqual(this.ageLimit, ageTag.ageLimit)) {
             return false;
         }
         return this.isSelected == ageTag.isSelected;

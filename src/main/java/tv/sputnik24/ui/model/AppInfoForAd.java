@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * storeurl, appName and osName are fixed in the constructor, so two instances can differ only in
@@ -24,9 +23,9 @@ public final class AppInfoForAd {
      * deviceManufacturer are stored unchecked.
      */
     public AppInfoForAd(String adId, String bundle, String width, String height, String osVersion, String deviceManufacturer) {
-        Okio.checkNotNullParameter(width, "width");
-        Okio.checkNotNullParameter(height, "height");
-        Okio.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(width, "width");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
         this.adId = adId;
         this.bundle = bundle;
         // The constant fields are set here and not taken as arguments, so every instance reports
@@ -42,8 +41,8 @@ public final class AppInfoForAd {
 
     @Override
     public final int hashCode() {
-        int iM = RendererCapabilities$_CC.m(this.osName, RendererCapabilities$_CC.m(this.height, RendererCapabilities$_CC.m(this.width, RendererCapabilities$_CC.m(this.appName, RendererCapabilities$_CC.m(this.storeurl, RendererCapabilities$_CC.m(this.bundle, this.adId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
-        return this.deviceManufacturer.hashCode() + RendererCapabilities$_CC.m(this.osVersion, iM, 31);
+        int iM = ((((((((((((this.adId.hashCode() * 31) + this.bundle.hashCode()) * 31) + this.storeurl.hashCode()) * 31) + this.appName.hashCode()) * 31) + this.width.hashCode()) * 31) + this.height.hashCode()) * 31) + this.osName.hashCode()) * 31;
+        return this.deviceManufacturer.hashCode() + (iM + this.osVersion.hashCode()) * 31;
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class AppInfoForAd {
         sb.append(", osVersion=");
         sb.append(this.osVersion);
         sb.append(", deviceManufacturer=");
-        return RendererCapabilities$_CC.m(sb, this.deviceManufacturer, ")");
+        return sb.append(this.deviceManufacturer).append(")").toString();
     }
 
     @Override
@@ -77,31 +76,31 @@ public final class AppInfoForAd {
             return false;
         }
         AppInfoForAd appInfoForAd = (AppInfoForAd) obj;
-        if (!Okio.areEqual(this.adId, appInfoForAd.adId)) {
+        if (!Intrinsics.areEqual(this.adId, appInfoForAd.adId)) {
             return false;
         }
-        if (!Okio.areEqual(this.bundle, appInfoForAd.bundle)) {
+        if (!Intrinsics.areEqual(this.bundle, appInfoForAd.bundle)) {
             return false;
         }
-        if (!Okio.areEqual(this.storeurl, appInfoForAd.storeurl)) {
+        if (!Intrinsics.areEqual(this.storeurl, appInfoForAd.storeurl)) {
             return false;
         }
-        if (!Okio.areEqual(this.appName, appInfoForAd.appName)) {
+        if (!Intrinsics.areEqual(this.appName, appInfoForAd.appName)) {
             return false;
         }
-        if (!Okio.areEqual(this.width, appInfoForAd.width)) {
+        if (!Intrinsics.areEqual(this.width, appInfoForAd.width)) {
             return false;
         }
-        if (!Okio.areEqual(this.height, appInfoForAd.height)) {
+        if (!Intrinsics.areEqual(this.height, appInfoForAd.height)) {
             return false;
         }
-        if (!Okio.areEqual(this.osName, appInfoForAd.osName)) {
+        if (!Intrinsics.areEqual(this.osName, appInfoForAd.osName)) {
             return false;
         }
-        if (!Okio.areEqual(this.osVersion, appInfoForAd.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, appInfoForAd.osVersion)) {
             return false;
         }
-        if (!Okio.areEqual(this.deviceManufacturer, appInfoForAd.deviceManufacturer)) {
+        if (!Intrinsics.areEqual(this.deviceManufacturer, appInfoForAd.deviceManufacturer)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.model;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.Category2Model;
 
@@ -17,7 +17,7 @@ public final class Category2$Companion {
      * unselected.
      */
     public static Category2 fromCoreModel(Category2Model category) {
-        Okio.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         return new Category2(category.name, category.id, category.logo);
     }
 

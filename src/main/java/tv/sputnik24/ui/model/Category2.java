@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Because isSelected is mutable and part of equals and hashCode, changing it changes both.
@@ -18,7 +17,7 @@ public final class Category2 {
      * The argument order is name, id, logo, which is not the order the fields are declared in.
      */
     public Category2(String name, int id, String logo) {
-        Okio.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.logo = logo;
@@ -28,7 +27,7 @@ public final class Category2 {
 
     @Override
     public final int hashCode() {
-        int iM = RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        int iM = ((this.id * 31) + this.name.hashCode()) * 31;
         String str = this.logo;
         // A null logo adds 0, so a category without a logo still hashes consistently with equals.
         int iHashCode = (iM + (str == null ? 0 : str.hashCode())) * 31;
@@ -52,10 +51,10 @@ public final class Category2 {
         if (this.id != category2.id) {
             return false;
         }
-        if (!Okio.areEqual(this.name, category2.name)) {
+        if (!Intrinsics.areEqual(this.name, category2.name)) {
             return false;
         }
-        if (!Okio.areEqual(this.logo, category2.logo)) {
+        if (!Intrinsics.areEqual(this.logo, category2.logo)) {
             return false;
         }
         return this.isSelected == category2.isSelected;

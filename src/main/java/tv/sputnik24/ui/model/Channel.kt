@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import tv.sputnik24.core.domain.ChannelModel
+import tv.sputnik24.core.domain.TagModel
 
 @Keep
 data class Channel(
@@ -35,7 +36,7 @@ data class Channel(
                 pg = channelModel.pg,
                 isFavourite = channelModel.isFavourite,
                 source = channelModel.source,
-                tags = channelModel.tags?.map { tag -> tv.sputnik24.ui.model.Tag(tag.id, tag.name) },
+                tags = channelModel.tags?.map { tag -> (tag as TagModel).let { tv.sputnik24.ui.model.Tag(it.id, it.name) } },
                 slug = channelModel.slug,
                 accessByGeo = channelModel.accessByGeo,
                 accessBySubscribe = channelModel.accessBySubscribe

@@ -3,9 +3,8 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.Channel2Model;
 
@@ -30,9 +29,9 @@ public final class Channel2 implements Parcelable, ChannelAdapterItem {
      * programDescription and programImage may be null, as hashCode assumes.
      */
     public Channel2(int id, String name, String logo, String programName, int programProgress, String slug, String programDescription, String programImage) {
-        Okio.checkNotNullParameter(name, "name");
-        Okio.checkNotNullParameter(programName, "programName");
-        Okio.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.name = name;
         this.logo = logo;
@@ -60,25 +59,25 @@ public final class Channel2 implements Parcelable, ChannelAdapterItem {
         if (this.id != channel2.id) {
             return false;
         }
-        if (!Okio.areEqual(this.name, channel2.name)) {
+        if (!Intrinsics.areEqual(this.name, channel2.name)) {
             return false;
         }
-        if (!Okio.areEqual(this.logo, channel2.logo)) {
+        if (!Intrinsics.areEqual(this.logo, channel2.logo)) {
             return false;
         }
-        if (!Okio.areEqual(this.programName, channel2.programName)) {
+        if (!Intrinsics.areEqual(this.programName, channel2.programName)) {
             return false;
         }
         if (this.programProgress != channel2.programProgress) {
             return false;
         }
-        if (!Okio.areEqual(this.slug, channel2.slug)) {
+        if (!Intrinsics.areEqual(this.slug, channel2.slug)) {
             return false;
         }
-        if (!Okio.areEqual(this.programDescription, channel2.programDescription)) {
+        if (!Intrinsics.areEqual(this.programDescription, channel2.programDescription)) {
             return false;
         }
-        if (!Okio.areEqual(this.programImage, channel2.programImage)) {
+        if (!Intrinsics.areEqual(this.programImage, channel2.programImage)) {
             return false;
         }
         return true;
@@ -86,11 +85,11 @@ public final class Channel2 implements Parcelable, ChannelAdapterItem {
 
     @Override
     public final int hashCode() {
-        int iM = RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        int iM = ((this.id * 31) + this.name.hashCode()) * 31;
         // Each nullable field adds 0 when null, which keeps the hash consistent with equals.
         String str = this.logo;
-        int iM2 = (RendererCapabilities$_CC.m(this.programName, (iM + (str == null ? 0 : str.hashCode())) * 31, 31) + this.programProgress) * 31;
-        int iM3 = RendererCapabilities$_CC.m(this.slug, iM2, 31);
+        int iM2 = ((((iM + (str == null ? 0 : str.hashCode())) * 31) + this.programName.hashCode()) * 31 + this.programProgress) * 31;
+        int iM3 = (iM2 + this.slug.hashCode()) * 31;
         String str2 = this.programDescription;
         int iHashCode = (iM3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.programImage;
@@ -114,12 +113,12 @@ public final class Channel2 implements Parcelable, ChannelAdapterItem {
         sb.append(", programDescription=");
         sb.append(this.programDescription);
         sb.append(", programImage=");
-        return RendererCapabilities$_CC.m(sb, this.programImage, ")");
+        return sb.append(this.programImage).append(")").toString();
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.logo);
@@ -139,7 +138,7 @@ public final class Channel2 implements Parcelable, ChannelAdapterItem {
         }
 
         public static Channel2 fromCoreModel(Channel2Model channel) {
-            Okio.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(channel, "channel");
             // The arguments follow the constructor order; swapping two String arguments would
             // still compile.
             return new Channel2(channel.id, channel.name, channel.logo, channel.programName, channel.programProgress, channel.slug, channel.programDescription, channel.programImage);
@@ -149,7 +148,7 @@ public final class Channel2 implements Parcelable, ChannelAdapterItem {
     public static final class Creator implements Parcelable.Creator<Channel2> {
         @Override // android.os.Parcelable.Creator
         public final Channel2 createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads consume the parcel in the
             // order writeToParcel wrote it.
             return new Channel2(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());

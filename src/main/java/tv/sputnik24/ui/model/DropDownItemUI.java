@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable row. isSelected is mutable yet part of equals and hashCode, so toggling it
@@ -19,7 +18,7 @@ public final class DropDownItemUI {
     }
 
     public DropDownItemUI(String title, int id, boolean isSelected) {
-        Okio.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.isSelected = isSelected;
@@ -27,7 +26,7 @@ public final class DropDownItemUI {
 
     @Override
     public final int hashCode() {
-        int hash = RendererCapabilities$_CC.m(this.title, this.id * 31, 31);
+        int hash = ((this.id * 31) + this.title.hashCode()) * 31;
         int selectedHash = this.isSelected ? 1 : 0;
         return hash + selectedHash;
     }
@@ -45,7 +44,7 @@ public final class DropDownItemUI {
         if (this.id != dropDownItemUI.id) {
             return false;
         }
-        return Okio.areEqual(this.title, dropDownItemUI.title) && this.isSelected == dropDownItemUI.isSelected;
+        return Intrinsics.areEqual(this.title, dropDownItemUI.title) && this.isSelected == dropDownItemUI.isSelected;
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.model;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.InterestModel;
 
@@ -13,7 +13,7 @@ public final class Interest$Companion {
      * Builds the UI model from the core model, and isSelected starts equal to the active flag.
      */
     public static Interest fromCoreModel(InterestModel interestModel) {
-        Okio.checkNotNullParameter(interestModel, "interestTagModel");
+        Intrinsics.checkNotNullParameter(interestModel, "interestTagModel");
         return new Interest(interestModel.id, interestModel.title, interestModel.slug, interestModel.active, interestModel.image, interestModel.svg, interestModel.active);
     }
 

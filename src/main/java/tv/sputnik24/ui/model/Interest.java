@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only isSelected can change after construction, and it takes part in equals and hashCode, so do
@@ -19,8 +18,8 @@ public final class Interest {
     public boolean isSelected;
 
     public Interest(int id, String title, String slug, boolean active, String image, String svg, boolean isSelected) {
-        Okio.checkNotNullParameter(title, "title");
-        Okio.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.slug = slug;
@@ -34,7 +33,7 @@ public final class Interest {
     public final int hashCode() {
         // Hash chain over all seven fields in declaration order. image and svg may be null and
         // then contribute 0.
-        int hash = RendererCapabilities$_CC.m(this.slug, RendererCapabilities$_CC.m(this.title, this.id * 31, 31), 31);
+        int hash = ((((this.id * 31) + this.title.hashCode()) * 31) + this.slug.hashCode()) * 31;
         int activeHash = this.active ? 1 : 0;
         int hash2 = (hash + activeHash) * 31;
         int imageHash = (hash2 + (this.image == null ? 0 : this.image.hashCode())) * 31;
@@ -53,7 +52,7 @@ public final class Interest {
         }
         Interest interest = (Interest) obj;
         // All seven fields must match, so two entries that differ only in isSelected are unequal.
-        return this.id == interest.id && Okio.areEqual(this.title, interest.title) && Okio.areEqual(this.slug, interest.slug) && this.active == interest.active && Okio.areEqual(this.image, interest.image) && Okio.areEqual(this.svg, interest.svg) && this.isSelected == interest.isSelected;
+        return this.id == interest.id && Intrinsics.areEqual(this.title, interest.title) && Intrinsics.areEqual(this.slug, interest.slug) && this.active == interest.active && Intrinsics.areEqual(this.image, interest.image) && Intrinsics.areEqual(this.svg, interest.svg) && this.isSelected == interest.isSelected;
     }
 
     public final String toString() {

@@ -3,9 +3,8 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel layout is tagId as int, tagName as string, then isSelected as int 1 or 0.
@@ -19,7 +18,7 @@ public final class InterestTag implements Parcelable {
     public final boolean isSelected;
 
     public InterestTag(String tagName, int tagId, boolean isSelected) {
-        Okio.checkNotNullParameter(tagName, "tagName");
+        Intrinsics.checkNotNullParameter(tagName, "tagName");
         this.tagId = tagId;
         this.tagName = tagName;
         this.isSelected = isSelected;
@@ -27,7 +26,7 @@ public final class InterestTag implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = RendererCapabilities$_CC.m(this.tagName, this.tagId * 31, 31);
+        int hash = ((this.tagId * 31) + this.tagName.hashCode()) * 31;
         int selectedHash = this.isSelected ? 1 : 0;
         return hash + selectedHash;
     }
@@ -49,7 +48,7 @@ public final class InterestTag implements Parcelable {
         if (this.tagId != interestTag.tagId) {
             return false;
         }
-        return Okio.areEqual(this.tagName, interestTag.tagName) && this.isSelected == interestTag.isSelected;
+        return Intrinsics.areEqual(this.tagName, interestTag.tagName) && this.isSelected == interestTag.isSelected;
     }
 
     public final String toString() {
@@ -58,7 +57,7 @@ public final class InterestTag implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.tagId);
         parcel.writeString(this.tagName);
         // The boolean is stored as an int, because Creator reads it back with readInt.
@@ -68,7 +67,7 @@ public final class InterestTag implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read into locals first because the constructor takes tagName before
             // tagId, while the parcel holds tagId first.
             int tagId = parcel.readInt();

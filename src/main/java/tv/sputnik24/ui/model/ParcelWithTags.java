@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element of data must be an InterestTag, or writeToParcel throws ClassCastException.
@@ -33,7 +33,7 @@ public final class ParcelWithTags implements Parcelable {
         if (!(obj instanceof ParcelWithTags)) {
             return false;
         }
-        return Okio.areEqual(this.data, ((ParcelWithTags) obj).data);
+        return Intrinsics.areEqual(this.data, ((ParcelWithTags) obj).data);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ParcelWithTags implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List list = this.data;
         // The count goes first so the reader knows how many tags follow. An empty list writes just
         // 0.
@@ -61,7 +61,7 @@ public final class ParcelWithTags implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList arrayList = new ArrayList(size);
             // A negative count from a damaged parcel makes the ArrayList constructor throw before

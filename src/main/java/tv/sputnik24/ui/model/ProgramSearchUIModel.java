@@ -3,9 +3,8 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search result for a program. All six fields take part in equals and hashCode, and the
@@ -25,7 +24,7 @@ public final class ProgramSearchUIModel implements Parcelable {
      * null as 0.
      */
     public ProgramSearchUIModel(int id, String title, long programTimeStart, long programTimeStop, String description, String image) {
-        Okio.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.programTimeStart = programTimeStart;
@@ -36,7 +35,7 @@ public final class ProgramSearchUIModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = RendererCapabilities$_CC.m(this.title, this.id * 31, 31);
+        int hash = ((this.id * 31) + this.title.hashCode()) * 31;
         long timeStart = this.programTimeStart;
         // Same folding as Long.hashCode: high half XOR low half, truncated to int. For example,
         // start 5 gives 5, while start 0x500000005 gives 0.
@@ -86,12 +85,12 @@ public final class ProgramSearchUIModel implements Parcelable {
             return false;
         }
         ProgramSearchUIModel programSearchUIModel = (ProgramSearchUIModel) obj;
-        return this.id == programSearchUIModel.id && Okio.areEqual(this.title, programSearchUIModel.title) && this.programTimeStart == programSearchUIModel.programTimeStart && this.programTimeStop == programSearchUIModel.programTimeStop && Okio.areEqual(this.description, programSearchUIModel.description) && Okio.areEqual(this.image, programSearchUIModel.image);
+        return this.id == programSearchUIModel.id && Intrinsics.areEqual(this.title, programSearchUIModel.title) && this.programTimeStart == programSearchUIModel.programTimeStart && this.programTimeStop == programSearchUIModel.programTimeStop && Intrinsics.areEqual(this.description, programSearchUIModel.description) && Intrinsics.areEqual(this.image, programSearchUIModel.image);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeLong(this.programTimeStart);
@@ -105,7 +104,7 @@ public final class ProgramSearchUIModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so this call reads fields in the order
             // writeToParcel wrote them. Reordering the writes or these reads breaks the layout.
             return new ProgramSearchUIModel(parcel.readInt(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString(), parcel.readString());

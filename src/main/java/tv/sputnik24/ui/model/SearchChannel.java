@@ -3,9 +3,8 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel with an optional current program. The nested program is written inline after the channel
@@ -20,8 +19,8 @@ public final class SearchChannel implements Parcelable {
     public final ProgramSearchUIModel program;
 
     public SearchChannel(int id, String name, String logo, String slug, ProgramSearchUIModel program) {
-        Okio.checkNotNullParameter(name, "name");
-        Okio.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.name = name;
         this.logo = logo;
@@ -31,11 +30,11 @@ public final class SearchChannel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = RendererCapabilities$_CC.m(this.name, this.id * 31, 31);
+        int hash = ((this.id * 31) + this.name.hashCode()) * 31;
         String logo = this.logo;
         // logo and program may be null and then hash as 0. The program's own hashCode covers all
         // six of its fields.
-        int hash2 = RendererCapabilities$_CC.m(this.slug, (hash + (logo == null ? 0 : logo.hashCode())) * 31, 31);
+        int hash2 = (((hash + (logo == null ? 0 : logo.hashCode())) * 31) + this.slug.hashCode()) * 31;
         ProgramSearchUIModel program = this.program;
         return hash2 + (program != null ? program.hashCode() : 0);
     }
@@ -54,7 +53,7 @@ public final class SearchChannel implements Parcelable {
             return false;
         }
         SearchChannel searchChannel = (SearchChannel) obj;
-        return this.id == searchChannel.id && Okio.areEqual(this.name, searchChannel.name) && Okio.areEqual(this.logo, searchChannel.logo) && Okio.areEqual(this.slug, searchChannel.slug) && Okio.areEqual(this.program, searchChannel.program);
+        return this.id == searchChannel.id && Intrinsics.areEqual(this.name, searchChannel.name) && Intrinsics.areEqual(this.logo, searchChannel.logo) && Intrinsics.areEqual(this.slug, searchChannel.slug) && Intrinsics.areEqual(this.program, searchChannel.program);
     }
 
     public final String toString() {
@@ -79,7 +78,7 @@ public final class SearchChannel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.logo);
@@ -98,7 +97,7 @@ public final class SearchChannel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run left to right: id, name, logo, slug, then the flag. The program is read
             // only when the flag is nonzero, matching the writer.
             return new SearchChannel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ProgramSearchUIModel.CREATOR.createFromParcel(parcel));

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.model;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.SubscriptionModel;
 
@@ -17,7 +17,7 @@ public final class SubscriptionUI$Companion {
     }
 
     public static SubscriptionUI fromCoreModel(SubscriptionModel coreModel) {
-        Okio.checkNotNullParameter(coreModel, "coreModel");
+        Intrinsics.checkNotNullParameter(coreModel, "coreModel");
         // hasButton is always true for UI models built from a core model.
         return new SubscriptionUI(coreModel.id, coreModel.name, coreModel.price, coreModel.excerpt, coreModel.image, coreModel.advantages, coreModel.durations, coreModel.active, coreModel.nextSubscribe, coreModel.existsPriceFirstBuy, coreModel.priceNextMonth, coreModel.repeatPayment, true);
     }

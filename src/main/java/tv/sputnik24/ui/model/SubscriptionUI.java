@@ -1,10 +1,9 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except hasButton is final. equals and hashCode both cover all thirteen fields, so a
@@ -37,9 +36,9 @@ public final class SubscriptionUI {
             int id, String name, long price, String excerpt, String image, List advantages, List durations, boolean active, Long nextSubscribe, Boolean existsPriceFirstBuy, Long priceNextMonth, boolean repeatPayment, boolean hasButton) {
         // Only name, advantages and durations are checked for null. excerpt, image and the boxed
         // fields may be null.
-        Okio.checkNotNullParameter(name, "name");
-        Okio.checkNotNullParameter(advantages, "advantages");
-        Okio.checkNotNullParameter(durations, "durations");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(advantages, "advantages");
+        Intrinsics.checkNotNullParameter(durations, "durations");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -59,7 +58,7 @@ public final class SubscriptionUI {
     public final int hashCode() {
         int hashId = this.id * 31;
         // folds the name's hash into the running value
-        int hashName = RendererCapabilities$_CC.m(this.name, hashId, 31);
+        int hashName = (hashId + this.name.hashCode()) * 31;
         long price = this.price;
         // Folds the 64-bit price into 32 bits the way Long.hashCode does. For example, price 5
         // gives 5, and price 4294967296 (2^32) gives 1.
@@ -99,36 +98,36 @@ public final class SubscriptionUI {
         if (this.id != subscriptionUI.id) {
             return false;
         }
-        if (!Okio.areEqual(this.name, subscriptionUI.name)) {
+        if (!Intrinsics.areEqual(this.name, subscriptionUI.name)) {
             return false;
         }
         if (this.price != subscriptionUI.price) {
             return false;
         }
-        if (!Okio.areEqual(this.excerpt, subscriptionUI.excerpt)) {
+        if (!Intrinsics.areEqual(this.excerpt, subscriptionUI.excerpt)) {
             return false;
         }
-        if (!Okio.areEqual(this.image, subscriptionUI.image)) {
+        if (!Intrinsics.areEqual(this.image, subscriptionUI.image)) {
             return false;
         }
         // Lists compare element by element, so the result depends on how the elements implement
         // equals.
-        if (!Okio.areEqual(this.advantages, subscriptionUI.advantages)) {
+        if (!Intrinsics.areEqual(this.advantages, subscriptionUI.advantages)) {
             return false;
         }
-        if (!Okio.areEqual(this.durations, subscriptionUI.durations)) {
+        if (!Intrinsics.areEqual(this.durations, subscriptionUI.durations)) {
             return false;
         }
         if (this.active != subscriptionUI.active) {
             return false;
         }
-        if (!Okio.areEqual(this.nextSubscribe, subscriptionUI.nextSubscribe)) {
+        if (!Intrinsics.areEqual(this.nextSubscribe, subscriptionUI.nextSubscribe)) {
             return false;
         }
-        if (!Okio.areEqual(this.existsPriceFirstBuy, subscriptionUI.existsPriceFirstBuy)) {
+        if (!Intrinsics.areEqual(this.existsPriceFirstBuy, subscriptionUI.existsPriceFirstBuy)) {
             return false;
         }
-        if (!Okio.areEqual(this.priceNextMonth, subscriptionUI.priceNextMonth)) {
+        if (!Intrinsics.areEqual(this.priceNextMonth, subscriptionUI.priceNextMonth)) {
             return false;
         }
         // hasButton is compared too, so a copy with the button flag flipped is not equal to the

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.model;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.UserModel;
 
@@ -17,7 +17,7 @@ public final class UserUI$Companion {
      * with no derived values.
      */
     public static UserUI fromCoreModel(UserModel userModel) {
-        Okio.checkNotNullParameter(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         return new UserUI(userModel.id, userModel.name, userModel.avatarId, userModel.avatarSrc, userModel.email, userModel.phone, userModel.haveSubscription, userModel.gender, userModel.registeredAt, userModel.birthday, userModel.country, userModel.countryId);
     }
 }

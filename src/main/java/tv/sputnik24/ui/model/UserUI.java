@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.model;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models, no field is checked for null. Every reference field, name included, may
@@ -52,38 +52,38 @@ public final class UserUI {
         if (this.id != userUI.id) {
             return false;
         }
-        if (!Okio.areEqual(this.name, userUI.name)) {
+        if (!Intrinsics.areEqual(this.name, userUI.name)) {
             return false;
         }
-        if (!Okio.areEqual(this.avatarId, userUI.avatarId)) {
+        if (!Intrinsics.areEqual(this.avatarId, userUI.avatarId)) {
             return false;
         }
-        if (!Okio.areEqual(this.avatarSrc, userUI.avatarSrc)) {
+        if (!Intrinsics.areEqual(this.avatarSrc, userUI.avatarSrc)) {
             return false;
         }
-        if (!Okio.areEqual(this.email, userUI.email)) {
+        if (!Intrinsics.areEqual(this.email, userUI.email)) {
             return false;
         }
-        if (!Okio.areEqual(this.phone, userUI.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userUI.phone)) {
             return false;
         }
         // null and false are different values for haveSubscription, both here and in hashCode.
-        if (!Okio.areEqual(this.haveSubscription, userUI.haveSubscription)) {
+        if (!Intrinsics.areEqual(this.haveSubscription, userUI.haveSubscription)) {
             return false;
         }
-        if (!Okio.areEqual(this.gender, userUI.gender)) {
+        if (!Intrinsics.areEqual(this.gender, userUI.gender)) {
             return false;
         }
-        if (!Okio.areEqual(this.registeredAt, userUI.registeredAt)) {
+        if (!Intrinsics.areEqual(this.registeredAt, userUI.registeredAt)) {
             return false;
         }
-        if (!Okio.areEqual(this.birthday, userUI.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, userUI.birthday)) {
             return false;
         }
-        if (!Okio.areEqual(this.country, userUI.country)) {
+        if (!Intrinsics.areEqual(this.country, userUI.country)) {
             return false;
         }
-        return Okio.areEqual(this.countryId, userUI.countryId);
+        return Intrinsics.areEqual(this.countryId, userUI.countryId);
     }
 
     @Override

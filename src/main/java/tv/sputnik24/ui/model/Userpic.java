@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.model;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Userpic {
     public static final Userpic$Companion Companion = new Userpic$Companion(0);
@@ -13,7 +12,7 @@ public final class Userpic {
     public boolean isChosen;
     public final String src;
     public Userpic(int id, String src) {
-        Okio.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.id = id;
         this.src = src;
         this.isChosen = false;
@@ -22,7 +21,7 @@ public final class Userpic {
     @Override
     public final int hashCode() {
         // folds the src hash into the running value, then adds the chosen flag
-        return RendererCapabilities$_CC.m(this.src, this.id * 31, 31) + (this.isChosen ? 1 : 0);
+        return ((this.id * 31) + this.src.hashCode()) * 31 + (this.isChosen ? 1 : 0);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class Userpic {
         }
         // isChosen is compared here and hashed too. Selecting a picture therefore changes its
         // equality and hash, so don't toggle it while the picture sits in a hashed collection.
-        return Okio.areEqual(this.src, userpic.src) && this.isChosen == userpic.isChosen;
+        return Intrinsics.areEqual(this.src, userpic.src) && this.isChosen == userpic.isChosen;
     }
 
     @Override

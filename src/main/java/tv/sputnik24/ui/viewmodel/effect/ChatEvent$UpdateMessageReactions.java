@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatEvent$UpdateMessageReactions implements ChatEvent {
     public final long messageId;
@@ -13,7 +13,7 @@ public final class ChatEvent$UpdateMessageReactions implements ChatEvent {
      * long.
      */
     public ChatEvent$UpdateMessageReactions(long messageId, List reactions) {
-        Okio.checkNotNullParameter(reactions, "reactions");
+        Intrinsics.checkNotNullParameter(reactions, "reactions");
         this.messageId = messageId;
         this.reactions = reactions;
     }

@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionEvent$ShowChannels implements CollectionEvent {
     public final List channels;
@@ -11,7 +11,7 @@ public final class CollectionEvent$ShowChannels implements CollectionEvent {
      * The list is checked, then kept by reference, so later changes by the caller stay visible.
      */
     public CollectionEvent$ShowChannels(List channels) {
-        Okio.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.channels = channels;
     }
 }

@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesEvent$ShowContent implements DevicesEvent {
     public final List devicesList;
@@ -11,7 +11,7 @@ public final class DevicesEvent$ShowContent implements DevicesEvent {
      * The list is checked, then kept by reference rather than copied into a new list.
      */
     public DevicesEvent$ShowContent(List devicesList) {
-        Okio.checkNotNullParameter(devicesList, "devicesList");
+        Intrinsics.checkNotNullParameter(devicesList, "devicesList");
         this.devicesList = devicesList;
     }
 }

@@ -1,15 +1,15 @@
 package tv.sputnik24.ui.viewmodel.effect;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileEffect$ShowToast implements EditProfileEffect {
     public final String message;
 
     /**
-     * message goes through Okio.checkNotNullParameter before it is stored.
+     * message goes through Intrinsics.checkNotNullParameter before it is stored.
      */
     public EditProfileEffect$ShowToast(String message) {
-        Okio.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

@@ -1,15 +1,15 @@
 package tv.sputnik24.ui.viewmodel.effect;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeEvent$ShowError implements HomeEvent {
     public final Exception ex;
 
     /**
-     * ex goes through Okio.checkNotNullParameter before it is stored.
+     * ex goes through Intrinsics.checkNotNullParameter before it is stored.
      */
     public HomeEvent$ShowError(Exception ex) {
-        Okio.checkNotNullParameter(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         this.ex = ex;
     }
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.effect;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogInQrEvent$ShowData implements LogInQrEvent {
     public final int code;
@@ -11,7 +11,7 @@ public final class LogInQrEvent$ShowData implements LogInQrEvent {
      * checked.
      */
     public LogInQrEvent$ShowData(String qrCodeBase64, int code) {
-        Okio.checkNotNullParameter(qrCodeBase64, "qrCodeBase64");
+        Intrinsics.checkNotNullParameter(qrCodeBase64, "qrCodeBase64");
         this.qrCodeBase64 = qrCodeBase64;
         this.code = code;
     }

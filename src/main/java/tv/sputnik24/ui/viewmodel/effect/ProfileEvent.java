@@ -3,7 +3,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events posted about profiles. Only the fields declared here travel with each event.
@@ -34,7 +34,7 @@ public interface ProfileEvent {
 
         public SwitchedSuccessfully(String profileName, boolean isNewProfileChild) {
             // Throws on a null profileName before anything is stored.
-            Okio.checkNotNullParameter(profileName, "profileName");
+            Intrinsics.checkNotNullParameter(profileName, "profileName");
             this.isNewProfileChild = isNewProfileChild;
         }
     }

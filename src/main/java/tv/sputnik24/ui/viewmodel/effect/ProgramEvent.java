@@ -3,7 +3,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that update program data shown in the UI.
@@ -36,7 +36,7 @@ public interface ProgramEvent {
          * newProgramName must be non-null; channelName is not checked and may be null.
          */
         public UpdateProgramName(String newProgramName, String channelName) {
-            Okio.checkNotNullParameter(newProgramName, "newProgramName");
+            Intrinsics.checkNotNullParameter(newProgramName, "newProgramName");
             this.newProgramName = newProgramName;
             this.channelName = channelName;
         }

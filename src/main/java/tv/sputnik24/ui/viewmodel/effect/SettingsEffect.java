@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.effect;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.ui.model.UserUI;
 
@@ -23,7 +23,7 @@ public interface SettingsEffect {
         public ShowConfirmPhoneFragment(String phoneToConfirm) {
             // Unlike the phone in ShowEditPhoneFragment, this number may not be null and throws at
             // construction.
-            Okio.checkNotNullParameter(phoneToConfirm, "phoneToConfirm");
+            Intrinsics.checkNotNullParameter(phoneToConfirm, "phoneToConfirm");
             this.phoneToConfirm = phoneToConfirm;
         }
     }
@@ -33,7 +33,7 @@ public interface SettingsEffect {
 
         public ShowContent(UserUI user) {
             // A null user throws here, at construction.
-            Okio.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
     }

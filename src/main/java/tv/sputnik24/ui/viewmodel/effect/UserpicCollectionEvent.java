@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UserpicCollectionEvent {
 
@@ -12,7 +12,7 @@ public interface UserpicCollectionEvent {
         public CollectionLoaded(List userpicCollection) {
             // The list and, in Error, the exception are null-checked, so both events always carry
             // a payload.
-            Okio.checkNotNullParameter(userpicCollection, "userpicCollection");
+            Intrinsics.checkNotNullParameter(userpicCollection, "userpicCollection");
             this.userpicCollection = userpicCollection;
         }
     }
@@ -21,7 +21,7 @@ public interface UserpicCollectionEvent {
         public final Exception ex;
 
         public Error(Exception ex) {
-            Okio.checkNotNullParameter(ex, "ex");
+            Intrinsics.checkNotNullParameter(ex, "ex");
             this.ex = ex;
         }
     }

@@ -1,14 +1,13 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Utils;
 
 /**
  * Failure state. equals and hashCode depend only on error, so two failures holding the same error
  * compare equal.
  */
-public final class AdState$Fail extends Utils {
+public final class AdState$Fail extends AdState {
     public final Throwable error;
 
     public AdState$Fail(Exception error) {
@@ -23,7 +22,7 @@ public final class AdState$Fail extends Utils {
             return false;
         }
         AdState$Fail state = (AdState$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

@@ -1,15 +1,14 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Utils;
 
 import tv.sputnik24.ui.model.Ad;
 
 /**
  * Success state for one Ad. Equality and hashing follow the ad field only.
  */
-public final class AdState$LoadedSuccessfully extends Utils {
+public final class AdState$LoadedSuccessfully extends AdState {
     public final Ad ad;
 
     public AdState$LoadedSuccessfully(Ad ad) {
@@ -24,7 +23,7 @@ public final class AdState$LoadedSuccessfully extends Utils {
             return false;
         }
         AdState$LoadedSuccessfully state = (AdState$LoadedSuccessfully) other;
-        if (!Okio.areEqual(this.ad, state.ad)) {
+        if (!Intrinsics.areEqual(this.ad, state.ad)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state. Equality and hashing follow the error field only.
@@ -10,7 +10,7 @@ public final class Categories2State$Fail extends Categories2State {
 
     public Categories2State$Fail(Exception error) {
         // Null is checked before the error is stored, and hashCode relies on that.
-        Okio.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -22,7 +22,7 @@ public final class Categories2State$Fail extends Categories2State {
             return false;
         }
         Categories2State$Fail state = (Categories2State$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

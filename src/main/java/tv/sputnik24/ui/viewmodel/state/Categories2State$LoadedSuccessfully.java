@@ -3,7 +3,7 @@ package tv.sputnik24.ui.viewmodel.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding the category list. Equality and hashing follow that list.
@@ -25,7 +25,7 @@ public final class Categories2State$LoadedSuccessfully extends Categories2State 
             return false;
         }
         Categories2State$LoadedSuccessfully state = (Categories2State$LoadedSuccessfully) other;
-        if (!Okio.areEqual(this.categories, state.categories)) {
+        if (!Intrinsics.areEqual(this.categories, state.categories)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package tv.sputnik24.ui.viewmodel.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding the channel list. Equality and hashing follow that list.
@@ -27,7 +27,7 @@ public final class Channels2State$LoadedSuccessfully extends Channels2State {
             return false;
         }
         Channels2State$LoadedSuccessfully state = (Channels2State$LoadedSuccessfully) other;
-        if (!Okio.areEqual(this.channels, state.channels)) {
+        if (!Intrinsics.areEqual(this.channels, state.channels)) {
             return false;
         }
         return true;

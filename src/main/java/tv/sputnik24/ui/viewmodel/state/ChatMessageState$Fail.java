@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state. Unlike most Fail classes here, error may be null.
@@ -20,7 +20,7 @@ public final class ChatMessageState$Fail extends ChatMessageState {
             return false;
         }
         ChatMessageState$Fail state = (ChatMessageState$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

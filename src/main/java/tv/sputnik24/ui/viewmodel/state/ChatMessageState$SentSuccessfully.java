@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 // Carries no message; it is always reported as null.
 public final class ChatMessageState$SentSuccessfully extends ChatMessageState {
@@ -15,7 +15,7 @@ public final class ChatMessageState$SentSuccessfully extends ChatMessageState {
         if (!(obj instanceof ChatMessageState$SentSuccessfully)) {
             return false;
         }
-        return Okio.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     /**

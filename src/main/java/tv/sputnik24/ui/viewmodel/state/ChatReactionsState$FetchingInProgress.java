@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okhttp3.Handshake$Companion;
 
-public final class ChatReactionsState$FetchingInProgress extends Handshake$Companion {
+public final class ChatReactionsState$FetchingInProgress extends ChatReactionsState {
 
     /**
      * Has no equals override, so equality is identity. Reuse INSTANCE.

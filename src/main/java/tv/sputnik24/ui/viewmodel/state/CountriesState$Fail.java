@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state. Equality and hashing follow error only.
@@ -20,7 +20,7 @@ public final class CountriesState$Fail extends CountriesState {
             return false;
         }
         CountriesState$Fail state = (CountriesState$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.state;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding the country list. Equality and hashing follow that list.
@@ -13,7 +13,7 @@ public final class CountriesState$LoadSuccessfully extends CountriesState {
     public CountriesState$LoadSuccessfully(List countries) {
         // Checked for null but not copied. Since List.hashCode depends on the elements, editing
         // the list later changes the hash.
-        Okio.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(countries, "countries");
         this.countries = countries;
     }
 
@@ -25,7 +25,7 @@ public final class CountriesState$LoadSuccessfully extends CountriesState {
             return false;
         }
         CountriesState$LoadSuccessfully state = (CountriesState$LoadSuccessfully) other;
-        if (!Okio.areEqual(this.countries, state.countries)) {
+        if (!Intrinsics.areEqual(this.countries, state.countries)) {
             return false;
         }
         return true;

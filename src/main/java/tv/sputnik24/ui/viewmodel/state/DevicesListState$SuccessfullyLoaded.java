@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.state;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding the device list. Equality and hashing follow that list only.
@@ -13,7 +13,7 @@ public final class DevicesListState$SuccessfullyLoaded extends DevicesListState 
     public DevicesListState$SuccessfullyLoaded(List devicesList) {
         // Checked for null but not copied. Since List.hashCode depends on the elements, editing
         // the list after construction changes the hash.
-        Okio.checkNotNullParameter(devicesList, "devicesList");
+        Intrinsics.checkNotNullParameter(devicesList, "devicesList");
         this.devicesList = devicesList;
     }
 
@@ -25,7 +25,7 @@ public final class DevicesListState$SuccessfullyLoaded extends DevicesListState 
             return false;
         }
         DevicesListState$SuccessfullyLoaded state = (DevicesListState$SuccessfullyLoaded) other;
-        if (!Okio.areEqual(this.devicesList, state.devicesList)) {
+        if (!Intrinsics.areEqual(this.devicesList, state.devicesList)) {
             return false;
         }
         return true;

@@ -1,13 +1,12 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
-import okio._Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state. equals and hashCode depend only on error, so failures holding the same error
  * compare equal.
  */
-public final class EditingEmailState$Fail extends _Platform {
+public final class EditingEmailState$Fail extends EditingEmailState {
     public final Throwable error;
 
     public EditingEmailState$Fail(Exception error) {
@@ -22,7 +21,7 @@ public final class EditingEmailState$Fail extends _Platform {
             return false;
         }
         EditingEmailState$Fail state = (EditingEmailState$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

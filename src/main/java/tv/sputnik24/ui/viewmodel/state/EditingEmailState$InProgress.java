@@ -1,8 +1,7 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio._Platform;
 
-public final class EditingEmailState$InProgress extends _Platform {
+public final class EditingEmailState$InProgress extends EditingEmailState {
 
     /**
      * Has no equals override, so equality is identity. Reuse INSTANCE.

@@ -1,13 +1,12 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
-import okio._Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the exception from a failed username edit, stored as given; the field's type is widened to
  * Throwable.
  */
-public final class EditingUserNameState$Fail extends _Util {
+public final class EditingUserNameState$Fail extends EditingUserNameState {
 
     public final Throwable error;
 
@@ -26,7 +25,7 @@ public final class EditingUserNameState$Fail extends _Util {
             return false;
         }
         EditingUserNameState$Fail fail = (EditingUserNameState$Fail) o;
-        if (!Okio.areEqual(error, fail.error)) {
+        if (!Intrinsics.areEqual(error, fail.error)) {
             return false;
         }
         return true;

@@ -1,29 +1,27 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
-import okio._Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name that a username edit ended with.
  */
-public final class EditingUserNameState$SuccessfullyChanged extends _Util {
+public final class EditingUserNameState$SuccessfullyChanged extends EditingUserNameState {
 
     public final String newUsername;
 
     public EditingUserNameState$SuccessfullyChanged(String newUsername) {
 
-        // newUsername goes through Okio.checkNotNullParameter before it is stored, so hashCode and
+        // newUsername goes through Intrinsics.checkNotNullParameter before it is stored, so hashCode and
         // equals below work on it directly.
-        Okio.checkNotNullParameter(newUsername, "newUsername");
+        Intrinsics.checkNotNullParameter(newUsername, "newUsername");
         this.newUsername = newUsername;
 
     }
 
     public final String toString() {
 
-        return RendererCapabilities$_CC.m(new StringBuilder("SuccessfullyChanged(newUsername="), newUsername, ")");
+        return new StringBuilder("SuccessfullyChanged(newUsername=").append(newUsername).append(")").toString();
 
     }
 
@@ -36,7 +34,7 @@ public final class EditingUserNameState$SuccessfullyChanged extends _Util {
             return false;
         }
         EditingUserNameState$SuccessfullyChanged successfullyChanged = (EditingUserNameState$SuccessfullyChanged) o;
-        if (!Okio.areEqual(newUsername, successfullyChanged.newUsername)) {
+        if (!Intrinsics.areEqual(newUsername, successfullyChanged.newUsername)) {
             return false;
         }
         return true;

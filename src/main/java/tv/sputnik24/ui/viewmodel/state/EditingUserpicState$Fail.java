@@ -1,14 +1,13 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okhttp3.internal.http.HttpMethod;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the exception from a failed userpic edit, stored as given; the field's type is widened to
  * Throwable.
  */
-public final class EditingUserpicState$Fail extends HttpMethod {
+public final class EditingUserpicState$Fail extends EditingUserpicState {
 
     public final Throwable error;
 
@@ -27,7 +26,7 @@ public final class EditingUserpicState$Fail extends HttpMethod {
             return false;
         }
         EditingUserpicState$Fail fail = (EditingUserpicState$Fail) o;
-        if (!Okio.areEqual(error, fail.error)) {
+        if (!Intrinsics.areEqual(error, fail.error)) {
             return false;
         }
         return true;

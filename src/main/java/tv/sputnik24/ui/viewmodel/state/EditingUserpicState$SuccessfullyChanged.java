@@ -1,13 +1,11 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okhttp3.internal.http.HttpMethod;
 
 /**
  * Holds the id of the userpic that an edit ended with.
  */
-public final class EditingUserpicState$SuccessfullyChanged extends HttpMethod {
+public final class EditingUserpicState$SuccessfullyChanged extends EditingUserpicState {
 
     public final int userpicId;
 
@@ -19,7 +17,7 @@ public final class EditingUserpicState$SuccessfullyChanged extends HttpMethod {
 
     public final String toString() {
 
-        return RendererCapabilities$_CC.m(new StringBuilder("SuccessfullyChanged(userpicId="), userpicId, ")");
+        return new StringBuilder("SuccessfullyChanged(userpicId=").append(userpicId).append(")").toString();
 
     }
 

@@ -1,11 +1,10 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import retrofit2.Utils;
 
 /**
  * Has no equals override, so only identity with INSTANCE matches.
  */
-public final class ProfilesState$FetchingInProgress extends Utils {
+public final class ProfilesState$FetchingInProgress extends ProfilesState {
 
     public static final ProfilesState$FetchingInProgress INSTANCE = new ProfilesState$FetchingInProgress();
 

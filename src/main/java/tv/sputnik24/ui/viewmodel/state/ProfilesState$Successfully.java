@@ -2,18 +2,17 @@ package tv.sputnik24.ui.viewmodel.state;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Utils;
 
-public final class ProfilesState$Successfully extends Utils {
+public final class ProfilesState$Successfully extends ProfilesState {
 
     public final List profiles;
 
     public ProfilesState$Successfully(List profiles) {
 
         // Checked, then stored as given without a copy, so later changes show through.
-        Okio.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
         this.profiles = profiles;
 
     }

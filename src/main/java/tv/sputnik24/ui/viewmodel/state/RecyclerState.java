@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.state;
 
 import android.os.Parcelable;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are public and mutable, so changing one after the object is used as a hash key
@@ -25,7 +25,7 @@ public final class RecyclerState {
         if (categoryId != recyclerState.categoryId) {
             return false;
         }
-        if (!Okio.areEqual(state, recyclerState.state)) {
+        if (!Intrinsics.areEqual(state, recyclerState.state)) {
             return false;
         }
         return true;

@@ -1,11 +1,10 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okhttp3.Handshake$Companion;
 
 /**
  * Has no equals override, so only identity with INSTANCE matches.
  */
-public final class SendingTagsState$Fail extends Handshake$Companion {
+public final class SendingTagsState$Fail extends SendingTagsState {
 
     public static final SendingTagsState$Fail INSTANCE = new SendingTagsState$Fail();
 

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.ui.model.UserUI;
 
@@ -24,7 +24,7 @@ public final class UserState$LoadSuccessfully extends UserState {
             return false;
         }
         UserState$LoadSuccessfully loadSuccessfully = (UserState$LoadSuccessfully) o;
-        if (!Okio.areEqual(user, loadSuccessfully.user)) {
+        if (!Intrinsics.areEqual(user, loadSuccessfully.user)) {
             return false;
         }
         return true;

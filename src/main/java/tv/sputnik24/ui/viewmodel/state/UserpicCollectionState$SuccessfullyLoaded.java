@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.state;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserpicCollectionState$SuccessfullyLoaded extends UserpicCollectionState {
 
@@ -12,7 +12,7 @@ public final class UserpicCollectionState$SuccessfullyLoaded extends UserpicColl
 
         // The list is checked, then kept by reference without a copy, so later changes to it alter
         // equals and hashCode.
-        Okio.checkNotNullParameter(userpicCollection, "userpicCollection");
+        Intrinsics.checkNotNullParameter(userpicCollection, "userpicCollection");
         this.userpicCollection = userpicCollection;
 
     }
@@ -28,7 +28,7 @@ public final class UserpicCollectionState$SuccessfullyLoaded extends UserpicColl
         UserpicCollectionState$SuccessfullyLoaded successfullyLoaded = (UserpicCollectionState$SuccessfullyLoaded) o;
         // Two states match when their lists do; for a java.util.List that means the same elements
         // in the same order.
-        if (!Okio.areEqual(userpicCollection, successfullyLoaded.userpicCollection)) {
+        if (!Intrinsics.areEqual(userpicCollection, successfullyLoaded.userpicCollection)) {
             return false;
         }
         return true;

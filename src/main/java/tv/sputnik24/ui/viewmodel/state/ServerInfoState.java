@@ -1,0 +1,5 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+/** Base of the states of the server info: LoadedSuccessfully. */
+public abstract class ServerInfoState {
+}

@@ -1,0 +1,5 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+/** Base of the states of a profile switch: Fail, SwitchingInProgress. */
+public abstract class SwitchingProfileState {
+}
