@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.AnimatedBackground;
 import tv.sputnik24.ui.view.SimpleButton;
@@ -34,19 +34,19 @@ public final class ActivityInterestsBinding implements ViewBinding {
      */
     public static ActivityInterestsBinding bind(View view) {
         int i = R.id.btnRetry;
-        if ((SimpleButton) Util.findChildViewById(view, R.id.btnRetry) != null) {
+        if ((SimpleButton) ViewBindings.findChildViewById(view, R.id.btnRetry) != null) {
             i = R.id.pbInterestTags;
-            if ((ProgressBar) Util.findChildViewById(view, R.id.pbInterestTags) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.pbInterestTags) != null) {
                 i = R.id.rvInterestTags;
-                if ((RecyclerView) Util.findChildViewById(view, R.id.rvInterestTags) != null) {
+                if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.rvInterestTags) != null) {
                     i = R.id.sbContinue;
-                    if ((SmartButton) Util.findChildViewById(view, R.id.sbContinue) != null) {
+                    if ((SmartButton) ViewBindings.findChildViewById(view, R.id.sbContinue) != null) {
                         i = R.id.sbSkip;
-                        if ((SimpleButton) Util.findChildViewById(view, R.id.sbSkip) != null) {
+                        if ((SimpleButton) ViewBindings.findChildViewById(view, R.id.sbSkip) != null) {
                             i = R.id.tvInterestsDescription;
-                            if ((TextView) Util.findChildViewById(view, R.id.tvInterestsDescription) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvInterestsDescription) != null) {
                                 i = R.id.tvTitle;
-                                if ((TextView) Util.findChildViewById(view, R.id.tvTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                     // Throws ClassCastException if the root is not an
                                     // AnimatedBackground.
                                     return new ActivityInterestsBinding((AnimatedBackground) view);

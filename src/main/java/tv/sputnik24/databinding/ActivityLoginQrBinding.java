@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -35,33 +35,33 @@ public final class ActivityLoginQrBinding implements ViewBinding {
      */
     public static ActivityLoginQrBinding bind(View view) {
         int i = R.id.btnRetry;
-        if ((SmartButton2) Util.findChildViewById(view, R.id.btnRetry) != null) {
+        if ((SmartButton2) ViewBindings.findChildViewById(view, R.id.btnRetry) != null) {
             i = R.id.btnSkip;
-            if ((SmartButton2) Util.findChildViewById(view, R.id.btnSkip) != null) {
+            if ((SmartButton2) ViewBindings.findChildViewById(view, R.id.btnSkip) != null) {
                 i = R.id.clContent;
-                if ((ConstraintLayout) Util.findChildViewById(view, R.id.clContent) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clContent) != null) {
                     i = R.id.cvQrCode;
-                    if ((CardView) Util.findChildViewById(view, R.id.cvQrCode) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(view, R.id.cvQrCode) != null) {
                         i = R.id.ivBackground;
-                        if ((ImageView) Util.findChildViewById(view, R.id.ivBackground) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground) != null) {
                             i = R.id.ivQr;
-                            if ((ImageView) Util.findChildViewById(view, R.id.ivQr) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivQr) != null) {
                                 i = R.id.pbCode;
-                                if ((ProgressBar) Util.findChildViewById(view, R.id.pbCode) != null) {
+                                if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.pbCode) != null) {
                                     i = R.id.space1;
                                     // The four Space views are required too. Removing one from the
                                     // layout makes bind throw.
-                                    if ((Space) Util.findChildViewById(view, R.id.space1) != null) {
+                                    if ((Space) ViewBindings.findChildViewById(view, R.id.space1) != null) {
                                         i = R.id.space2;
-                                        if ((Space) Util.findChildViewById(view, R.id.space2) != null) {
+                                        if ((Space) ViewBindings.findChildViewById(view, R.id.space2) != null) {
                                             i = R.id.space3;
-                                            if ((Space) Util.findChildViewById(view, R.id.space3) != null) {
+                                            if ((Space) ViewBindings.findChildViewById(view, R.id.space3) != null) {
                                                 i = R.id.space4;
-                                                if ((Space) Util.findChildViewById(view, R.id.space4) != null) {
+                                                if ((Space) ViewBindings.findChildViewById(view, R.id.space4) != null) {
                                                     i = R.id.tvCode;
-                                                    if ((TextView) Util.findChildViewById(view, R.id.tvCode) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCode) != null) {
                                                         i = R.id.tvDescription;
-                                                        if ((TextView) Util.findChildViewById(view, R.id.tvDescription) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription) != null) {
                                                             // Throws ClassCastException if the root is not a
                                                             // ConstraintLayout.
                                                             return new ActivityLoginQrBinding((ConstraintLayout) view);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the drawer host, shadow, logo and left space. logoContainer, the main host and
@@ -38,27 +38,27 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int i = R.id.drawer_nav_host_fragment;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) Util.findChildViewById(view, R.id.drawer_nav_host_fragment);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.drawer_nav_host_fragment);
         if (fragmentContainerView != null) {
             i = R.id.drawerShadow;
             // drawerShadow is looked up as a plain View, so any view type with that id satisfies
             // it.
-            View viewFindChildViewById = Util.findChildViewById(view, R.id.drawerShadow);
+            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.drawerShadow);
             if (viewFindChildViewById != null) {
                 i = R.id.ivSputnikLogo;
-                ImageView imageView = (ImageView) Util.findChildViewById(view, R.id.ivSputnikLogo);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSputnikLogo);
                 if (imageView != null) {
                     i = R.id.logoContainer;
-                    if ((LinearLayout) Util.findChildViewById(view, R.id.logoContainer) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.logoContainer) != null) {
                         i = R.id.logoLeftSpace;
-                        View viewFindChildViewById2 = Util.findChildViewById(view, R.id.logoLeftSpace);
+                        View viewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.logoLeftSpace);
                         if (viewFindChildViewById2 != null) {
                             i = R.id.main_nav_host_fragment;
-                            if ((FragmentContainerView) Util.findChildViewById(view, R.id.main_nav_host_fragment) != null) {
+                            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.main_nav_host_fragment) != null) {
                                 i = R.id.staticBackground;
                                 // staticBackground has no type cast, so any view with that id
                                 // passes.
-                                if (Util.findChildViewById(view, R.id.staticBackground) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.staticBackground) != null) {
                                     // Throws ClassCastException if the root is not a
                                     // ConstraintLayout.
                                     return new ActivityMainBinding((ConstraintLayout) view, fragmentContainerView, viewFindChildViewById, imageView, viewFindChildViewById2);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_player. Only the root is kept; the two nav hosts and the chat space are
@@ -29,11 +29,11 @@ public final class ActivityPlayerBinding implements ViewBinding {
      */
     public static ActivityPlayerBinding bind(View view) {
         int i = R.id.chatNavHostFragment;
-        if (((FragmentContainerView) Util.findChildViewById(view, R.id.chatNavHostFragment)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.chatNavHostFragment)) != null) {
             i = R.id.chatSpace;
-            if (((Space) Util.findChildViewById(view, R.id.chatSpace)) != null) {
+            if (((Space) ViewBindings.findChildViewById(view, R.id.chatSpace)) != null) {
                 i = R.id.playerNavHostFragment;
-                if (((FragmentContainerView) Util.findChildViewById(view, R.id.playerNavHostFragment)) != null) {
+                if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.playerNavHostFragment)) != null) {
                     // Throws ClassCastException if the root is not a ConstraintLayout.
                     return new ActivityPlayerBinding((ConstraintLayout) view);
                 }

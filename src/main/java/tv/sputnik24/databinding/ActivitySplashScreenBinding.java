@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash_screen. Only the root is stored.
@@ -27,7 +27,7 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
      * variable.
      */
     public static ActivitySplashScreenBinding bind(View view) {
-        if (((ImageView) Util.findChildViewById(view, R.id.ivIcon)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon)) != null) {
             // Throws ClassCastException if the root is not a ConstraintLayout.
             return new ActivitySplashScreenBinding((ConstraintLayout) view);
         }

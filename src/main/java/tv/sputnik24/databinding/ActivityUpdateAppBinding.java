@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -30,13 +30,13 @@ public final class ActivityUpdateAppBinding implements ViewBinding {
      */
     public static ActivityUpdateAppBinding bind(View view) {
         int i = R.id.btnSkip;
-        if ((SmartButton2) Util.findChildViewById(view, R.id.btnSkip) != null) {
+        if ((SmartButton2) ViewBindings.findChildViewById(view, R.id.btnSkip) != null) {
             i = R.id.btnUpdate;
-            if ((SmartButton2) Util.findChildViewById(view, R.id.btnUpdate) != null) {
+            if ((SmartButton2) ViewBindings.findChildViewById(view, R.id.btnUpdate) != null) {
                 i = R.id.tvDiscription;
-                if ((TextView) Util.findChildViewById(view, R.id.tvDiscription) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDiscription) != null) {
                     i = R.id.tvTitle;
-                    if ((TextView) Util.findChildViewById(view, R.id.tvTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
                         return new ActivityUpdateAppBinding((ConstraintLayout) view);
                     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_buttons. All five children are stored for direct access.
@@ -39,19 +39,19 @@ public final class DialogButtonsBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i holds the id being looked up, so the thrown message names the first absent view.
         int i = R.id.rvButtons;
-        RecyclerView recyclerView = (RecyclerView) Util.findChildViewById(view, R.id.rvButtons);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvButtons);
         if (recyclerView != null) {
             i = R.id.tvAdvertiserName;
-            TextView textView = (TextView) Util.findChildViewById(view, R.id.tvAdvertiserName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdvertiserName);
             if (textView != null) {
                 i = R.id.tvDescription;
-                TextView textView2 = (TextView) Util.findChildViewById(view, R.id.tvDescription);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                 if (textView2 != null) {
                     i = R.id.tvErid;
-                    TextView textView3 = (TextView) Util.findChildViewById(view, R.id.tvErid);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvErid);
                     if (textView3 != null) {
                         i = R.id.tvTitle;
-                        TextView textView4 = (TextView) Util.findChildViewById(view, R.id.tvTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (textView4 != null) {
                             return new DialogButtonsBinding(constraintLayout, recyclerView, textView, textView2, textView3, textView4);
                         }

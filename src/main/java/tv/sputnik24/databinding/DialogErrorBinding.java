@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -33,10 +33,10 @@ public final class DialogErrorBinding implements ViewBinding {
      */
     public static DialogErrorBinding bind(View view) {
         int i = R.id.btn;
-        SmartButton2 smartButton2 = (SmartButton2) Util.findChildViewById(view, R.id.btn);
+        SmartButton2 smartButton2 = (SmartButton2) ViewBindings.findChildViewById(view, R.id.btn);
         if (smartButton2 != null) {
             i = R.id.tvError;
-            TextView textView = (TextView) Util.findChildViewById(view, R.id.tvError);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvError);
             if (textView != null) {
                 // Throws ClassCastException if the root is not a ConstraintLayout.
                 return new DialogErrorBinding((ConstraintLayout) view, smartButton2, textView);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -71,19 +71,19 @@ public final class DialogExitConfirmBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.btnAction;
-      SmartButton2 btnAction = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnAction = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

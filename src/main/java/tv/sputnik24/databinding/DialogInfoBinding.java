@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogInfoBinding implements ViewBinding {
   @NonNull
@@ -56,13 +56,13 @@ public final class DialogInfoBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvChannelDesc;
-      TextView tvChannelDesc = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelDesc == null) {
         break missingId;
       }
 
       id = R.id.tvProgramName;
-      TextView tvProgramName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;
       }

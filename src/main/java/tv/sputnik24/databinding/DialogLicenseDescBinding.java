@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -71,7 +71,7 @@ public final class DialogLicenseDescBinding implements ViewBinding {
       id = R.id.btnOk;
       // A null result counts as missing. A view with this ID but another class throws
       // ClassCastException instead.
-      SmartButton2 btnOk = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnOk = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class DialogLicenseDescBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.pbWebViewContent;
-      ProgressBar pbWebViewContent = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbWebViewContent = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbWebViewContent == null) {
         break missingId;
       }
 
       id = R.id.wvLongRead;
-      WebView wvLongRead = (WebView) Util.findChildViewById(rootView, id);
+      WebView wvLongRead = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvLongRead == null) {
         break missingId;
       }

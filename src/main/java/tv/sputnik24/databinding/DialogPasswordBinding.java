@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.CustomEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -80,13 +80,13 @@ public final class DialogPasswordBinding implements ViewBinding {
     // the first absent view, e.g. btnSend before keyboard.
     missingId: {
       id = R.id.btnSend;
-      SmartButton2 btnSend = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSend = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.customEditText;
-      CustomEditText customEditText = (CustomEditText) Util.findChildViewById(rootView, id);
+      CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditText == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class DialogPasswordBinding implements ViewBinding {
       // ivEditSearchIcon, pbEditingText and tvEditingTitle get no field. They are looked up only
       // so that bind throws when the layout lacks them.
       id = R.id.ivEditSearchIcon;
-      ImageView ivEditSearchIcon = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivEditSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, id);
+      Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.llEditing;
-      LinearLayout llEditing = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llEditing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditing == null) {
         break missingId;
       }
 
       id = R.id.pbEditingText;
-      ProgressBar pbEditingText = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbEditingText = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbEditingText == null) {
         break missingId;
       }
 
       id = R.id.tvEditingTitle;
-      TextView tvEditingTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvEditingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditingTitle == null) {
         break missingId;
       }

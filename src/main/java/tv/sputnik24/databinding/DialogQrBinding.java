@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -68,13 +68,13 @@ public final class DialogQrBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnOk;
-      SmartButton2 btnOk = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnOk = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.ivQr;
-      ImageView ivQr = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class DialogQrBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

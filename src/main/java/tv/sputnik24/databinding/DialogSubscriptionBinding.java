@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SubscriptionView;
 
@@ -58,19 +58,19 @@ public final class DialogSubscriptionBinding implements ViewBinding {
     // exist. The first one absent, in this order, makes bind throw.
     missingId: {
       id = R.id.pbSubscription;
-      ProgressBar pbSubscription = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbSubscription = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSubscription == null) {
         break missingId;
       }
 
       id = R.id.subscriptionView;
-      SubscriptionView subscriptionView = (SubscriptionView) Util.findChildViewById(rootView, id);
+      SubscriptionView subscriptionView = (SubscriptionView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionView == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionDialogTitle;
-      TextView tvSubscriptionDialogTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSubscriptionDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionDialogTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -96,13 +96,13 @@ public final class DialogUserpicCollectionBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.btnCancel;
-      SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      SmartButton2 btnSave = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSave = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class DialogUserpicCollectionBinding implements ViewBinding {
       id = R.id.cvCurrentUserpic;
       // Each cast throws ClassCastException if the view with this ID is of another class; only
       // null counts as missing.
-      CardView cvCurrentUserpic = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvCurrentUserpic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCurrentUserpic == null) {
         break missingId;
       }
 
       id = R.id.ivUserpic;
-      ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserpic == null) {
         break missingId;
       }
 
       id = R.id.llCurrentUserpicContainer;
-      LinearLayout llCurrentUserpicContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llCurrentUserpicContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCurrentUserpicContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvUserpicCollection;
-      RecyclerView rvUserpicCollection = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvUserpicCollection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserpicCollection == null) {
         break missingId;
       }
 
       id = R.id.tvUserpicTitle;
-      TextView tvUserpicTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvUserpicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserpicTitle == null) {
         break missingId;
       }

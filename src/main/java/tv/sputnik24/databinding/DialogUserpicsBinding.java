@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_userpics: a ConstraintLayout root and one RecyclerView, both non-null once bind
@@ -60,7 +60,7 @@ public final class DialogUserpicsBinding implements ViewBinding {
       // The only required child. If it is absent, bind throws with its name, e.g.
       // "…:id/rvUserpics".
       id = R.id.rvUserpics;
-      RecyclerView rvUserpics = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvUserpics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserpics == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.DropDownListView;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -79,32 +79,32 @@ public final class FragmentBirthdayDateBinding implements ViewBinding {
       id = R.id.btnDay;
       // A view with this ID that is not a DropDownListView throws ClassCastException rather than
       // the missing-view error.
-      DropDownListView btnDay = (DropDownListView) Util.findChildViewById(rootView, id);
+      DropDownListView btnDay = (DropDownListView) ViewBindings.findChildViewById(rootView, id);
       if (btnDay == null) {
         break missingId;
       }
 
       id = R.id.btnMonth;
-      DropDownListView btnMonth = (DropDownListView) Util.findChildViewById(rootView, id);
+      DropDownListView btnMonth = (DropDownListView) ViewBindings.findChildViewById(rootView, id);
       if (btnMonth == null) {
         break missingId;
       }
 
       id = R.id.btnSetNewBirthday;
-      SmartButton2 btnSetNewBirthday = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSetNewBirthday = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSetNewBirthday == null) {
         break missingId;
       }
 
       id = R.id.btnYear;
-      DropDownListView btnYear = (DropDownListView) Util.findChildViewById(rootView, id);
+      DropDownListView btnYear = (DropDownListView) ViewBindings.findChildViewById(rootView, id);
       if (btnYear == null) {
         break missingId;
       }
 
       // tvChildPassTitle gets no field; it is looked up only so bind throws when it is absent.
       id = R.id.tvChildPassTitle;
-      TextView tvChildPassTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChildPassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildPassTitle == null) {
         break missingId;
       }

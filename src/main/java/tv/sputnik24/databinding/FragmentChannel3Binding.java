@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.VerticalSmartButton2;
 
@@ -164,31 +164,31 @@ public final class FragmentChannel3Binding implements ViewBinding {
     // lookup succeeded.
     missingId: {
       id = R.id.btnChat;
-      VerticalSmartButton2 btnChat = (VerticalSmartButton2) Util.findChildViewById(rootView, id);
+      VerticalSmartButton2 btnChat = (VerticalSmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btnFavorite;
-      VerticalSmartButton2 btnFavorite = (VerticalSmartButton2) Util.findChildViewById(rootView, id);
+      VerticalSmartButton2 btnFavorite = (VerticalSmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = R.id.btnFullscreen;
-      VerticalSmartButton2 btnFullscreen = (VerticalSmartButton2) Util.findChildViewById(rootView, id);
+      VerticalSmartButton2 btnFullscreen = (VerticalSmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnFullscreen == null) {
         break missingId;
       }
 
       id = R.id.buttonsBackground;
-      View buttonsBackground = Util.findChildViewById(rootView, id);
+      View buttonsBackground = ViewBindings.findChildViewById(rootView, id);
       if (buttonsBackground == null) {
         break missingId;
       }
 
       id = R.id.channelContent;
-      ConstraintLayout channelContent = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout channelContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelContent == null) {
         break missingId;
       }
@@ -197,99 +197,99 @@ public final class FragmentChannel3Binding implements ViewBinding {
       // wrong root type.
       FrameLayout rootView_ = (FrameLayout) rootView;
       id = R.id.cvPlayerContainer;
-      CardView cvPlayerContainer = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvPlayerContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPlayerContainer == null) {
         break missingId;
       }
 
       id = R.id.descriptionContainer;
-      ConstraintLayout descriptionContainer = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout descriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.ivVolumeOff;
-      ImageView ivVolumeOff = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivVolumeOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVolumeOff == null) {
         break missingId;
       }
 
       id = R.id.pbChannelContent;
-      ProgressBar pbChannelContent = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbChannelContent = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbChannelContent == null) {
         break missingId;
       }
 
       id = R.id.pbProgram;
-      ProgressBar pbProgram = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbProgram = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgram == null) {
         break missingId;
       }
 
       // Required in the layout even though no field keeps it. Its absence still makes bind throw.
       id = R.id.playerNavHostFragment;
-      FragmentContainerView playerNavHostFragment = (FragmentContainerView) Util.findChildViewById(rootView, id);
+      FragmentContainerView playerNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (playerNavHostFragment == null) {
         break missingId;
       }
 
       id = R.id.programContainer;
-      LinearLayout programContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout programContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (programContainer == null) {
         break missingId;
       }
 
       id = R.id.rvChannelTags;
-      RecyclerView rvChannelTags = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvChannelTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChannelTags == null) {
         break missingId;
       }
 
       id = R.id.rvWatchNextProgram;
-      RecyclerView rvWatchNextProgram = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvWatchNextProgram = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWatchNextProgram == null) {
         break missingId;
       }
 
       id = R.id.tvChannelDescription;
-      TextView tvChannelDescription = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelDescription == null) {
         break missingId;
       }
 
       id = R.id.tvChannelName;
-      TextView tvChannelName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = R.id.tvErrorPlayerMessage;
-      TextView tvErrorPlayerMessage = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvErrorPlayerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPlayerMessage == null) {
         break missingId;
       }
 
       id = R.id.tvLiveProgramName;
-      TextView tvLiveProgramName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLiveProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveProgramName == null) {
         break missingId;
       }
 
       id = R.id.tvLiveProgramTime;
-      TextView tvLiveProgramTime = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLiveProgramTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveProgramTime == null) {
         break missingId;
       }
 
       // tvLiveTitle and tvTitleWatchNext are likewise required but not stored.
       id = R.id.tvLiveTitle;
-      TextView tvLiveTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleWatchNext;
-      TextView tvTitleWatchNext = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTitleWatchNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWatchNext == null) {
         break missingId;
       }

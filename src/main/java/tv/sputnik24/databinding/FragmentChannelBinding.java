@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.ScrollIndicator;
 import tv.sputnik24.ui.view.SimpleButton;
@@ -85,37 +85,37 @@ public final class FragmentChannelBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.clFavoriteBtn;
-      ConstraintLayout clFavoriteBtn = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout clFavoriteBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFavoriteBtn == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.clTopInfo;
-      ConstraintLayout clTopInfo = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout clTopInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopInfo == null) {
         break missingId;
       }
 
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.cvQrCode;
-      CardView cvQrCode = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvQrCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvQrCode == null) {
         break missingId;
       }
 
       id = R.id.cvTvProgram;
-      CardView cvTvProgram = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvTvProgram = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTvProgram == null) {
         break missingId;
       }
@@ -123,43 +123,43 @@ public final class FragmentChannelBinding implements ViewBinding {
       // darkCover, dividerTopButtonContainer and space1 are fetched as plain View, so any view
       // type with these ids passes.
       id = R.id.darkCover;
-      View darkCover = Util.findChildViewById(rootView, id);
+      View darkCover = ViewBindings.findChildViewById(rootView, id);
       if (darkCover == null) {
         break missingId;
       }
 
       id = R.id.dividerTopButtonContainer;
-      View dividerTopButtonContainer = Util.findChildViewById(rootView, id);
+      View dividerTopButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (dividerTopButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivLikeIcon;
-      ImageView ivLikeIcon = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivLikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLikeIcon == null) {
         break missingId;
       }
 
       id = R.id.llButtonContainer;
-      LinearLayout llButtonContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.llFooter;
-      LinearLayout llFooter = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
       }
@@ -167,31 +167,31 @@ public final class FragmentChannelBinding implements ViewBinding {
       // The cast requires a SimpleButton here and for llRetry, whatever the ll prefix suggests. A
       // LinearLayout would throw ClassCastException.
       id = R.id.llLetsWatchBtn;
-      SimpleButton llLetsWatchBtn = (SimpleButton) Util.findChildViewById(rootView, id);
+      SimpleButton llLetsWatchBtn = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (llLetsWatchBtn == null) {
         break missingId;
       }
 
       id = R.id.llRetry;
-      SimpleButton llRetry = (SimpleButton) Util.findChildViewById(rootView, id);
+      SimpleButton llRetry = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (llRetry == null) {
         break missingId;
       }
 
       id = R.id.pbChannel;
-      ProgressBar pbChannel = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbChannel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbChannel == null) {
         break missingId;
       }
 
       id = R.id.pbProgram;
-      ProgressBar pbProgram = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbProgram = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgram == null) {
         break missingId;
       }
 
       id = R.id.permissionContainer;
-      LinearLayout permissionContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout permissionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionContainer == null) {
         break missingId;
       }
@@ -199,73 +199,73 @@ public final class FragmentChannelBinding implements ViewBinding {
       // Both blur views must be RealtimeBlurView instances in the layout for these casts to
       // succeed.
       id = R.id.realtimeBlurView2;
-      RealtimeBlurView realtimeBlurView2 = (RealtimeBlurView) Util.findChildViewById(rootView, id);
+      RealtimeBlurView realtimeBlurView2 = (RealtimeBlurView) ViewBindings.findChildViewById(rootView, id);
       if (realtimeBlurView2 == null) {
         break missingId;
       }
 
       id = R.id.realtimeBlurView3;
-      RealtimeBlurView realtimeBlurView3 = (RealtimeBlurView) Util.findChildViewById(rootView, id);
+      RealtimeBlurView realtimeBlurView3 = (RealtimeBlurView) ViewBindings.findChildViewById(rootView, id);
       if (realtimeBlurView3 == null) {
         break missingId;
       }
 
       id = R.id.rlPg;
-      RelativeLayout rlPg = (RelativeLayout) Util.findChildViewById(rootView, id);
+      RelativeLayout rlPg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPg == null) {
         break missingId;
       }
 
       id = R.id.rvProgramGuide;
-      RecyclerView rvProgramGuide = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvProgramGuide = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProgramGuide == null) {
         break missingId;
       }
 
       id = R.id.rvTags;
-      RecyclerView rvTags = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.scrollIndicator;
-      ScrollIndicator scrollIndicator = (ScrollIndicator) Util.findChildViewById(rootView, id);
+      ScrollIndicator scrollIndicator = (ScrollIndicator) ViewBindings.findChildViewById(rootView, id);
       if (scrollIndicator == null) {
         break missingId;
       }
 
       id = R.id.space1;
-      View space1 = Util.findChildViewById(rootView, id);
+      View space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.tvChannelDescription;
-      TextView tvChannelDescription = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyProgram;
-      TextView tvEmptyProgram = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvEmptyProgram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyProgram == null) {
         break missingId;
       }
 
       id = R.id.tvLikeBtnText;
-      TextView tvLikeBtnText = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLikeBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeBtnText == null) {
         break missingId;
       }
 
       id = R.id.tvPg;
-      TextView tvPg = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvPg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPg == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionDialogTitle;
-      TextView tvSubscriptionDialogTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSubscriptionDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionDialogTitle == null) {
         break missingId;
       }

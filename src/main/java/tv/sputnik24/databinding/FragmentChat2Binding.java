@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.BlinkingEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -138,37 +138,37 @@ public final class FragmentChat2Binding implements ViewBinding {
       id = R.id.authBtnContainer;
       // Each cast runs before the null check. A view of the wrong type under a known ID throws
       // ClassCastException instead of the missing-view exception.
-      LinearLayout authBtnContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout authBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.btnLetsAuth;
-      SmartButton2 btnLetsAuth = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnLetsAuth = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnLetsAuth == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      SmartButton2 btnSend = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSend = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.chatKeyboard;
-      ChatKeyboard chatKeyboard = (ChatKeyboard) Util.findChildViewById(rootView, id);
+      ChatKeyboard chatKeyboard = (ChatKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (chatKeyboard == null) {
         break missingId;
       }
 
       id = R.id.containerEditText;
-      ConstraintLayout containerEditText = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout containerEditText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerEditText == null) {
         break missingId;
       }
 
       id = R.id.etChatMessage;
-      BlinkingEditText etChatMessage = (BlinkingEditText) Util.findChildViewById(rootView, id);
+      BlinkingEditText etChatMessage = (BlinkingEditText) ViewBindings.findChildViewById(rootView, id);
       if (etChatMessage == null) {
         break missingId;
       }
@@ -176,73 +176,73 @@ public final class FragmentChat2Binding implements ViewBinding {
       // icReply, keyboardFocusDivider and llcChatContent are not kept as fields, yet bind still
       // throws if any of them is absent from the layout.
       id = R.id.icReply;
-      ImageView icReply = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView icReply = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReply == null) {
         break missingId;
       }
 
       id = R.id.ivFly;
-      ImageView ivFly = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivFly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFly == null) {
         break missingId;
       }
 
       id = R.id.keyboardContainer;
-      LinearLayout keyboardContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout keyboardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyboardContainer == null) {
         break missingId;
       }
 
       id = R.id.keyboardFocusDivider;
-      View keyboardFocusDivider = Util.findChildViewById(rootView, id);
+      View keyboardFocusDivider = ViewBindings.findChildViewById(rootView, id);
       if (keyboardFocusDivider == null) {
         break missingId;
       }
 
       id = R.id.llcChatContent;
-      LinearLayout llcChatContent = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llcChatContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llcChatContent == null) {
         break missingId;
       }
 
       id = R.id.pbChatMessages;
-      ProgressBar pbChatMessages = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbChatMessages = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbChatMessages == null) {
         break missingId;
       }
 
       id = R.id.replyContainer;
-      ConstraintLayout replyContainer = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout replyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (replyContainer == null) {
         break missingId;
       }
 
       id = R.id.rvChat;
-      RecyclerView rvChat = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.tvAuthRequired;
-      TextView tvAuthRequired = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvAuthRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthRequired == null) {
         break missingId;
       }
 
       id = R.id.tvParentMessage;
-      TextView tvParentMessage = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvParentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParentMessage == null) {
         break missingId;
       }
 
       id = R.id.tvReplyTitle;
-      TextView tvReplyTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvReplyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUsersCount;
-      TextView tvUsersCount = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvUsersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsersCount == null) {
         break missingId;
       }

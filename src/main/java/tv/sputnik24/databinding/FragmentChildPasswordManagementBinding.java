@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.CustomEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -102,19 +102,19 @@ public final class FragmentChildPasswordManagementBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btnCancel;
-      SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDeletePassword;
-      LinearLayout btnDeletePassword = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout btnDeletePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePassword == null) {
         break missingId;
       }
 
       id = R.id.btnSetChildPassword;
-      SmartButton2 btnSetChildPassword = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSetChildPassword = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSetChildPassword == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class FragmentChildPasswordManagementBinding implements ViewBinding
       // containerButtons, pbEditingText and tvDeletePassword are checked but not exposed. Removing
       // any of them from the layout makes bind throw, even though no field holds them.
       id = R.id.containerButtons;
-      LinearLayout containerButtons = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = R.id.customEditText;
-      CustomEditText customEditText = (CustomEditText) Util.findChildViewById(rootView, id);
+      CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditText == null) {
         break missingId;
       }
 
       id = R.id.ivDeletePassword;
-      ImageView ivDeletePassword = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivDeletePassword = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeletePassword == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, id);
+      Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.llEditing;
-      LinearLayout llEditing = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llEditing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditing == null) {
         break missingId;
       }
 
       id = R.id.pbEditingText;
-      ProgressBar pbEditingText = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbEditingText = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbEditingText == null) {
         break missingId;
       }
 
       id = R.id.tvChildPassSubTitle;
-      TextView tvChildPassSubTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChildPassSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildPassSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvChildPassTitle;
-      TextView tvChildPassTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChildPassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildPassTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDeletePassword;
-      TextView tvDeletePassword = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvDeletePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletePassword == null) {
         break missingId;
       }

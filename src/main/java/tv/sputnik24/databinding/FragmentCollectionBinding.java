@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. None of the fourteen children looked up in bind are exposed, so those
@@ -61,25 +61,25 @@ public final class FragmentCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      View background = Util.findChildViewById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.backgroundShadow;
-      View backgroundShadow = Util.findChildViewById(rootView, id);
+      View backgroundShadow = ViewBindings.findChildViewById(rootView, id);
       if (backgroundShadow == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
@@ -87,61 +87,61 @@ public final class FragmentCollectionBinding implements ViewBinding {
       id = R.id.cvQrCode;
       // cvQrCode is cast to ConstraintLayout, not CardView. The view carrying this ID must be a
       // ConstraintLayout, or the cast throws.
-      ConstraintLayout cvQrCode = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout cvQrCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvQrCode == null) {
         break missingId;
       }
 
       id = R.id.emergencyFocusHolder;
-      View emergencyFocusHolder = Util.findChildViewById(rootView, id);
+      View emergencyFocusHolder = ViewBindings.findChildViewById(rootView, id);
       if (emergencyFocusHolder == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivHeaderImage;
-      ImageView ivHeaderImage = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.pbCategory;
-      ProgressBar pbCategory = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbCategory = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCategory == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryChannels;
-      RecyclerView rvCategoryChannels = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvCategoryChannels = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryChannels == null) {
         break missingId;
       }
 
       id = R.id.tvCategoryName;
-      TextView tvCategoryName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = R.id.tvChannelDesc;
-      TextView tvChannelDesc = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelDesc == null) {
         break missingId;
       }
 
       id = R.id.tvChannelsListIsEmpty;
-      TextView tvChannelsListIsEmpty = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelsListIsEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelsListIsEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPg;
-      TextView tvPg = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvPg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.DropDownListView;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -72,26 +72,26 @@ public final class FragmentCountryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCountry;
-      DropDownListView btnCountry = (DropDownListView) Util.findChildViewById(rootView, id);
+      DropDownListView btnCountry = (DropDownListView) ViewBindings.findChildViewById(rootView, id);
       if (btnCountry == null) {
         break missingId;
       }
 
       id = R.id.btnSetNewCountry;
-      SmartButton2 btnSetNewCountry = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSetNewCountry = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSetNewCountry == null) {
         break missingId;
       }
 
       id = R.id.pbCountries;
-      ProgressBar pbCountries = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbCountries = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCountries == null) {
         break missingId;
       }
 
       // tvCountryTitle is not kept as a field, but bind still throws if it is missing.
       id = R.id.tvCountryTitle;
-      TextView tvCountryTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCountryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_devices. The root must be a ConstraintLayout.
@@ -81,25 +81,25 @@ public final class FragmentDevicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnExit;
-      LinearLayout btnExit = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout btnExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.ivExit;
-      ImageView ivExit = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.pbDevices;
-      ProgressBar pbDevices = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbDevices = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDevices == null) {
         break missingId;
       }
 
       id = R.id.rvDevicesSettings;
-      RecyclerView rvDevicesSettings = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvDevicesSettings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDevicesSettings == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FragmentDevicesBinding implements ViewBinding {
       // tvDevicesDescription is only checked for presence and not exposed. Dropping it from the
       // layout still makes bind throw.
       id = R.id.tvDevicesDescription;
-      TextView tvDevicesDescription = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvDevicesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevicesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvExit;
-      TextView tvExit = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_drawer layout so callers do not repeat
@@ -76,61 +76,61 @@ public final class FragmentDrawerBinding implements ViewBinding {
      */
     public static FragmentDrawerBinding bind(View rootView) {
         int i = R.id.darkBackground;
-        View darkBackground = Util.findChildViewById(rootView, i);
+        View darkBackground = ViewBindings.findChildViewById(rootView, i);
         if (darkBackground != null) {
             i = R.id.ivChildMode;
-            ImageView ivChildMode = (ImageView) Util.findChildViewById(rootView, i);
+            ImageView ivChildMode = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (ivChildMode != null) {
                 i = R.id.ivFavourite;
-                ImageView ivFavourite = (ImageView) Util.findChildViewById(rootView, i);
+                ImageView ivFavourite = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivFavourite != null) {
                     i = R.id.ivHome;
-                    ImageView ivHome = (ImageView) Util.findChildViewById(rootView, i);
+                    ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (ivHome != null) {
                         i = R.id.ivSearch;
-                        ImageView ivSearch = (ImageView) Util.findChildViewById(rootView, i);
+                        ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (ivSearch != null) {
                             i = R.id.ivSettings;
-                            ImageView ivSettings = (ImageView) Util.findChildViewById(rootView, i);
+                            ImageView ivSettings = (ImageView) ViewBindings.findChildViewById(rootView, i);
                             if (ivSettings != null) {
                                 i = R.id.ivUserpic;
-                                ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, i);
+                                ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (ivUserpic != null) {
                                     i = R.id.menuChildModeContainer;
-                                    LinearLayout menuChildModeContainer = (LinearLayout) Util.findChildViewById(rootView, i);
+                                    LinearLayout menuChildModeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (menuChildModeContainer != null) {
                                         i = R.id.menuFavouriteContainer;
-                                        LinearLayout menuFavouriteContainer = (LinearLayout) Util.findChildViewById(rootView, i);
+                                        LinearLayout menuFavouriteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                         if (menuFavouriteContainer != null) {
                                             i = R.id.menuHomeContainer;
-                                            LinearLayout menuHomeContainer = (LinearLayout) Util.findChildViewById(rootView, i);
+                                            LinearLayout menuHomeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (menuHomeContainer != null) {
                                                 i = R.id.menuSearchContainer;
-                                                LinearLayout menuSearchContainer = (LinearLayout) Util.findChildViewById(rootView, i);
+                                                LinearLayout menuSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (menuSearchContainer != null) {
                                                     i = R.id.menuSettingsContainer;
-                                                    LinearLayout menuSettingsContainer = (LinearLayout) Util.findChildViewById(rootView, i);
+                                                    LinearLayout menuSettingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (menuSettingsContainer != null) {
                                                         i = R.id.profileIndicatorContainer;
-                                                        LinearLayout profileIndicatorContainer = (LinearLayout) Util.findChildViewById(rootView, i);
+                                                        LinearLayout profileIndicatorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (profileIndicatorContainer != null) {
                                                             i = R.id.tvChildMode;
-                                                            TextView tvChildMode = (TextView) Util.findChildViewById(rootView, i);
+                                                            TextView tvChildMode = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (tvChildMode != null) {
                                                                 i = R.id.tvFavourite;
-                                                                TextView tvFavourite = (TextView) Util.findChildViewById(rootView, i);
+                                                                TextView tvFavourite = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (tvFavourite != null) {
                                                                     i = R.id.tvHome;
-                                                                    TextView tvHome = (TextView) Util.findChildViewById(rootView, i);
+                                                                    TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (tvHome != null) {
                                                                         i = R.id.tvSearch;
-                                                                        TextView tvSearch = (TextView) Util.findChildViewById(rootView, i);
+                                                                        TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (tvSearch != null) {
                                                                             i = R.id.tvSettings;
-                                                                            TextView tvSettings = (TextView) Util.findChildViewById(rootView, i);
+                                                                            TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                             if (tvSettings != null) {
                                                                                 i = R.id.tvUserName;
-                                                                                TextView tvUserName = (TextView) Util.findChildViewById(rootView, i);
+                                                                                TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (tvUserName != null) {
                                                                                     // The root is cast to ConstraintLayout only after
                                                                                     // every child has been found. A layout whose root is

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.CustomEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -71,62 +71,62 @@ public final class FragmentEditProfileBinding implements ViewBinding {
      */
     public static FragmentEditProfileBinding bind(View rootView) {
         int i = R.id.btnCancel;
-        SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, i);
+        SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
         if (btnCancel != null) {
             i = R.id.btnDeleteProfile;
-            SmartButton2 btnDeleteProfile = (SmartButton2) Util.findChildViewById(rootView, i);
+            SmartButton2 btnDeleteProfile = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
             if (btnDeleteProfile != null) {
                 i = R.id.btnSave;
-                SmartButton2 btnSave = (SmartButton2) Util.findChildViewById(rootView, i);
+                SmartButton2 btnSave = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
                 if (btnSave != null) {
                     // Checked for presence only; the result is not stored.
                     i = R.id.clUserInfoContainer;
-                    ConstraintLayout clUserInfoContainer = (ConstraintLayout) Util.findChildViewById(rootView, i);
+                    ConstraintLayout clUserInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (clUserInfoContainer != null) {
                         i = R.id.containerButtons;
-                        LinearLayout containerButtons = (LinearLayout) Util.findChildViewById(rootView, i);
+                        LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (containerButtons != null) {
                             i = R.id.customEditText;
-                            CustomEditText customEditText = (CustomEditText) Util.findChildViewById(rootView, i);
+                            CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(rootView, i);
                             if (customEditText != null) {
                                 i = R.id.cvUserpic;
-                                CardView cvUserpic = (CardView) Util.findChildViewById(rootView, i);
+                                CardView cvUserpic = (CardView) ViewBindings.findChildViewById(rootView, i);
                                 if (cvUserpic != null) {
                                     i = R.id.ivEditSearchIcon;
-                                    ImageView ivEditSearchIcon = (ImageView) Util.findChildViewById(rootView, i);
+                                    ImageView ivEditSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (ivEditSearchIcon != null) {
                                         i = R.id.ivPenUserpic;
-                                        ImageView ivPenUserpic = (ImageView) Util.findChildViewById(rootView, i);
+                                        ImageView ivPenUserpic = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                         if (ivPenUserpic != null) {
                                             i = R.id.ivUserpic;
-                                            ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, i);
+                                            ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (ivUserpic != null) {
                                                 i = R.id.keyboard;
-                                                Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, i);
+                                                Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, i);
                                                 if (keyboard != null) {
                                                     i = R.id.llAgeLimit;
-                                                    LinearLayout llAgeLimit = (LinearLayout) Util.findChildViewById(rootView, i);
+                                                    LinearLayout llAgeLimit = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (llAgeLimit != null) {
                                                         i = R.id.llContent;
-                                                        LinearLayout llContent = (LinearLayout) Util.findChildViewById(rootView, i);
+                                                        LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (llContent != null) {
                                                             i = R.id.llEditing;
-                                                            LinearLayout llEditing = (LinearLayout) Util.findChildViewById(rootView, i);
+                                                            LinearLayout llEditing = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (llEditing != null) {
                                                                 i = R.id.pbEditProfile;
-                                                                ProgressBar pbEditProfile = (ProgressBar) Util.findChildViewById(rootView, i);
+                                                                ProgressBar pbEditProfile = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                                                                 if (pbEditProfile != null) {
                                                                     i = R.id.pbEditingText;
-                                                                    ProgressBar pbEditingText = (ProgressBar) Util.findChildViewById(rootView, i);
+                                                                    ProgressBar pbEditingText = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                                                                     if (pbEditingText != null) {
                                                                         i = R.id.rlContainer;
-                                                                        RelativeLayout rlContainer = (RelativeLayout) Util.findChildViewById(rootView, i);
+                                                                        RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                         if (rlContainer != null) {
                                                                             i = R.id.rvAgeLimit;
-                                                                            RecyclerView rvAgeLimit = (RecyclerView) Util.findChildViewById(rootView, i);
+                                                                            RecyclerView rvAgeLimit = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                                                             if (rvAgeLimit != null) {
                                                                                 i = R.id.userpicBorder;
-                                                                                View userpicBorder = Util.findChildViewById(rootView, i);
+                                                                                View userpicBorder = ViewBindings.findChildViewById(rootView, i);
                                                                                 if (userpicBorder != null) {
                                                                                     // The root must be a FrameLayout. This cast runs
                                                                                     // only after every child lookup succeeded, so a

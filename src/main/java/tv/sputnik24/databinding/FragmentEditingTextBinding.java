@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.CustomEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -49,28 +49,28 @@ public final class FragmentEditingTextBinding implements ViewBinding {
      */
     public static FragmentEditingTextBinding bind(View rootView) {
         int i = R.id.btnCancel;
-        SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, i);
+        SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
         if (btnCancel != null) {
             i = R.id.btnSave;
-            SmartButton2 btnSave = (SmartButton2) Util.findChildViewById(rootView, i);
+            SmartButton2 btnSave = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
             if (btnSave != null) {
                 i = R.id.containerButtons;
-                LinearLayout containerButtons = (LinearLayout) Util.findChildViewById(rootView, i);
+                LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (containerButtons != null) {
                     i = R.id.customEditText;
-                    CustomEditText customEditText = (CustomEditText) Util.findChildViewById(rootView, i);
+                    CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(rootView, i);
                     if (customEditText != null) {
                         i = R.id.keyboard;
-                        Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, i);
+                        Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, i);
                         if (keyboard != null) {
                             i = R.id.llEditing;
-                            LinearLayout llEditing = (LinearLayout) Util.findChildViewById(rootView, i);
+                            LinearLayout llEditing = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (llEditing != null) {
                                 i = R.id.pbEditingText;
-                                ProgressBar pbEditingText = (ProgressBar) Util.findChildViewById(rootView, i);
+                                ProgressBar pbEditingText = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                                 if (pbEditingText != null) {
                                     i = R.id.tvEditingTitle;
-                                    TextView tvEditingTitle = (TextView) Util.findChildViewById(rootView, i);
+                                    TextView tvEditingTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvEditingTitle != null) {
                                         // The root is cast to LinearLayout last. A different root
                                         // type fails with ClassCastException after all children

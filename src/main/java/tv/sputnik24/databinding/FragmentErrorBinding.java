@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -38,10 +38,10 @@ public final class FragmentErrorBinding implements ViewBinding {
      */
     public static FragmentErrorBinding bind(View rootView) {
         int i = R.id.btnLogOut;
-        SmartButton2 btnLogOut = (SmartButton2) Util.findChildViewById(rootView, i);
+        SmartButton2 btnLogOut = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
         if (btnLogOut != null) {
             i = R.id.btnRefresh;
-            SmartButton2 btnRefresh = (SmartButton2) Util.findChildViewById(rootView, i);
+            SmartButton2 btnRefresh = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
             if (btnRefresh != null) {
                 // The root is cast here, before ivError and the two text views are checked. A root
                 // that is not a ConstraintLayout fails with ClassCastException before any later
@@ -49,13 +49,13 @@ public final class FragmentErrorBinding implements ViewBinding {
                 ConstraintLayout clError = (ConstraintLayout) rootView;
                 // Required for bind to succeed even though the reference is discarded.
                 i = R.id.ivError;
-                ImageView ivError = (ImageView) Util.findChildViewById(rootView, i);
+                ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivError != null) {
                     i = R.id.tvErrorDescription;
-                    TextView tvErrorDescription = (TextView) Util.findChildViewById(rootView, i);
+                    TextView tvErrorDescription = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvErrorDescription != null) {
                         i = R.id.tvErrorTitle;
-                        TextView tvErrorTitle = (TextView) Util.findChildViewById(rootView, i);
+                        TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvErrorTitle != null) {
                             return new FragmentErrorBinding(clError, btnLogOut, btnRefresh, tvErrorDescription, tvErrorTitle);
                         }

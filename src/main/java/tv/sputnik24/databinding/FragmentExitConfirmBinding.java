@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -35,20 +35,20 @@ public final class FragmentExitConfirmBinding implements ViewBinding {
      */
     public static FragmentExitConfirmBinding bind(View rootView) {
         int i = R.id.btnBack;
-        SmartButton2 btnBack = (SmartButton2) Util.findChildViewById(rootView, i);
+        SmartButton2 btnBack = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
         if (btnBack != null) {
             i = R.id.btnExit;
-            SmartButton2 btnExit = (SmartButton2) Util.findChildViewById(rootView, i);
+            SmartButton2 btnExit = (SmartButton2) ViewBindings.findChildViewById(rootView, i);
             if (btnExit != null) {
                 // The root is cast before the last two lookups, so a wrong root type throws
                 // ClassCastException ahead of any missing-view error for them.
                 ConstraintLayout clExitConfirmation = (ConstraintLayout) rootView;
                 // Checked for presence only; neither this view nor the title below is stored.
                 i = R.id.ivSpaceman;
-                ImageView ivSpaceman = (ImageView) Util.findChildViewById(rootView, i);
+                ImageView ivSpaceman = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivSpaceman != null) {
                     i = R.id.tvExitConfirmationTitle;
-                    TextView tvExitConfirmationTitle = (TextView) Util.findChildViewById(rootView, i);
+                    TextView tvExitConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvExitConfirmationTitle != null) {
                         return new FragmentExitConfirmBinding(clExitConfirmation, btnBack, btnExit);
                     }

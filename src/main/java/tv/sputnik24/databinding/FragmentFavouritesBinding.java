@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -93,37 +93,37 @@ public final class FragmentFavouritesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLetsAuth;
-      SmartButton2 btnLetsAuth = Util.findChildViewById(rootView, id);
+      SmartButton2 btnLetsAuth = ViewBindings.findChildViewById(rootView, id);
       if (btnLetsAuth == null) {
         break missingId;
       }
 
       id = R.id.pbChannels;
-      ProgressBar pbChannels = Util.findChildViewById(rootView, id);
+      ProgressBar pbChannels = ViewBindings.findChildViewById(rootView, id);
       if (pbChannels == null) {
         break missingId;
       }
 
       id = R.id.rvFavouriteChannels;
-      RecyclerView rvFavouriteChannels = Util.findChildViewById(rootView, id);
+      RecyclerView rvFavouriteChannels = ViewBindings.findChildViewById(rootView, id);
       if (rvFavouriteChannels == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyChannels;
-      TextView tvEmptyChannels = Util.findChildViewById(rootView, id);
+      TextView tvEmptyChannels = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyChannels == null) {
         break missingId;
       }
 
       id = R.id.tvFavouriteTitle;
-      TextView tvFavouriteTitle = Util.findChildViewById(rootView, id);
+      TextView tvFavouriteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFavouriteTitle == null) {
         break missingId;
       }
 
       id = R.id.unAuthorizedContainer;
-      LinearLayout unAuthorizedContainer = Util.findChildViewById(rootView, id);
+      LinearLayout unAuthorizedContainer = ViewBindings.findChildViewById(rootView, id);
       if (unAuthorizedContainer == null) {
         break missingId;
       }

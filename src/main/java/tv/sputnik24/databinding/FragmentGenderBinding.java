@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.DropDownListView;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -65,13 +65,13 @@ public final class FragmentGenderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGender;
-      DropDownListView btnGender = Util.findChildViewById(rootView, id);
+      DropDownListView btnGender = ViewBindings.findChildViewById(rootView, id);
       if (btnGender == null) {
         break missingId;
       }
 
       id = R.id.btnSetNewGender;
-      SmartButton2 btnSetNewGender = Util.findChildViewById(rootView, id);
+      SmartButton2 btnSetNewGender = ViewBindings.findChildViewById(rootView, id);
       if (btnSetNewGender == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentGenderBinding implements ViewBinding {
       // tvGenderTitle must be present or bind throws, even though the binding keeps no field for
       // it.
       id = R.id.tvGenderTitle;
-      TextView tvGenderTitle = Util.findChildViewById(rootView, id);
+      TextView tvGenderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_home2. Both progress bars, both lists and focusPixel must be
@@ -79,31 +79,31 @@ public final class FragmentHome2Binding implements ViewBinding {
     // only the first gap is reported.
     missingId: {
       id = R.id.focusPixel;
-      View focusPixel = Util.findChildViewById(rootView, id);
+      View focusPixel = ViewBindings.findChildViewById(rootView, id);
       if (focusPixel == null) {
         break missingId;
       }
 
       id = R.id.pbCategories;
-      ProgressBar pbCategories = Util.findChildViewById(rootView, id);
+      ProgressBar pbCategories = ViewBindings.findChildViewById(rootView, id);
       if (pbCategories == null) {
         break missingId;
       }
 
       id = R.id.pbChannels;
-      ProgressBar pbChannels = Util.findChildViewById(rootView, id);
+      ProgressBar pbChannels = ViewBindings.findChildViewById(rootView, id);
       if (pbChannels == null) {
         break missingId;
       }
 
       id = R.id.rvCategories;
-      RecyclerView rvCategories = Util.findChildViewById(rootView, id);
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.rvChannels;
-      RecyclerView rvChannels = Util.findChildViewById(rootView, id);
+      RecyclerView rvChannels = ViewBindings.findChildViewById(rootView, id);
       if (rvChannels == null) {
         break missingId;
       }

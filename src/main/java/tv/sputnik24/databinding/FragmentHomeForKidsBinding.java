@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_home_for_kids. All four child views and a ConstraintLayout root
@@ -76,25 +76,25 @@ public final class FragmentHomeForKidsBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.focusPixel;
-      View focusPixel = Util.findChildViewById(rootView, id);
+      View focusPixel = ViewBindings.findChildViewById(rootView, id);
       if (focusPixel == null) {
         break missingId;
       }
 
       id = R.id.pbChannels;
-      ProgressBar pbChannels = Util.findChildViewById(rootView, id);
+      ProgressBar pbChannels = ViewBindings.findChildViewById(rootView, id);
       if (pbChannels == null) {
         break missingId;
       }
 
       id = R.id.rvKidsChannels;
-      RecyclerView rvKidsChannels = Util.findChildViewById(rootView, id);
+      RecyclerView rvKidsChannels = ViewBindings.findChildViewById(rootView, id);
       if (rvKidsChannels == null) {
         break missingId;
       }
 
       id = R.id.tvChildChannelsTitle;
-      TextView tvChildChannelsTitle = Util.findChildViewById(rootView, id);
+      TextView tvChildChannelsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChildChannelsTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -77,13 +77,13 @@ public final class FragmentInterestsBinding implements ViewBinding {
     // id keeps the last id tried, so the first missing view in lookup order is the one reported.
     missingId: {
       id = R.id.btnNext;
-      SmartButton2 btnNext = Util.findChildViewById(rootView, id);
+      SmartButton2 btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      SmartButton2 btnSkip = Util.findChildViewById(rootView, id);
+      SmartButton2 btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -93,20 +93,20 @@ public final class FragmentInterestsBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.pbInterests;
-      ProgressBar pbInterests = Util.findChildViewById(rootView, id);
+      ProgressBar pbInterests = ViewBindings.findChildViewById(rootView, id);
       if (pbInterests == null) {
         break missingId;
       }
 
       id = R.id.rvInterests;
-      RecyclerView rvInterests = Util.findChildViewById(rootView, id);
+      RecyclerView rvInterests = ViewBindings.findChildViewById(rootView, id);
       if (rvInterests == null) {
         break missingId;
       }
 
       // A missing title makes bind throw, even though the constructor never receives it.
       id = R.id.tvInterestsTitle;
-      TextView tvInterestsTitle = Util.findChildViewById(rootView, id);
+      TextView tvInterestsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestsTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_interests_settings. All four child views are kept, and the root
@@ -76,25 +76,25 @@ public final class FragmentInterestsSettingsBinding implements ViewBinding {
     // the earliest gap is named.
     missingId: {
       id = R.id.pbInterests;
-      ProgressBar pbInterests = Util.findChildViewById(rootView, id);
+      ProgressBar pbInterests = ViewBindings.findChildViewById(rootView, id);
       if (pbInterests == null) {
         break missingId;
       }
 
       id = R.id.rvInterestsSettings;
-      RecyclerView rvInterestsSettings = Util.findChildViewById(rootView, id);
+      RecyclerView rvInterestsSettings = ViewBindings.findChildViewById(rootView, id);
       if (rvInterestsSettings == null) {
         break missingId;
       }
 
       id = R.id.tvInterestsDescription;
-      TextView tvInterestsDescription = Util.findChildViewById(rootView, id);
+      TextView tvInterestsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestsDescription == null) {
         break missingId;
       }
 
       id = R.id.tvInterestsTitle;
-      TextView tvInterestsTitle = Util.findChildViewById(rootView, id);
+      TextView tvInterestsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestsTitle == null) {
         break missingId;
       }

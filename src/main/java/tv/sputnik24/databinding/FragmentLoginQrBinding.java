@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -99,13 +99,13 @@ public final class FragmentLoginQrBinding implements ViewBinding {
     // missing, only the first in this order is reported.
     missingId: {
       id = R.id.btnRetry;
-      SmartButton2 btnRetry = Util.findChildViewById(rootView, id);
+      SmartButton2 btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      SmartButton2 btnSkip = Util.findChildViewById(rootView, id);
+      SmartButton2 btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -113,80 +113,80 @@ public final class FragmentLoginQrBinding implements ViewBinding {
       // clContent, cvQrCode, realtimeBlurView4 and the four Space views are checked for presence
       // only. Removing any of them from the layout makes bind throw, although no field holds them.
       id = R.id.clContent;
-      ConstraintLayout clContent = Util.findChildViewById(rootView, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.cvQrCode;
-      CardView cvQrCode = Util.findChildViewById(rootView, id);
+      CardView cvQrCode = ViewBindings.findChildViewById(rootView, id);
       if (cvQrCode == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = Util.findChildViewById(rootView, id);
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivQr;
-      ImageView ivQr = Util.findChildViewById(rootView, id);
+      ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.pbCode;
-      ProgressBar pbCode = Util.findChildViewById(rootView, id);
+      ProgressBar pbCode = ViewBindings.findChildViewById(rootView, id);
       if (pbCode == null) {
         break missingId;
       }
 
       id = R.id.realtimeBlurView4;
-      RealtimeBlurView realtimeBlurView4 = Util.findChildViewById(rootView, id);
+      RealtimeBlurView realtimeBlurView4 = ViewBindings.findChildViewById(rootView, id);
       if (realtimeBlurView4 == null) {
         break missingId;
       }
 
       // space1 through space4 are checked in turn, and the first absent one is named.
       id = R.id.space1;
-      Space space1 = Util.findChildViewById(rootView, id);
+      Space space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.space2;
-      Space space2 = Util.findChildViewById(rootView, id);
+      Space space2 = ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
       id = R.id.space3;
-      Space space3 = Util.findChildViewById(rootView, id);
+      Space space3 = ViewBindings.findChildViewById(rootView, id);
       if (space3 == null) {
         break missingId;
       }
 
       id = R.id.space4;
-      Space space4 = Util.findChildViewById(rootView, id);
+      Space space4 = ViewBindings.findChildViewById(rootView, id);
       if (space4 == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      TextView tvCode = Util.findChildViewById(rootView, id);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = Util.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      TextView tvErrorMessage = Util.findChildViewById(rootView, id);
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 import tv.sputnik24.ui.view.keyboard.Keyboard2;
@@ -84,67 +84,67 @@ public final class FragmentPhoneConfirmBinding implements ViewBinding {
       id = R.id.btnCancel;
       // A view with this id but another type fails this cast with ClassCastException, not the
       // missing-view error.
-      SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmPhone;
-      SmartButton2 btnConfirmPhone = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnConfirmPhone = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPhone == null) {
         break missingId;
       }
 
       id = R.id.code0;
-      TextView code0 = (TextView) Util.findChildViewById(rootView, id);
+      TextView code0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code0 == null) {
         break missingId;
       }
 
       id = R.id.code1;
-      TextView code1 = (TextView) Util.findChildViewById(rootView, id);
+      TextView code1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code1 == null) {
         break missingId;
       }
 
       id = R.id.code2;
-      TextView code2 = (TextView) Util.findChildViewById(rootView, id);
+      TextView code2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code2 == null) {
         break missingId;
       }
 
       id = R.id.code3;
-      TextView code3 = (TextView) Util.findChildViewById(rootView, id);
+      TextView code3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code3 == null) {
         break missingId;
       }
 
       id = R.id.containerButtons;
-      LinearLayout containerButtons = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, id);
+      Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.pbEditingText;
-      ProgressBar pbEditingText = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbEditingText = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbEditingText == null) {
         break missingId;
       }
 
       id = R.id.tvNewPhone;
-      TextView tvNewPhone = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvNewPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPhone == null) {
         break missingId;
       }
 
       id = R.id.tvNewPhoneSubTitle;
-      TextView tvNewPhoneSubTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvNewPhoneSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPhoneSubTitle == null) {
         break missingId;
       }

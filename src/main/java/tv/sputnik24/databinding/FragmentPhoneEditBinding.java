@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.CustomEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -97,7 +97,7 @@ public final class FragmentPhoneEditBinding implements ViewBinding {
     // each check, the thrown message always names that view, even though several may be missing.
     missingId: {
       id = R.id.btnCancel;
-      SmartButton2 btnCancel = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnCancel = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class FragmentPhoneEditBinding implements ViewBinding {
       id = R.id.btnDeletePhoneNumber;
       // The layout must declare this id on a LinearLayout; a button-type view here would throw
       // ClassCastException.
-      LinearLayout btnDeletePhoneNumber = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout btnDeletePhoneNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.btnSetNewPhone;
-      SmartButton2 btnSetNewPhone = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSetNewPhone = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSetNewPhone == null) {
         break missingId;
       }
 
       id = R.id.containerButtons;
-      LinearLayout containerButtons = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class FragmentPhoneEditBinding implements ViewBinding {
       // A view with this id that is not a CustomEditText fails the cast instead of reaching the
       // missing-view error.
       id = R.id.customEditText;
-      CustomEditText customEditText = (CustomEditText) Util.findChildViewById(rootView, id);
+      CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditText == null) {
         break missingId;
       }
 
       id = R.id.ivDeletePhoneNumber;
-      ImageView ivDeletePhoneNumber = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivDeletePhoneNumber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeletePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, id);
+      Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.llEditing;
-      LinearLayout llEditing = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llEditing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditing == null) {
         break missingId;
       }
 
       id = R.id.pbEditingText;
-      ProgressBar pbEditingText = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbEditingText = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbEditingText == null) {
         break missingId;
       }
 
       id = R.id.tvDeletePhoneNumber;
-      TextView tvDeletePhoneNumber = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvDeletePhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeletePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvNewPhoneSubTitle;
-      TextView tvNewPhoneSubTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvNewPhoneSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPhoneSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNewPhoneTitle;
-      TextView tvNewPhoneTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvNewPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPhoneTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the player and control views of fragment_player2. This class also binds the layout when it
@@ -65,13 +65,13 @@ public final class FragmentPlayer2Binding implements ViewBinding {
     // The first missing view stops binding, and id still holds its value for the error message.
     missingId: {
       id = R.id.playerControlView;
-      PlayerControlView playerControlView = (PlayerControlView) Util.findChildViewById(rootView, id);
+      PlayerControlView playerControlView = (PlayerControlView) ViewBindings.findChildViewById(rootView, id);
       if (playerControlView == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) Util.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

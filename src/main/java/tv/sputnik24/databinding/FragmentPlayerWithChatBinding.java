@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.AdViewContainer;
 
@@ -92,7 +92,7 @@ public final class FragmentPlayerWithChatBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id is left on it for the message below.
     missingId: {
       id = R.id.adView;
-      AdViewContainer adView = (AdViewContainer) Util.findChildViewById(rootView, id);
+      AdViewContainer adView = (AdViewContainer) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FragmentPlayerWithChatBinding implements ViewBinding {
       // Included layouts are bound through their own binding classes.
       id = R.id.chat;
       // The lookup is typed as View because the nested bind checks the included root's type.
-      View chat = Util.findChildViewById(rootView, id);
+      View chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class FragmentPlayerWithChatBinding implements ViewBinding {
       FragmentChat2Binding binding_chat = FragmentChat2Binding.bind(chat);
 
       id = R.id.chatFrame;
-      FrameLayout chatFrame = (FrameLayout) Util.findChildViewById(rootView, id);
+      FrameLayout chatFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatFrame == null) {
         break missingId;
       }
 
       id = R.id.chatSpace;
-      Space chatSpace = (Space) Util.findChildViewById(rootView, id);
+      Space chatSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (chatSpace == null) {
         break missingId;
       }
 
       id = R.id.player;
-      View player = Util.findChildViewById(rootView, id);
+      View player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class FragmentPlayerWithChatBinding implements ViewBinding {
       FragmentPlayer2Binding binding_player = FragmentPlayer2Binding.bind(player);
 
       id = R.id.playerFrame;
-      FrameLayout playerFrame = (FrameLayout) Util.findChildViewById(rootView, id);
+      FrameLayout playerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerFrame == null) {
         break missingId;
       }
 
       id = R.id.tvAdTitle;
-      TextView tvAdTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitle == null) {
         break missingId;
       }

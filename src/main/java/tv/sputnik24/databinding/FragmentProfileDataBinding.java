@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_profile_data layout. Every field is final and set
@@ -167,97 +167,97 @@ public final class FragmentProfileDataBinding implements ViewBinding {
         int id = R.id.btnAge;
         // A view of another class under this ID throws ClassCastException here instead of the
         // missing-view exception. The same holds for every typed lookup below.
-        LinearLayout btnAge = (LinearLayout) Util.findChildViewById(rootView, R.id.btnAge);
+        LinearLayout btnAge = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnAge);
         if (btnAge != null) {
             id = R.id.btnCountry;
-            LinearLayout btnCountry = (LinearLayout) Util.findChildViewById(rootView, R.id.btnCountry);
+            LinearLayout btnCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnCountry);
             if (btnCountry != null) {
                 id = R.id.btnEditUsername;
-                ImageView btnEditUsername = (ImageView) Util.findChildViewById(rootView, R.id.btnEditUsername);
+                ImageView btnEditUsername = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnEditUsername);
                 if (btnEditUsername != null) {
                     id = R.id.btnEmail;
-                    LinearLayout btnEmail = (LinearLayout) Util.findChildViewById(rootView, R.id.btnEmail);
+                    LinearLayout btnEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnEmail);
                     if (btnEmail != null) {
                         id = R.id.btnExit;
-                        LinearLayout btnExit = (LinearLayout) Util.findChildViewById(rootView, R.id.btnExit);
+                        LinearLayout btnExit = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnExit);
                         if (btnExit != null) {
                             id = R.id.btnGender;
-                            LinearLayout btnGender = (LinearLayout) Util.findChildViewById(rootView, R.id.btnGender);
+                            LinearLayout btnGender = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGender);
                             if (btnGender != null) {
                                 id = R.id.btnParentControl;
-                                LinearLayout btnParentControl = (LinearLayout) Util.findChildViewById(rootView, R.id.btnParentControl);
+                                LinearLayout btnParentControl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnParentControl);
                                 if (btnParentControl != null) {
                                     id = R.id.btnPhone;
-                                    LinearLayout btnPhone = (LinearLayout) Util.findChildViewById(rootView, R.id.btnPhone);
+                                    LinearLayout btnPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnPhone);
                                     if (btnPhone != null) {
                                         id = R.id.cvUserpic;
-                                        CardView cvUserpic = (CardView) Util.findChildViewById(rootView, R.id.cvUserpic);
+                                        CardView cvUserpic = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvUserpic);
                                         if (cvUserpic != null) {
                                             id = R.id.ivExit;
-                                            ImageView ivExit = (ImageView) Util.findChildViewById(rootView, R.id.ivExit);
+                                            ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivExit);
                                             if (ivExit != null) {
                                                 id = R.id.ivParentControl;
-                                                ImageView ivParentControl = (ImageView) Util.findChildViewById(rootView, R.id.ivParentControl);
+                                                ImageView ivParentControl = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivParentControl);
                                                 if (ivParentControl != null) {
                                                     id = R.id.ivPenUserpic;
-                                                    ImageView ivPenUserpic = (ImageView) Util.findChildViewById(rootView, R.id.ivPenUserpic);
+                                                    ImageView ivPenUserpic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPenUserpic);
                                                     if (ivPenUserpic != null) {
                                                         id = R.id.ivUserpic;
-                                                        ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, R.id.ivUserpic);
+                                                        ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivUserpic);
                                                         if (ivUserpic != null) {
                                                             // rlContainer is required, and a layout without it
                                                             // fails to bind. The binding keeps no field for it,
                                                             // though, and it is not passed to the constructor.
                                                             id = R.id.rlContainer;
-                                                            RelativeLayout rlContainer = (RelativeLayout) Util.findChildViewById(rootView, R.id.rlContainer);
+                                                            RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlContainer);
                                                             if (rlContainer != null) {
                                                                 id = R.id.tvAgeCurrent;
-                                                                TextView tvAgeCurrent = (TextView) Util.findChildViewById(rootView, R.id.tvAgeCurrent);
+                                                                TextView tvAgeCurrent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAgeCurrent);
                                                                 if (tvAgeCurrent != null) {
                                                                     id = R.id.tvAgeTitle;
-                                                                    TextView tvAgeTitle = (TextView) Util.findChildViewById(rootView, R.id.tvAgeTitle);
+                                                                    TextView tvAgeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAgeTitle);
                                                                     if (tvAgeTitle != null) {
                                                                         id = R.id.tvCountryCurrent;
-                                                                        TextView tvCountryCurrent = (TextView) Util.findChildViewById(rootView, R.id.tvCountryCurrent);
+                                                                        TextView tvCountryCurrent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCountryCurrent);
                                                                         if (tvCountryCurrent != null) {
                                                                             id = R.id.tvCountryTitle;
-                                                                            TextView tvCountryTitle = (TextView) Util.findChildViewById(rootView, R.id.tvCountryTitle);
+                                                                            TextView tvCountryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCountryTitle);
                                                                             if (tvCountryTitle != null) {
                                                                                 id = R.id.tvEmailCurrent;
-                                                                                TextView tvEmailCurrent = (TextView) Util.findChildViewById(rootView, R.id.tvEmailCurrent);
+                                                                                TextView tvEmailCurrent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailCurrent);
                                                                                 if (tvEmailCurrent != null) {
                                                                                     id = R.id.tvEmailTitle;
-                                                                                    TextView tvEmailTitle = (TextView) Util.findChildViewById(rootView, R.id.tvEmailTitle);
+                                                                                    TextView tvEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailTitle);
                                                                                     if (tvEmailTitle != null) {
                                                                                         id = R.id.tvExit;
-                                                                                        TextView tvExit = (TextView) Util.findChildViewById(rootView, R.id.tvExit);
+                                                                                        TextView tvExit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExit);
                                                                                         if (tvExit != null) {
                                                                                             id = R.id.tvGenderCurrent;
-                                                                                            TextView tvGenderCurrent = (TextView) Util.findChildViewById(rootView, R.id.tvGenderCurrent);
+                                                                                            TextView tvGenderCurrent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGenderCurrent);
                                                                                             if (tvGenderCurrent != null) {
                                                                                                 id = R.id.tvGenderTitle;
-                                                                                                TextView tvGenderTitle = (TextView) Util.findChildViewById(rootView, R.id.tvGenderTitle);
+                                                                                                TextView tvGenderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGenderTitle);
                                                                                                 if (tvGenderTitle != null) {
                                                                                                     id = R.id.tvParentControl;
-                                                                                                    TextView tvParentControl = (TextView) Util.findChildViewById(rootView, R.id.tvParentControl);
+                                                                                                    TextView tvParentControl = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvParentControl);
                                                                                                     if (tvParentControl != null) {
                                                                                                         id = R.id.tvPhoneCurrent;
-                                                                                                        TextView tvPhoneCurrent = (TextView) Util.findChildViewById(rootView, R.id.tvPhoneCurrent);
+                                                                                                        TextView tvPhoneCurrent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneCurrent);
                                                                                                         if (tvPhoneCurrent != null) {
                                                                                                             id = R.id.tvPhoneTitle;
-                                                                                                            TextView tvPhoneTitle = (TextView) Util.findChildViewById(rootView, R.id.tvPhoneTitle);
+                                                                                                            TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneTitle);
                                                                                                             if (tvPhoneTitle != null) {
                                                                                                                 id = R.id.tvRegistrationDate;
-                                                                                                                TextView tvRegistrationDate = (TextView) Util.findChildViewById(rootView, R.id.tvRegistrationDate);
+                                                                                                                TextView tvRegistrationDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRegistrationDate);
                                                                                                                 if (tvRegistrationDate != null) {
                                                                                                                     id = R.id.tvSubscriptionIsActive;
-                                                                                                                    TextView tvSubscriptionIsActive = (TextView) Util.findChildViewById(rootView, R.id.tvSubscriptionIsActive);
+                                                                                                                    TextView tvSubscriptionIsActive = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubscriptionIsActive);
                                                                                                                     if (tvSubscriptionIsActive != null) {
                                                                                                                         id = R.id.tvUserName;
-                                                                                                                        TextView tvUserName = (TextView) Util.findChildViewById(rootView, R.id.tvUserName);
+                                                                                                                        TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserName);
                                                                                                                         if (tvUserName != null) {
                                                                                                                             id = R.id.userpicBorder;
-                                                                                                                            View userpicBorder = Util.findChildViewById(rootView, R.id.userpicBorder);
+                                                                                                                            View userpicBorder = ViewBindings.findChildViewById(rootView, R.id.userpicBorder);
                                                                                                                             if (userpicBorder != null) {
                                                                                                                                 // The root is cast only after every child has been
                                                                                                                                 // found. A root of another type therefore throws

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.CustomEditText;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -87,32 +87,32 @@ public final class FragmentSearch2Binding implements ViewBinding {
      */
     public static FragmentSearch2Binding bind(View rootView) {
         int id = R.id.btnSearch;
-        SmartButton2 btnSearch = (SmartButton2) Util.findChildViewById(rootView, R.id.btnSearch);
+        SmartButton2 btnSearch = (SmartButton2) ViewBindings.findChildViewById(rootView, R.id.btnSearch);
         if (btnSearch != null) {
             id = R.id.cetSearch;
-            CustomEditText cetSearch = (CustomEditText) Util.findChildViewById(rootView, R.id.cetSearch);
+            CustomEditText cetSearch = (CustomEditText) ViewBindings.findChildViewById(rootView, R.id.cetSearch);
             if (cetSearch != null) {
                 id = R.id.focusPixel;
-                View focusPixel = Util.findChildViewById(rootView, R.id.focusPixel);
+                View focusPixel = ViewBindings.findChildViewById(rootView, R.id.focusPixel);
                 if (focusPixel != null) {
                     // Required only as a presence check; the found view is discarded.
                     id = R.id.ivEditSearchIcon;
-                    ImageView ivEditSearchIcon = (ImageView) Util.findChildViewById(rootView, R.id.ivEditSearchIcon);
+                    ImageView ivEditSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivEditSearchIcon);
                     if (ivEditSearchIcon != null) {
                         id = R.id.keyboard;
-                        Keyboard2 keyboard = (Keyboard2) Util.findChildViewById(rootView, R.id.keyboard);
+                        Keyboard2 keyboard = (Keyboard2) ViewBindings.findChildViewById(rootView, R.id.keyboard);
                         if (keyboard != null) {
                             id = R.id.keyboardContainer;
-                            LinearLayout keyboardContainer = (LinearLayout) Util.findChildViewById(rootView, R.id.keyboardContainer);
+                            LinearLayout keyboardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.keyboardContainer);
                             if (keyboardContainer != null) {
                                 id = R.id.llSearch;
-                                LinearLayout llSearch = (LinearLayout) Util.findChildViewById(rootView, R.id.llSearch);
+                                LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSearch);
                                 if (llSearch != null) {
                                     id = R.id.pbChannels;
-                                    ProgressBar pbChannels = (ProgressBar) Util.findChildViewById(rootView, R.id.pbChannels);
+                                    ProgressBar pbChannels = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbChannels);
                                     if (pbChannels != null) {
                                         id = R.id.rvSearchChannels;
-                                        RecyclerView rvSearchChannels = (RecyclerView) Util.findChildViewById(rootView, R.id.rvSearchChannels);
+                                        RecyclerView rvSearchChannels = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSearchChannels);
                                         if (rvSearchChannels != null) {
                                             // The root is cast before the last two lookups. A root
                                             // that is not a LinearLayout fails with
@@ -120,13 +120,13 @@ public final class FragmentSearch2Binding implements ViewBinding {
                                             // tvSearchTitle is also missing.
                                             LinearLayout rootLayout = (LinearLayout) rootView;
                                             id = R.id.tvEmptyResult;
-                                            TextView tvEmptyResult = (TextView) Util.findChildViewById(rootView, R.id.tvEmptyResult);
+                                            TextView tvEmptyResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmptyResult);
                                             if (tvEmptyResult != null) {
                                                 // Also a presence-only check, and the last one.
                                                 // Removing this view from the layout makes every
                                                 // bind throw.
                                                 id = R.id.tvSearchTitle;
-                                                TextView tvSearchTitle = (TextView) Util.findChildViewById(rootView, R.id.tvSearchTitle);
+                                                TextView tvSearchTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSearchTitle);
                                                 if (tvSearchTitle != null) {
                                                     return new FragmentSearch2Binding(rootLayout, btnSearch, cetSearch, focusPixel, keyboard, keyboardContainer, llSearch, pbChannels, rvSearchChannels, tvEmptyResult);
                                                 }

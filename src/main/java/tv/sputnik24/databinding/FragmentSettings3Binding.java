@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SettingsTabs;
 import tv.sputnik24.ui.view.SmartButton2;
@@ -79,25 +79,25 @@ public final class FragmentSettings3Binding implements ViewBinding {
      */
     public static FragmentSettings3Binding bind(View rootView) {
         int id = R.id.btnLetsAuth;
-        SmartButton2 btnLetsAuth = (SmartButton2) Util.findChildViewById(rootView, R.id.btnLetsAuth);
+        SmartButton2 btnLetsAuth = (SmartButton2) ViewBindings.findChildViewById(rootView, R.id.btnLetsAuth);
         if (btnLetsAuth != null) {
             id = R.id.focusPixel;
-            View focusPixel = Util.findChildViewById(rootView, R.id.focusPixel);
+            View focusPixel = ViewBindings.findChildViewById(rootView, R.id.focusPixel);
             if (focusPixel != null) {
                 id = R.id.llSettingsContent;
-                LinearLayout llSettingsContent = (LinearLayout) Util.findChildViewById(rootView, R.id.llSettingsContent);
+                LinearLayout llSettingsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSettingsContent);
                 if (llSettingsContent != null) {
                     id = R.id.pbLoadingSettings;
-                    ProgressBar pbLoadingSettings = (ProgressBar) Util.findChildViewById(rootView, R.id.pbLoadingSettings);
+                    ProgressBar pbLoadingSettings = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbLoadingSettings);
                     if (pbLoadingSettings != null) {
                         id = R.id.settingsNavHostFragment;
-                        FragmentContainerView settingsNavHostFragment = (FragmentContainerView) Util.findChildViewById(rootView, R.id.settingsNavHostFragment);
+                        FragmentContainerView settingsNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.settingsNavHostFragment);
                         if (settingsNavHostFragment != null) {
                             id = R.id.settingsTabs;
-                            SettingsTabs settingsTabs = (SettingsTabs) Util.findChildViewById(rootView, R.id.settingsTabs);
+                            SettingsTabs settingsTabs = (SettingsTabs) ViewBindings.findChildViewById(rootView, R.id.settingsTabs);
                             if (settingsTabs != null) {
                                 id = R.id.unAuthorizedContainer;
-                                LinearLayout unAuthorizedContainer = (LinearLayout) Util.findChildViewById(rootView, R.id.unAuthorizedContainer);
+                                LinearLayout unAuthorizedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.unAuthorizedContainer);
                                 if (unAuthorizedContainer != null) {
                                     // Cast last, after all children are found. A root of another
                                     // type throws ClassCastException.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_splash_screen, holding just the root and a single image view.
@@ -46,7 +46,7 @@ public final class FragmentSplashScreenBinding implements ViewBinding {
      * directly.
      */
     public static FragmentSplashScreenBinding bind(View rootView) {
-        ImageView ivIcon = (ImageView) Util.findChildViewById(rootView, R.id.ivIcon);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
         if (ivIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ivIcon)));
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_subscriptions. Both fields are non-null once built
@@ -52,10 +52,10 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
         // id tracks the lookup in progress so the exception names the view that was absent, either
         // pbSubscriptions or rvSubscriptions.
         int id = R.id.pbSubscriptions;
-        ProgressBar pbSubscriptions = (ProgressBar) Util.findChildViewById(rootView, R.id.pbSubscriptions);
+        ProgressBar pbSubscriptions = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbSubscriptions);
         if (pbSubscriptions != null) {
             id = R.id.rvSubscriptions;
-            RecyclerView rvSubscriptions = (RecyclerView) Util.findChildViewById(rootView, R.id.rvSubscriptions);
+            RecyclerView rvSubscriptions = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSubscriptions);
             if (rvSubscriptions != null) {
                 // The root is cast only after both children are found. A root that is not a
                 // ConstraintLayout throws ClassCastException.

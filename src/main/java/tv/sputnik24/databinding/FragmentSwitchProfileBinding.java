@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_switch_profile. The root must be a ConstraintLayout, and each field
@@ -84,7 +84,7 @@ public final class FragmentSwitchProfileBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.btnExit;
-      LinearLayout btnExit = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout btnExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class FragmentSwitchProfileBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.ivExit;
-      ImageView ivExit = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.pbProfiles;
-      ProgressBar pbProfiles = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbProfiles = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProfiles == null) {
         break missingId;
       }
 
       id = R.id.rvProfiles;
-      RecyclerView rvProfiles = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvProfiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProfiles == null) {
         break missingId;
       }
 
       id = R.id.tvExit;
-      TextView tvExit = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentSwitchProfileBinding implements ViewBinding {
       // This title is never stored in a field, yet the layout must still contain it or bind
       // throws.
       id = R.id.tvExitConfirmationTitle;
-      TextView tvExitConfirmationTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvExitConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExitConfirmationTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -65,13 +65,13 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSkip;
-      SmartButton2 btnSkip = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnSkip = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      SmartButton2 btnUpdate = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 btnUpdate = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
       // tvDiscription and tvTitle are checked for presence only. Dropping either from the layout
       // makes bind throw even though no field holds them.
       id = R.id.tvDiscription;
-      TextView tvDiscription = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -82,7 +82,7 @@ public final class FragmentUserpicCollectionBinding implements ViewBinding {
       // Lookups run in a fixed order, and the first missing id stops the chain and is the one
       // reported.
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class FragmentUserpicCollectionBinding implements ViewBinding {
       // clUserpics is required but not stored, so the layout must keep it even though no field
       // refers to it.
       id = R.id.clUserpics;
-      ConstraintLayout clUserpics = (ConstraintLayout) Util.findChildViewById(rootView, id);
+      ConstraintLayout clUserpics = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserpics == null) {
         break missingId;
       }
 
       id = R.id.pbUserpics;
-      ProgressBar pbUserpics = (ProgressBar) Util.findChildViewById(rootView, id);
+      ProgressBar pbUserpics = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbUserpics == null) {
         break missingId;
       }
 
       id = R.id.rvUserpics;
-      RecyclerView rvUserpics = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvUserpics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserpics == null) {
         break missingId;
       }
 
       id = R.id.sbBack;
-      SmartButton2 sbBack = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 sbBack = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (sbBack == null) {
         break missingId;
       }
 
       id = R.id.sbSave;
-      SmartButton2 sbSave = (SmartButton2) Util.findChildViewById(rootView, id);
+      SmartButton2 sbSave = (SmartButton2) ViewBindings.findChildViewById(rootView, id);
       if (sbSave == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentUserpicCollectionBinding implements ViewBinding {
 
       // tvSettingsTitle is required for bind to succeed but is not kept as a field.
       id = R.id.tvSettingsTitle;
-      TextView tvSettingsTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_age: a LinearLayout root holding the single tvAge text view.
@@ -56,7 +56,7 @@ public final class ItemAgeBinding implements ViewBinding {
     missingId: {
       // Here the id is assigned only on the failure path. It is still always set before the break,
       // which the read below depends on.
-      TextView tvAge = (TextView) Util.findChildViewById(rootView, R.id.tvAge);
+      TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAge);
       if (tvAge == null) {
         id = R.id.tvAge;
         break missingId;

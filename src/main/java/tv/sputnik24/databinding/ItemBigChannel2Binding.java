@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the CardView root is exposed. ivChannelLogo and tvLogoPlaceholder are verified in bind but
@@ -59,13 +59,13 @@ public final class ItemBigChannel2Binding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.tvLogoPlaceholder;
-      TextView tvLogoPlaceholder = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLogoPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogoPlaceholder == null) {
         break missingId;
       }

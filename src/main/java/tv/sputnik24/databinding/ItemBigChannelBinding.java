@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the ConstraintLayout root is exposed. Four child views are verified in bind, but none is
@@ -55,19 +55,19 @@ public final class ItemBigChannelBinding implements ViewBinding {
       // channelCardBg and channelCardBg2 are fetched as plain View with no cast, so any view type
       // passes as long as the id exists.
       id = R.id.channelCardBg;
-      View channelCardBg = Util.findChildViewById(rootView, id);
+      View channelCardBg = ViewBindings.findChildViewById(rootView, id);
       if (channelCardBg == null) {
         break missingId;
       }
 
       id = R.id.channelCardBg2;
-      View channelCardBg2 = Util.findChildViewById(rootView, id);
+      View channelCardBg2 = ViewBindings.findChildViewById(rootView, id);
       if (channelCardBg2 == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemBigChannelBinding implements ViewBinding {
       // tvChannelName must be a TextView, or the cast throws ClassCastException rather than the
       // missing-view error.
       id = R.id.tvChannelName;
-      TextView tvChannelName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_category2: a LinearLayout root with an icon and a name. Both children are required
@@ -66,13 +66,13 @@ public final class ItemCategory2Binding implements ViewBinding {
       // ivCategoryIcon is checked first, so when both views are missing, its id is the one
       // reported.
       id = R.id.ivCategoryIcon;
-      ImageView ivCategoryIcon = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivCategoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCategoryName;
-      TextView tvCategoryName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

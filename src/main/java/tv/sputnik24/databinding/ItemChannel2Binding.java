@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SputnikProgressBar;
 
@@ -91,13 +91,13 @@ public final class ItemChannel2Binding implements ViewBinding {
       ConstraintLayout channelRoot = (ConstraintLayout) rootView;
 
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ItemChannel2Binding implements ViewBinding {
       id = R.id.progressBar;
       // The view with id progressBar must be a SputnikProgressBar. Any other type with that id
       // throws ClassCastException instead of the missing-view error.
-      SputnikProgressBar progressBar = (SputnikProgressBar) Util.findChildViewById(rootView, id);
+      SputnikProgressBar progressBar = (SputnikProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvChannelName;
-      TextView tvChannelName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = R.id.tvProgramName;
-      TextView tvProgramName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;
       }

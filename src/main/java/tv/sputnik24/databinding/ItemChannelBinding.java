@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the ConstraintLayout root is exposed. Three children are verified in bind but not stored.
@@ -57,19 +57,19 @@ public final class ItemChannelBinding implements ViewBinding {
       // cvChannelLogo must be a CardView in item_channel, or this cast fails before the null
       // check.
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.tvChannelName;
-      TextView tvChannelName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }

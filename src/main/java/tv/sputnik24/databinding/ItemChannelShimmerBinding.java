@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_channel_shimmer placeholder row. Only the root is exposed, and four CardView
@@ -58,7 +58,7 @@ public final class ItemChannelShimmerBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
@@ -67,19 +67,19 @@ public final class ItemChannelShimmerBinding implements ViewBinding {
       // are the same ids item_channel2 uses for a SputnikProgressBar and two TextViews, but the
       // types here differ.
       id = R.id.progressBar;
-      CardView progressBar = (CardView) Util.findChildViewById(rootView, id);
+      CardView progressBar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvChannelName;
-      CardView tvChannelName = (CardView) Util.findChildViewById(rootView, id);
+      CardView tvChannelName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = R.id.tvProgramName;
-      CardView tvProgramName = (CardView) Util.findChildViewById(rootView, id);
+      CardView tvProgramName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_chat_message. Every field is a required child, so a binding
@@ -99,49 +99,49 @@ public final class ItemChatMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDots;
-      ImageView ivDots = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivDots = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDots == null) {
         break missingId;
       }
 
       id = R.id.ivReact;
-      ImageView ivReact = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivReact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReact == null) {
         break missingId;
       }
 
       id = R.id.ivReply;
-      ImageView ivReply = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivReply = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReply == null) {
         break missingId;
       }
 
       id = R.id.ivReport;
-      ImageView ivReport = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.llParentMessage;
-      LinearLayout llParentMessage = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout llParentMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParentMessage == null) {
         break missingId;
       }
 
       id = R.id.rvReactions;
-      RecyclerView rvReactions = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvReactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReactions == null) {
         break missingId;
       }
 
       id = R.id.tvChatMessage;
-      TextView tvChatMessage = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChatMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatMessage == null) {
         break missingId;
       }
 
       id = R.id.tvParentMessage;
-      TextView tvParentMessage = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvParentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParentMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_collection_card that exposes only the root. Its children are checked
@@ -56,19 +56,19 @@ public final class ItemCollectionCardBinding implements ViewBinding {
     // is absent, even though the result holds just the root.
     missingId: {
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivCollectionLogo;
-      ImageView ivCollectionLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivCollectionLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollectionLogo == null) {
         break missingId;
       }
 
       id = R.id.tvCollectionName;
-      TextView tvCollectionName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCollectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionName == null) {
         break missingId;
       }

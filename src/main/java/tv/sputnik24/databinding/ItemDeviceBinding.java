@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_device. All five child views are required and kept.
@@ -77,31 +77,31 @@ public final class ItemDeviceBinding implements ViewBinding {
     missingId: {
       id = R.id.isCurrentIndicator;
       // Kept as a plain View, so there is no cast and any view type with this id is accepted.
-      View isCurrentIndicator = Util.findChildViewById(rootView, id);
+      View isCurrentIndicator = ViewBindings.findChildViewById(rootView, id);
       if (isCurrentIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivDevice;
-      ImageView ivDevice = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      TextView tvDeviceName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvLastVisit;
-      TextView tvLastVisit = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLastVisit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastVisit == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_icon_button, holding the icon and title under a LinearLayout root.
@@ -64,13 +64,13 @@ public final class ItemIconButtonBinding implements ViewBinding {
     // ivIcon is checked before tvTitle, so if both are missing the exception names ivIcon.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_interest, with a required icon and name under a LinearLayout root.
@@ -64,13 +64,13 @@ public final class ItemInterestBinding implements ViewBinding {
     // The icon is looked up first, then the name; the exception reports the first one missing.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

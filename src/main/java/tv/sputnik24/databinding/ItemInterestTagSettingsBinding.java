@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_interest_tag_settings. ivInterestLogo and tvInterestName are both
@@ -65,13 +65,13 @@ public final class ItemInterestTagSettingsBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.ivInterestLogo;
-      ImageView ivInterestLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivInterestLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInterestLogo == null) {
         break missingId;
       }
 
       id = R.id.tvInterestName;
-      TextView tvInterestName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvInterestName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterestName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_kid_channel. bind requires eight children, but the binding keeps seven
@@ -88,7 +88,7 @@ public final class ItemKidChannelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
@@ -96,43 +96,43 @@ public final class ItemKidChannelBinding implements ViewBinding {
       // Required at bind time but not stored: a layout without it throws, while the binding holds
       // no field for it.
       id = R.id.cvProgramPreview;
-      CardView cvProgramPreview = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvProgramPreview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProgramPreview == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivProgramPreview;
-      ImageView ivProgramPreview = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivProgramPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProgramPreview == null) {
         break missingId;
       }
 
       id = R.id.tvChannelName;
-      TextView tvChannelName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = R.id.tvNow;
-      TextView tvNow = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNow == null) {
         break missingId;
       }
 
       id = R.id.tvProgramName;
-      TextView tvProgramName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;
       }
 
       id = R.id.tvShortDescription;
-      TextView tvShortDescription = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvShortDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }

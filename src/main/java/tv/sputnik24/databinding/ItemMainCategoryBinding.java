@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_main_category but keeps only the root ConstraintLayout. bind still requires both
@@ -56,13 +56,13 @@ public final class ItemMainCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvChannelsOfCategory;
-      RecyclerView rvChannelsOfCategory = (RecyclerView) Util.findChildViewById(rootView, id);
+      RecyclerView rvChannelsOfCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChannelsOfCategory == null) {
         break missingId;
       }
 
       id = R.id.tvCategoryTitle;
-      TextView tvCategoryTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }

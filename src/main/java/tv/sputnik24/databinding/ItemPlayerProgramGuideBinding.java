@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root ConstraintLayout. bind rejects a layout lacking ivLive, tvProgram,
@@ -56,25 +56,25 @@ public final class ItemPlayerProgramGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLive;
-      ImageView ivLive = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
       id = R.id.tvProgram;
-      TextView tvProgram = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProgram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgram == null) {
         break missingId;
       }
 
       id = R.id.tvProgramDesc;
-      TextView tvProgramDesc = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProgramDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgramDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

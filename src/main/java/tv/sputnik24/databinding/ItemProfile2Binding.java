@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_profile2 XML file.
@@ -60,7 +60,7 @@ public final class ItemProfile2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvProfile;
-      CardView cvProfile = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvProfile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProfile == null) {
         break missingId;
       }
@@ -68,31 +68,31 @@ public final class ItemProfile2Binding implements ViewBinding {
       // A view with this id that is not a LinearLayout throws ClassCastException, not the
       // missing-view exception.
       id = R.id.isChildTag;
-      LinearLayout isChildTag = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout isChildTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (isChildTag == null) {
         break missingId;
       }
 
       id = R.id.ivUserpic;
-      ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserpic == null) {
         break missingId;
       }
 
       id = R.id.profileContainer;
-      LinearLayout profileContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout profileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
       id = R.id.tvProfileName;
-      TextView tvProfileName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

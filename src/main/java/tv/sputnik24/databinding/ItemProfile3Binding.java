@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_profile3 XML file.
@@ -86,19 +86,19 @@ public final class ItemProfile3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvProfile;
-      CardView cvProfile = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvProfile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProfile == null) {
         break missingId;
       }
 
       id = R.id.isChildTag;
-      LinearLayout isChildTag = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout isChildTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (isChildTag == null) {
         break missingId;
       }
 
       id = R.id.ivUserpic;
-      ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserpic == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class ItemProfile3Binding implements ViewBinding {
       ConstraintLayout profileContainer = (ConstraintLayout) rootView;
 
       id = R.id.tvProfileName;
-      TextView tvProfileName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       // tvTag must exist for bind to succeed even though it is not passed to the constructor.
       id = R.id.tvTag;
-      TextView tvTag = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_profile XML file.
@@ -58,13 +58,13 @@ public final class ItemProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvUserpic;
-      CardView cvUserpic = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvUserpic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvUserpic == null) {
         break missingId;
       }
 
       id = R.id.ivUserpic;
-      ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserpic == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemProfileBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvProfileName;
-      TextView tvProfileName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }

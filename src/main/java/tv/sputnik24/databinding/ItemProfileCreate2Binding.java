@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_profile_create2 XML file.
@@ -85,19 +85,19 @@ public final class ItemProfileCreate2Binding implements ViewBinding {
       ConstraintLayout contentContainer = (ConstraintLayout) rootView;
 
       id = R.id.cvProfile;
-      CardView cvProfile = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvProfile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProfile == null) {
         break missingId;
       }
 
       id = R.id.ivPlus;
-      ImageView ivPlus = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      TextView tvCreate = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }

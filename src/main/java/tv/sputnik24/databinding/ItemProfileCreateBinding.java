@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_profile_create XML file.
@@ -60,13 +60,13 @@ public final class ItemProfileCreateBinding implements ViewBinding {
     missingId: {
       id = R.id.contentContainer;
       // A contentContainer that is not a LinearLayout throws ClassCastException.
-      LinearLayout contentContainer = (LinearLayout) Util.findChildViewById(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.ivPlus;
-      ImageView ivPlus = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }

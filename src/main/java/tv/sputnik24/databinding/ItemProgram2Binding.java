@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the two text views alongside the LinearLayout root.
@@ -63,13 +63,13 @@ public final class ItemProgram2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvProgramName;
-      TextView tvProgramName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;
       }
 
       id = R.id.tvTimeInterval;
-      TextView tvTimeInterval = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTimeInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInterval == null) {
         break missingId;
       }

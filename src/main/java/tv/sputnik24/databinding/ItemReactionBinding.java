@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes ivReaction and tvCount alongside the LinearLayout root.
@@ -65,13 +65,13 @@ public final class ItemReactionBinding implements ViewBinding {
     missingId: {
       id = R.id.ivReaction;
       // A view with this id that is not an ImageView throws ClassCastException.
-      ImageView ivReaction = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivReaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReaction == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

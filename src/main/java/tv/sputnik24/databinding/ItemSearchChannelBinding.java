@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. bind still requires cvChannelLogo, ivChannelLogo and tvLogoPlaceholder to
@@ -57,19 +57,19 @@ public final class ItemSearchChannelBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, whose id the message below reports.
     missingId: {
       id = R.id.cvChannelLogo;
-      CardView cvChannelLogo = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvChannelLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.tvLogoPlaceholder;
-      TextView tvLogoPlaceholder = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvLogoPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogoPlaceholder == null) {
         break missingId;
       }

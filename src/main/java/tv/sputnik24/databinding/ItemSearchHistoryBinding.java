@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the RelativeLayout root. bind still requires ivHistoryIcon and tvHistoryText to
@@ -55,13 +55,13 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHistoryIcon;
-      ImageView ivHistoryIcon = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivHistoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryText;
-      TextView tvHistoryText = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryText == null) {
         break missingId;
       }

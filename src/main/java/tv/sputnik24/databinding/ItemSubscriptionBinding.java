@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_subscription with a CardView root. bind requires twelve child views, and nine
@@ -97,7 +97,7 @@ public final class ItemSubscriptionBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.btnSubscribe;
-      FrameLayout btnSubscribe = (FrameLayout) Util.findChildViewById(rootView, id);
+      FrameLayout btnSubscribe = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ItemSubscriptionBinding implements ViewBinding {
       // imageView2, tvPricePeriod and tvSubscriptionTitle must be present for bind to succeed,
       // though none of them is stored.
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      ImageView ivHeader = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ivSputnikLogo;
-      ImageView ivSputnikLogo = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivSputnikLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSputnikLogo == null) {
         break missingId;
       }
@@ -130,49 +130,49 @@ public final class ItemSubscriptionBinding implements ViewBinding {
       id = R.id.leftShadow;
       // leftShadow and rightShadow are plain Views, so no cast is made and any view type with
       // these ids is accepted.
-      View leftShadow = Util.findChildViewById(rootView, id);
+      View leftShadow = ViewBindings.findChildViewById(rootView, id);
       if (leftShadow == null) {
         break missingId;
       }
 
       id = R.id.rightShadow;
-      View rightShadow = Util.findChildViewById(rootView, id);
+      View rightShadow = ViewBindings.findChildViewById(rootView, id);
       if (rightShadow == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView tvBtn = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvPriceAmount;
-      TextView tvPriceAmount = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvPriceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPricePeriod;
-      TextView tvPricePeriod = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvPricePeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPricePeriod == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionDescription;
-      TextView tvSubscriptionDescription = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSubscriptionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionName;
-      TextView tvSubscriptionName = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSubscriptionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionName == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionTitle;
-      TextView tvSubscriptionTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSubscriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionTitle == null) {
         break missingId;
       }

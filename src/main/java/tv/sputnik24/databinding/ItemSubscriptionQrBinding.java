@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_subscription_qr: a LinearLayout root plus cvQr, ivQr and tvSubscriptionTitle,
@@ -71,19 +71,19 @@ public final class ItemSubscriptionQrBinding implements ViewBinding {
     // ivQr and tvSubscriptionTitle are missing, only ivQr is named.
     missingId: {
       id = R.id.cvQr;
-      CardView cvQr = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvQr = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvQr == null) {
         break missingId;
       }
 
       id = R.id.ivQr;
-      ImageView ivQr = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionTitle;
-      TextView tvSubscriptionTitle = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvSubscriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tag2 that keeps the LinearLayout root and tvTag, both non-null after bind.
@@ -57,7 +57,7 @@ public final class ItemTag2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTag;
-      TextView tvTag = (TextView) Util.findChildViewById(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

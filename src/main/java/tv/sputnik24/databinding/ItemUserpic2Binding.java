@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_userpic2 that keeps the FrameLayout root and ivUserpic.
@@ -60,13 +60,13 @@ public final class ItemUserpic2Binding implements ViewBinding {
       // cvUserpic must be present, even though it is not stored. When it is absent, the message
       // names cvUserpic rather than ivUserpic.
       id = R.id.cvUserpic;
-      CardView cvUserpic = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvUserpic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvUserpic == null) {
         break missingId;
       }
 
       id = R.id.ivUserpic;
-      ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserpic == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_userpic that keeps darkHover, ivDone and ivUserpic. bind also requires
@@ -69,26 +69,26 @@ public final class ItemUserpicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvUserpic;
-      CardView cvUserpic = (CardView) Util.findChildViewById(rootView, id);
+      CardView cvUserpic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvUserpic == null) {
         break missingId;
       }
 
       id = R.id.darkHover;
       // darkHover is taken as a plain View, so any view type with this id is accepted.
-      View darkHover = Util.findChildViewById(rootView, id);
+      View darkHover = ViewBindings.findChildViewById(rootView, id);
       if (darkHover == null) {
         break missingId;
       }
 
       id = R.id.ivDone;
-      ImageView ivDone = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.ivUserpic;
-      ImageView ivUserpic = (ImageView) Util.findChildViewById(rootView, id);
+      ImageView ivUserpic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserpic == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemUserpicBinding implements ViewBinding {
       // rlUserpic is checked last. A layout missing it fails only after the four earlier views
       // were found, and the message then ends in "id/rlUserpic".
       id = R.id.rlUserpic;
-      RelativeLayout rlUserpic = (RelativeLayout) Util.findChildViewById(rootView, id);
+      RelativeLayout rlUserpic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserpic == null) {
         break missingId;
       }

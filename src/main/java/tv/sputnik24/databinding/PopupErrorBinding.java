@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.popup_error. It keeps only the root, but bind still fails unless llRetry,
@@ -56,19 +56,19 @@ public final class PopupErrorBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first view found missing.
     missingId: {
       id = R.id.llRetry;
-      LinearLayout llRetry = Util.findChildViewById(rootView, id);
+      LinearLayout llRetry = ViewBindings.findChildViewById(rootView, id);
       if (llRetry == null) {
         break missingId;
       }
 
       id = R.id.tvButton;
-      TextView tvButton = Util.findChildViewById(rootView, id);
+      TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = Util.findChildViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_animated_background. It exposes the three circle images.
@@ -71,19 +71,19 @@ public final class ViewAnimatedBackgroundBinding implements ViewBinding {
     // names the first missing one.
     missingId: {
       id = R.id.ivCircleLeft;
-      ImageView ivCircleLeft = Util.findChildViewById(rootView, id);
+      ImageView ivCircleLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivCircleLeft == null) {
         break missingId;
       }
 
       id = R.id.ivCircleMiddle;
-      ImageView ivCircleMiddle = Util.findChildViewById(rootView, id);
+      ImageView ivCircleMiddle = ViewBindings.findChildViewById(rootView, id);
       if (ivCircleMiddle == null) {
         break missingId;
       }
 
       id = R.id.ivCircleRight;
-      ImageView ivCircleRight = Util.findChildViewById(rootView, id);
+      ImageView ivCircleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivCircleRight == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ViewAnimatedBackgroundBinding implements ViewBinding {
       // This check is required for bind to succeed even though the view is not passed to the
       // constructor.
       id = R.id.realtimeBlurView;
-      RealtimeBlurView realtimeBlurView = Util.findChildViewById(rootView, id);
+      RealtimeBlurView realtimeBlurView = ViewBindings.findChildViewById(rootView, id);
       if (realtimeBlurView == null) {
         break missingId;
       }

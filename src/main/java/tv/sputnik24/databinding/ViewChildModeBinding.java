@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SimpleButton;
 
@@ -38,38 +38,38 @@ public final class ViewChildModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRemoveChildModePassword;
-      SimpleButton btnRemoveChildModePassword = Util.findChildViewById(rootView, id);
+      SimpleButton btnRemoveChildModePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveChildModePassword == null) {
         break missingId;
       }
 
       id = R.id.btnSetChildModePassword;
-      SimpleButton btnSetChildModePassword = Util.findChildViewById(rootView, id);
+      SimpleButton btnSetChildModePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnSetChildModePassword == null) {
         break missingId;
       }
 
       id = R.id.clChildModeContainer;
-      ConstraintLayout clChildModeContainer = Util.findChildViewById(rootView, id);
+      ConstraintLayout clChildModeContainer = ViewBindings.findChildViewById(rootView, id);
       if (clChildModeContainer == null) {
         break missingId;
       }
 
       id = R.id.cvChildIcon;
-      CardView cvChildIcon = Util.findChildViewById(rootView, id);
+      CardView cvChildIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvChildIcon == null) {
         break missingId;
       }
 
       // darkHood is typed as plain View, so any widget with this id passes the check.
       id = R.id.darkHood;
-      View darkHood = Util.findChildViewById(rootView, id);
+      View darkHood = ViewBindings.findChildViewById(rootView, id);
       if (darkHood == null) {
         break missingId;
       }
 
       id = R.id.tvTitleWatchNext;
-      TextView tvTitleWatchNext = Util.findChildViewById(rootView, id);
+      TextView tvTitleWatchNext = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWatchNext == null) {
         break missingId;
       }

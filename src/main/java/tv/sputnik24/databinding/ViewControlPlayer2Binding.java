@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.PlayerButton2;
 import tv.sputnik24.ui.view.SputnikProgressBar;
@@ -82,25 +82,25 @@ public final class ViewControlPlayer2Binding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.btnChatMode;
-      PlayerButton2 btnChatMode = Util.findChildViewById(rootView, id);
+      PlayerButton2 btnChatMode = ViewBindings.findChildViewById(rootView, id);
       if (btnChatMode == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      PlayerButton2 btnPlayPause = Util.findChildViewById(rootView, id);
+      PlayerButton2 btnPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.channelName;
-      TextView channelName = Util.findChildViewById(rootView, id);
+      TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.programName;
-      TextView programName = Util.findChildViewById(rootView, id);
+      TextView programName = ViewBindings.findChildViewById(rootView, id);
       if (programName == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ViewControlPlayer2Binding implements ViewBinding {
       id = R.id.progressBar;
       // The result is assigned to SputnikProgressBar, so a different widget under this id fails
       // with ClassCastException rather than the missing-view error.
-      SputnikProgressBar progressBar = Util.findChildViewById(rootView, id);
+      SputnikProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

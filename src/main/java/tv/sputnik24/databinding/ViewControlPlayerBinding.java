@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.PlayerButton;
 import tv.sputnik24.ui.view.ProgressBarPlayer;
@@ -58,19 +58,19 @@ public final class ViewControlPlayerBinding implements ViewBinding {
     // Each null lookup breaks out with id naming that view, and the exception then reports it.
     missingId: {
       id = R.id.btnChatMode;
-      PlayerButton btnChatMode = Util.findChildViewById(rootView, id);
+      PlayerButton btnChatMode = ViewBindings.findChildViewById(rootView, id);
       if (btnChatMode == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      PlayerButton btnPlayPause = Util.findChildViewById(rootView, id);
+      PlayerButton btnPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBarPlayer progressBar = Util.findChildViewById(rootView, id);
+      ProgressBarPlayer progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ViewControlPlayerBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.tvAbsoluteTime;
-      TextView tvAbsoluteTime = Util.findChildViewById(rootView, id);
+      TextView tvAbsoluteTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAbsoluteTime == null) {
         break missingId;
       }
 
       id = R.id.tvPlayTime;
-      TextView tvPlayTime = Util.findChildViewById(rootView, id);
+      TextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTime == null) {
         break missingId;
       }

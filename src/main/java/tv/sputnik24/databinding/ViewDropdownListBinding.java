@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with bind only and no inflate. The root stays a plain View of any type, and
@@ -44,7 +44,7 @@ public final class ViewDropdownListBinding implements ViewBinding {
     // missing id is reported.
     missingId: {
       id = R.id.btnDropDownList;
-      View btnDropDownList = Util.findChildViewById(rootView, id);
+      View btnDropDownList = ViewBindings.findChildViewById(rootView, id);
       if (btnDropDownList == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class ViewDropdownListBinding implements ViewBinding {
       id = R.id.rvDropDownItems;
       // The result is assigned to RecyclerView, so another widget type under this id fails with
       // ClassCastException.
-      RecyclerView rvDropDownItems = Util.findChildViewById(rootView, id);
+      RecyclerView rvDropDownItems = ViewBindings.findChildViewById(rootView, id);
       if (rvDropDownItems == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_player_button. It exposes the RelativeLayout root and ivIcon, which
@@ -59,7 +59,7 @@ public final class ViewPlayerButtonBinding implements ViewBinding {
     // id is set before the lookup so that the exception below can name ivIcon if it is missing.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = Util.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_progress_bar_player. Only progressBackground is exposed, but
@@ -63,13 +63,13 @@ public final class ViewProgressBarPlayerBinding implements ViewBinding {
       // This looks up R.id.background, which is a different id from progressBackground below. Both
       // must be present.
       id = R.id.background;
-      View background = Util.findChildViewById(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.llProgressBar;
-      LinearLayout llProgressBar = Util.findChildViewById(rootView, id);
+      LinearLayout llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ViewProgressBarPlayerBinding implements ViewBinding {
       id = R.id.progress;
       // The result is assigned to CardView, so another widget type under this id fails with
       // ClassCastException.
-      CardView progress = Util.findChildViewById(rootView, id);
+      CardView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progressBackground;
-      View progressBackground = Util.findChildViewById(rootView, id);
+      View progressBackground = ViewBindings.findChildViewById(rootView, id);
       if (progressBackground == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 
@@ -32,13 +32,13 @@ public final class ViewReportDialogBinding implements ViewBinding {
         // i always holds the ID being looked up, so the error names the first missing child; the
         // lookups run btnNo, btnYes, tvReportUser.
         int i = R.id.btnNo;
-        SmartButton2 smartButton2 = (SmartButton2) Util.findChildViewById(view, R.id.btnNo);
+        SmartButton2 smartButton2 = (SmartButton2) ViewBindings.findChildViewById(view, R.id.btnNo);
         if (smartButton2 != null) {
             i = R.id.btnYes;
-            SmartButton2 smartButton22 = (SmartButton2) Util.findChildViewById(view, R.id.btnYes);
+            SmartButton2 smartButton22 = (SmartButton2) ViewBindings.findChildViewById(view, R.id.btnYes);
             if (smartButton22 != null) {
                 i = R.id.tvReportUser;
-                TextView textView = (TextView) Util.findChildViewById(view, R.id.tvReportUser);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvReportUser);
                 if (textView != null) {
                     return new ViewReportDialogBinding(view, smartButton2, smartButton22, textView);
                 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewStateLoadBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -24,7 +24,7 @@ public final class ViewStateLoadBinding implements ViewBinding {
         // ClassCastException even when progressBar exists.
         LinearLayout linearLayout = (LinearLayout) view;
         // progressBar is required but not kept in a field.
-        if (((ProgressBar) Util.findChildViewById(view, R.id.progressBar)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
             return new ViewStateLoadBinding(linearLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.progressBar)));

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 import tv.sputnik24.ui.view.SmartButton2;
 import tv.sputnik24.ui.view.SubscriptionButton;
@@ -38,57 +38,57 @@ public final class ViewSubscription2Binding implements ViewBinding {
         // btnRefresh and btnSubscription are cast to their custom button types. A child with the
         // same ID but another class throws ClassCastException rather than the NullPointerException
         // below.
-        if (((SmartButton2) Util.findChildViewById(view, R.id.btnRefresh)) != null) {
+        if (((SmartButton2) ViewBindings.findChildViewById(view, R.id.btnRefresh)) != null) {
             i = R.id.btnSubscription;
-            if (((SubscriptionButton) Util.findChildViewById(view, R.id.btnSubscription)) != null) {
+            if (((SubscriptionButton) ViewBindings.findChildViewById(view, R.id.btnSubscription)) != null) {
                 i = R.id.ivSputnikLogo;
-                if (((ImageView) Util.findChildViewById(view, R.id.ivSputnikLogo)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivSputnikLogo)) != null) {
                     i = R.id.pbSubscription;
-                    if (((ProgressBar) Util.findChildViewById(view, R.id.pbSubscription)) != null) {
+                    if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.pbSubscription)) != null) {
                         // The text views are checked in alphabetical ID order, as are all the IDs
                         // here. That order sets which ID is reported when several are absent.
                         i = R.id.tvActivationDate;
-                        if (((TextView) Util.findChildViewById(view, R.id.tvActivationDate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvActivationDate)) != null) {
                             i = R.id.tvActivationDateValue;
-                            if (((TextView) Util.findChildViewById(view, R.id.tvActivationDateValue)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvActivationDateValue)) != null) {
                                 i = R.id.tvContactUsDescription;
-                                if (((TextView) Util.findChildViewById(view, R.id.tvContactUsDescription)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvContactUsDescription)) != null) {
                                     i = R.id.tvDescription;
-                                    if (((TextView) Util.findChildViewById(view, R.id.tvDescription)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription)) != null) {
                                         i = R.id.tvDescription0;
-                                        if (((TextView) Util.findChildViewById(view, R.id.tvDescription0)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription0)) != null) {
                                             i = R.id.tvDescription1;
-                                            if (((TextView) Util.findChildViewById(view, R.id.tvDescription1)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription1)) != null) {
                                                 i = R.id.tvDescription2;
-                                                if (((TextView) Util.findChildViewById(view, R.id.tvDescription2)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription2)) != null) {
                                                     i = R.id.tvDescription3;
-                                                    if (((TextView) Util.findChildViewById(view, R.id.tvDescription3)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription3)) != null) {
                                                         i = R.id.tvErrorTitle;
-                                                        if (((TextView) Util.findChildViewById(view, R.id.tvErrorTitle)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvErrorTitle)) != null) {
                                                             i = R.id.tvExpiresAt;
-                                                            if (((TextView) Util.findChildViewById(view, R.id.tvExpiresAt)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAt)) != null) {
                                                                 i = R.id.tvExpiresAtDate;
-                                                                if (((TextView) Util.findChildViewById(view, R.id.tvExpiresAtDate)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAtDate)) != null) {
                                                                     i = R.id.tvExpiresAtTitle;
-                                                                    if (((TextView) Util.findChildViewById(view, R.id.tvExpiresAtTitle)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAtTitle)) != null) {
                                                                         i = R.id.tvExpiresAtValue;
-                                                                        if (((TextView) Util.findChildViewById(view, R.id.tvExpiresAtValue)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvExpiresAtValue)) != null) {
                                                                             i = R.id.tvPrice;
-                                                                            if (((TextView) Util.findChildViewById(view, R.id.tvPrice)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPrice)) != null) {
                                                                                 i = R.id.tvStatus;
-                                                                                if (((TextView) Util.findChildViewById(view, R.id.tvStatus)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvStatus)) != null) {
                                                                                     i = R.id.tvStatusTitle;
-                                                                                    if (((TextView) Util.findChildViewById(view, R.id.tvStatusTitle)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvStatusTitle)) != null) {
                                                                                         i = R.id.tvSubscriptionTitle;
-                                                                                        if (((TextView) Util.findChildViewById(view, R.id.tvSubscriptionTitle)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvSubscriptionTitle)) != null) {
                                                                                             i = R.id.tvTrialWarning;
-                                                                                            if (((TextView) Util.findChildViewById(view, R.id.tvTrialWarning)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTrialWarning)) != null) {
                                                                                                 i = R.id.tvWebsiteDescription;
-                                                                                                if (((TextView) Util.findChildViewById(view, R.id.tvWebsiteDescription)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvWebsiteDescription)) != null) {
                                                                                                     // vBackground is checked as a plain View, so a view
                                                                                                     // of any type with that ID satisfies it.
                                                                                                     i = R.id.vBackground;
-                                                                                                    if (Util.findChildViewById(view, R.id.vBackground) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view, R.id.vBackground) != null) {
                                                                                                         // Reached only when every lookup above returned
                                                                                                         // non-null; the found views are then dropped.
                                                                                                         return new ViewSubscription2Binding(view);

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSwitchBinding implements ViewBinding {
     public final View rootView;
@@ -22,10 +22,10 @@ public final class ViewSwitchBinding implements ViewBinding {
      */
     public static ViewSwitchBinding bind(View view) {
         int i = R.id.indicator;
-        ImageView imageView = (ImageView) Util.findChildViewById(view, R.id.indicator);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.indicator);
         if (imageView != null) {
             i = R.id.indicatorBackground;
-            if (Util.findChildViewById(view, R.id.indicatorBackground) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.indicatorBackground) != null) {
                 return new ViewSwitchBinding(view);
             }
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.varni.vastushastraintelugu.R;
 
-import org.slf4j.helpers.Util;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewTopPlayerInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -28,13 +28,13 @@ public final class ViewTopPlayerInfoBinding implements ViewBinding {
         int i = R.id.cvLogo;
         // A child with the right id but the wrong type fails at its cast with ClassCastException.
         // Only an absent child reaches the message below.
-        if (((CardView) Util.findChildViewById(view, R.id.cvLogo)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(view, R.id.cvLogo)) != null) {
             i = R.id.ivLogo;
-            if (((ImageView) Util.findChildViewById(view, R.id.ivLogo)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo)) != null) {
                 i = R.id.tvDescription;
-                if (((TextView) Util.findChildViewById(view, R.id.tvDescription)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription)) != null) {
                     i = R.id.tvTitle;
-                    if (((TextView) Util.findChildViewById(view, R.id.tvTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                         return new ViewTopPlayerInfoBinding(constraintLayout);
                     }
                 }

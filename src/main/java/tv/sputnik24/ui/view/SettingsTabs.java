@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.varni.vastushastraintelugu.R;
 
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ViewSettingsTabsBinding;
 import tv.sputnik24.ui.fragment.interfaces.ISettingsTabListener;
@@ -65,7 +65,7 @@ public final class SettingsTabs extends LinearLayout {
    }
 
    private final void setCurrentTab(SettingsDestinations currentTab) {
-      UnsignedKt.d(this, "set currentTab = " + currentTab);
+      LogKt.d(this, "set currentTab = " + currentTab);
       this.currentTab = currentTab;
    }
 
@@ -90,21 +90,21 @@ public final class SettingsTabs extends LinearLayout {
             }
 
             binding.tabProfile.setSelected(true);
-         } else if (Okio.areEqual(destination, SettingsDestinations$Interests.INSTANCE$1)) {
+         } else if (Intrinsics.areEqual(destination, SettingsDestinations$Interests.INSTANCE$1)) {
             tabListener = this.tabListener;
             if (tabListener != null) {
                tabListener.navigateTo(SettingsDestinations$Interests.INSTANCE$1);
             }
 
             binding.tabSubscriptions.setSelected(true);
-         } else if (Okio.areEqual(destination, SettingsDestinations$Interests.INSTANCE)) {
+         } else if (Intrinsics.areEqual(destination, SettingsDestinations$Interests.INSTANCE)) {
             tabListener = this.tabListener;
             if (tabListener != null) {
                tabListener.navigateTo(SettingsDestinations$Interests.INSTANCE);
             }
 
             binding.tabInterests.setSelected(true);
-         } else if (Okio.areEqual(destination, SettingsDestinations$Devices.INSTANCE)) {
+         } else if (Intrinsics.areEqual(destination, SettingsDestinations$Devices.INSTANCE)) {
             tabListener = this.tabListener;
             if (tabListener != null) {
                tabListener.navigateTo(SettingsDestinations$Devices.INSTANCE);
@@ -114,7 +114,7 @@ public final class SettingsTabs extends LinearLayout {
          } else {
             // An unmatched destination leaves every tab unselected, and it is still stored as
             // currentTab below.
-            UnsignedKt.d(this, "not a tab navigation");
+            LogKt.d(this, "not a tab navigation");
          }
 
          this.setCurrentTab(destination);
@@ -137,14 +137,14 @@ public final class SettingsTabs extends LinearLayout {
       ViewSettingsTabsBinding binding = this.binding;
       if (binding != null) {
          if (destination != null && !(destination instanceof SettingsDestinations$Profile)) {
-            if (Okio.areEqual(destination, SettingsDestinations$Interests.INSTANCE$1)) {
+            if (Intrinsics.areEqual(destination, SettingsDestinations$Interests.INSTANCE$1)) {
                binding.tabSubscriptions.requestFocus();
-            } else if (Okio.areEqual(destination, SettingsDestinations$Interests.INSTANCE)) {
+            } else if (Intrinsics.areEqual(destination, SettingsDestinations$Interests.INSTANCE)) {
                binding.tabInterests.requestFocus();
-            } else if (Okio.areEqual(destination, SettingsDestinations$Devices.INSTANCE)) {
+            } else if (Intrinsics.areEqual(destination, SettingsDestinations$Devices.INSTANCE)) {
                binding.tabDevices.requestFocus();
             } else {
-               UnsignedKt.d(this, "not a tab navigation");
+               LogKt.d(this, "not a tab navigation");
             }
          } else {
             binding.tabProfile.requestFocus();
@@ -163,7 +163,7 @@ public final class SettingsTabs extends LinearLayout {
     * currentTab.
     */
    public final void setTabSelected(SettingsDestinations destination) {
-      UnsignedKt.d(this, "setTabSelected " + destination);
+      LogKt.d(this, "setTabSelected " + destination);
       ViewSettingsTabsBinding binding = this.binding;
       if (binding != null) {
          binding.tabProfile.setSelected(false);
@@ -173,20 +173,20 @@ public final class SettingsTabs extends LinearLayout {
          if (destination instanceof SettingsDestinations$Profile) {
             binding.tabProfile.setSelected(true);
             this.setCurrentTab(new SettingsDestinations$Profile(null));
-         } else if (Okio.areEqual(destination, SettingsDestinations$Interests.INSTANCE$1)) {
+         } else if (Intrinsics.areEqual(destination, SettingsDestinations$Interests.INSTANCE$1)) {
             binding.tabSubscriptions.setSelected(true);
             this.setCurrentTab(SettingsDestinations$Interests.INSTANCE$1);
-         } else if (Okio.areEqual(destination, SettingsDestinations$Interests.INSTANCE)) {
+         } else if (Intrinsics.areEqual(destination, SettingsDestinations$Interests.INSTANCE)) {
             binding.tabInterests.setSelected(true);
             this.setCurrentTab(SettingsDestinations$Interests.INSTANCE);
-         } else if (Okio.areEqual(destination, SettingsDestinations$Devices.INSTANCE)) {
+         } else if (Intrinsics.areEqual(destination, SettingsDestinations$Devices.INSTANCE)) {
             binding.tabDevices.setSelected(true);
             this.setCurrentTab(SettingsDestinations$Devices.INSTANCE);
          } else if (destination == null) {
             binding.tabProfile.setSelected(true);
             this.setCurrentTab(new SettingsDestinations$Profile(null));
          } else {
-            UnsignedKt.d(this, "not a tab navigation");
+            LogKt.d(this, "not a tab navigation");
          }
       }
    }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.DialogLicenseDescBinding;
 import tv.sputnik24.databinding.DialogQrBinding;
@@ -53,7 +53,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
             case 1:
                 ItemSubscriptionQrBinding itemSubscriptionQrBinding = (ItemSubscriptionQrBinding) obj;
                 int i2 = SubscriptionsAdapter$QRSubscriptionVH.$r8$clinit;
-                Okio.checkNotNullParameter(itemSubscriptionQrBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemSubscriptionQrBinding, "$this_apply");
                 // The focused QR card is scaled to 110% on both axes, and back to 100% when focus
                 // leaves.
                 float f = hasFocus ? 1.1f : 1.0f;
@@ -64,16 +64,16 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
             case 2:
                 UserpicCollectionAdapter$UserpicVH userpicVH = (UserpicCollectionAdapter$UserpicVH) obj;
                 int i3 = UserpicCollectionAdapter$UserpicVH.$r8$clinit;
-                Okio.checkNotNullParameter(userpicVH, "this$0");
+                Intrinsics.checkNotNullParameter(userpicVH, "this$0");
                 View view2 = userpicVH.binding.darkHover;
-                Okio.checkNotNullExpressionValue(view2, "binding.darkHover");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.darkHover");
                 // 4 is INVISIBLE and 0 is VISIBLE, so the dark overlay is hidden while the item
                 // has focus.
                 view2.setVisibility(hasFocus ? 4 : 0);
                 return;
             case 3:
                 DialogLicenseDescBinding dialogLicenseDescBinding = (DialogLicenseDescBinding) obj;
-                Okio.checkNotNullParameter(dialogLicenseDescBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialogLicenseDescBinding, "$this_apply");
                 // Cases 3 to 5 pass focus gained by this view on to the dialog's or screen's
                 // button. Losing focus does nothing.
                 if (hasFocus) {
@@ -83,7 +83,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                 return;
             case 4:
                 DialogQrBinding dialogQrBinding = (DialogQrBinding) obj;
-                Okio.checkNotNullParameter(dialogQrBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialogQrBinding, "$this_apply");
                 if (hasFocus) {
                     dialogQrBinding.btnOk.requestFocus();
                     return;
@@ -91,7 +91,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                 return;
             case 5:
                 FragmentDevicesBinding fragmentDevicesBinding = (FragmentDevicesBinding) obj;
-                Okio.checkNotNullParameter(fragmentDevicesBinding, "$this_invoke");
+                Intrinsics.checkNotNullParameter(fragmentDevicesBinding, "$this_invoke");
                 if (hasFocus) {
                     fragmentDevicesBinding.btnExit.requestFocus();
                     return;
@@ -99,7 +99,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                Okio.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (hasFocus) {
                     homeFragment.needFocus();
                     return;
@@ -107,7 +107,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                 return;
             case 7:
                 PlayerWithChatFragment playerWithChatFragment = (PlayerWithChatFragment) obj;
-                Okio.checkNotNullParameter(playerWithChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(playerWithChatFragment, "this$0");
                 if (hasFocus) {
                     StreamableBaseFragment playerWithChatFragment2 = playerWithChatFragment;
                     Player2ViewModel playerViewModel = playerWithChatFragment2.getPlayerViewModel();
@@ -126,7 +126,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                 return;
             case 8:
                 Settings2Fragment settings2Fragment = (Settings2Fragment) obj;
-                Okio.checkNotNullParameter(settings2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(settings2Fragment, "this$0");
                 if (hasFocus) {
                     settings2Fragment.needFocus();
                     return;
@@ -135,7 +135,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
             case 9:
                 SubscriptionButton subscriptionButton = (SubscriptionButton) obj;
                 int i4 = SubscriptionButton.$r8$clinit;
-                Okio.checkNotNullParameter(subscriptionButton, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionButton, "this$0");
                 ViewSubscriptionButtonBinding viewSubscriptionButtonBinding = subscriptionButton.binding;
                 TextView textView = viewSubscriptionButtonBinding != null ? viewSubscriptionButtonBinding.tvBtn : null;
                 if (textView != null) {
@@ -157,7 +157,7 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
             // Every id without its own case, not just 10, falls through to VerticalSmartButton2. A
             // new id therefore needs an explicit case above.
             default:
-                VerticalSmartButton2.$r8$lambda$jTWM0Uti1kg6rJM_fHGNPEvzFBk((VerticalSmartButton2) obj, hasFocus);
+                VerticalSmartButton2.handleFocusChange((VerticalSmartButton2) obj, hasFocus);
                 return;
         }
     }

@@ -8,16 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
-import androidx.startup.StartupException;
 
 import com.varni.vastushastraintelugu.R;
 
 import kotlin.jvm.functions.Function1;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import tv.sputnik24.R$styleable;
 import tv.sputnik24.databinding.ViewSmartButton2Binding;
 
 /**
@@ -37,9 +34,9 @@ public final class SmartButton2 extends RelativeLayout {
 
     public SmartButton2(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attributeSet, "attributeSet");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.SmartButton2, 0, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, tv.sputnik24.R.styleable.SmartButton2, 0, 0);
         String string = obtainStyledAttributes.getString(0);
         // Background attribute "0".."2" maps to a 1-based type; 0 keeps the default background
         int backgroundType = 0;
@@ -82,7 +79,7 @@ public final class SmartButton2 extends RelativeLayout {
         // Class id 0 routes focus changes to this button's focus handler. A View holds only one
         // such listener, so calling setOnFocusChangeListener from outside replaces it;
         // setSmartFocusListener adds a callback without that effect.
-        setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(this, 0));
+        setOnFocusChangeListener((v, hasFocus) -> setFocusedState$lambda$2$lambda$0(this, hasFocus));
     }
 
     private final void setFocusedState(boolean focused) {
@@ -115,7 +112,7 @@ public final class SmartButton2 extends RelativeLayout {
      * setSmartFocusListener, if one was set.
      */
     public static void setFocusedState$lambda$2$lambda$0(SmartButton2 smartButton2, boolean hasFocus) {
-        Okio.checkNotNullParameter(smartButton2, "this$0");
+        Intrinsics.checkNotNullParameter(smartButton2, "this$0");
         smartButton2.setFocusedState(hasFocus);
         Function1 function1 = smartButton2.focusListener;
         if (function1 != null) {
@@ -135,15 +132,15 @@ public final class SmartButton2 extends RelativeLayout {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new StartupException();
+                        throw new IllegalStateException();
                     }
-                    view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_darkest_dark_selector));
+                    view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_darkest_dark_selector));
                     return;
                 }
-                view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_dark_selector));
+                view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_dark_selector));
                 return;
             }
-            view.setBackground(ContextCompat$Api21Impl.getDrawable(getContext(), R.drawable.bg_btn_pink_gradient_selector));
+            view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_btn_pink_gradient_selector));
         }
     }
 
@@ -154,7 +151,7 @@ public final class SmartButton2 extends RelativeLayout {
 
     public final void setText(String buttonText) {
         TextView textView;
-        Okio.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         ViewSmartButton2Binding viewSmartButton2Binding = this.binding;
         if (viewSmartButton2Binding != null && (textView = viewSmartButton2Binding.tvBtn) != null) {
             textView.setText(buttonText);
@@ -194,7 +191,7 @@ public final class SmartButton2 extends RelativeLayout {
      * Only one callback is kept; setting a new block replaces the previous one.
      */
     public final void setSmartFocusListener(Function1 block) {
-        Okio.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.focusListener = block;
     }
 

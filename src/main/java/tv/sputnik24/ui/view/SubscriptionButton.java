@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ViewSubscriptionButtonBinding;
 
@@ -26,8 +26,8 @@ public final class SubscriptionButton extends RelativeLayout {
 
     public SubscriptionButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         
         View view = inflate(context, R.layout.view_subscription_button, this);
         this.binding = ViewSubscriptionButtonBinding.bind(view);
@@ -47,7 +47,7 @@ public final class SubscriptionButton extends RelativeLayout {
     }
 
     public final void setState(ButtonState state) {
-        Okio.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.currentState = state;
         // The case numbers follow the declaration order of ButtonState (0 is PROGRESS_BAR, 1 is
         // TEXT), so reordering the enum swaps the two branches.
@@ -81,7 +81,7 @@ public final class SubscriptionButton extends RelativeLayout {
     }
 
     public final void setText(String text) {
-        Okio.checkNotNullParameter(text, "buttonText");
+        Intrinsics.checkNotNullParameter(text, "buttonText");
         ViewSubscriptionButtonBinding viewSubscriptionButtonBinding = this.binding;
         if (viewSubscriptionButtonBinding != null) {
             viewSubscriptionButtonBinding.tvBtn.setText(text);

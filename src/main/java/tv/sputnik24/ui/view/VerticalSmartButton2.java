@@ -11,18 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
-import androidx.startup.StartupException;
 
 import com.varni.vastushastraintelugu.R;
 
 import kotlin.jvm.functions.Function1;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.slf4j.helpers.Util;
+import tv.sputnik24.extensions.ContextKt;
 
-import tv.sputnik24.R$styleable;
 import tv.sputnik24.databinding.ViewVerticalSmartButton2Binding;
 
 /**
@@ -36,7 +33,7 @@ public final class VerticalSmartButton2 extends LinearLayout {
 
     // Focus change handler: updates the colours and forwards the state to the listener.
     public static void handleFocusChange(VerticalSmartButton2 verticalSmartButton2, boolean z) {
-        Okio.checkNotNullParameter(verticalSmartButton2, "this$0");
+        Intrinsics.checkNotNullParameter(verticalSmartButton2, "this$0");
         verticalSmartButton2.setFocusedState(z);
         // The listener is optional and stays null until setSmartFocusListener is called.
         Function1 function1 = verticalSmartButton2.focusListener;
@@ -47,11 +44,11 @@ public final class VerticalSmartButton2 extends LinearLayout {
 
     public VerticalSmartButton2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Okio.checkNotNullParameter(context, "context");
-        Okio.checkNotNullParameter(attrs, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attributeSet");
         
         Type type = null;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R$styleable.VerticalSmartButton2, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, tv.sputnik24.R.styleable.VerticalSmartButton2, 0, 0);
         
         String string = obtainStyledAttributes.getString(0);
         if (string != null) {
@@ -89,16 +86,15 @@ public final class VerticalSmartButton2 extends LinearLayout {
             setButtonImage(type);
         }
         
-        setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(this, 10));
+        setOnFocusChangeListener((v, hasFocus) -> handleFocusChange(this, hasFocus));
         // 1 is vertical orientation.
         setOrientation(1);
         
         ViewVerticalSmartButton2Binding binding3 = this.binding;
         View view2 = binding3 != null ? binding3.rootView : null;
         if (view2 != null) {
-            Object sLock = ContextCompat.sLock;
             // The pink gradient selector is applied to the bound root view.
-            view2.setBackground(ContextCompat$Api21Impl.getDrawable(context, R.drawable.bg_btn_pink_gradient_selector));
+            view2.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_pink_gradient_selector));
         }
     }
 
@@ -120,14 +116,14 @@ public final class VerticalSmartButton2 extends LinearLayout {
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         
         Context context = getContext();
-        Okio.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Forces a fixed 96 x 53 dp size on every attach, overriding any width or height given in
         // the layout XML. getLayoutParams is expected to be non-null once the view is in a parent.
-        layoutParams.width = Util.dpToPx(context, 96);
+        layoutParams.width = ContextKt.dpToPx(context, 96);
         
         Context context2 = getContext();
-        Okio.checkNotNullExpressionValue(context2, "context");
-        layoutParams.height = Util.dpToPx(context2, 53);
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        layoutParams.height = ContextKt.dpToPx(context2, 53);
         
         setLayoutParams(layoutParams);
     }
@@ -142,22 +138,19 @@ public final class VerticalSmartButton2 extends LinearLayout {
         if (binding != null) {
             ImageView imageView = binding.icon;
             Drawable drawable = null;
-            if (Okio.areEqual(type, Type.Chat.FULLSCREEN)) {
+            if (Intrinsics.areEqual(type, Type.Chat.FULLSCREEN)) {
                 Context context = getContext();
-                Object sLock = ContextCompat.sLock;
-                drawable = ContextCompat$Api21Impl.getDrawable(context, R.drawable.ic_fullscreen);
+                drawable = ContextCompat.getDrawable(context, R.drawable.ic_fullscreen);
             } else {
                 if (type instanceof Type.Favorite) {
                     Context context2 = getContext();
-                    Object sLock = ContextCompat.sLock;
                     // The Favorite flag chooses between the filled and the empty heart.
-                    drawable = ContextCompat$Api21Impl.getDrawable(context2, ((Type.Favorite) type).isFavorite ? R.drawable.ic_love_filled : R.drawable.ic_love_empty);
-                } else if (Okio.areEqual(type, Type.Chat.INSTANCE)) {
+                    drawable = ContextCompat.getDrawable(context2, ((Type.Favorite) type).isFavorite ? R.drawable.ic_love_filled : R.drawable.ic_love_empty);
+                } else if (Intrinsics.areEqual(type, Type.Chat.INSTANCE)) {
                     Context context3 = getContext();
-                    Object sLock = ContextCompat.sLock;
-                    drawable = ContextCompat$Api21Impl.getDrawable(context3, R.drawable.ic_chat);
+                    drawable = ContextCompat.getDrawable(context3, R.drawable.ic_chat);
                 } else {
-                    throw new StartupException();
+                    throw new IllegalStateException();
                 }
             }
             imageView.setImageDrawable(drawable);
@@ -178,12 +171,12 @@ public final class VerticalSmartButton2 extends LinearLayout {
     }
 
     public final void setSmartFocusListener(Function1 block) {
-        Okio.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.focusListener = block;
     }
 
     public final void setText(String buttonText) {
-        Okio.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         ViewVerticalSmartButton2Binding viewVerticalSmartButton2Binding = this.binding;
         if (viewVerticalSmartButton2Binding != null) {
             viewVerticalSmartButton2Binding.tvBtn.setText(buttonText);
