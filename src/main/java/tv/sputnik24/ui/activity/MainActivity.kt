@@ -64,6 +64,13 @@ class MainActivity : AppCompatActivity(), IDrawerListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // the two hosts, unless the layout names them itself
+        for ((host, graph) in listOf(R.id.main_nav_host_fragment to R.xml.main_navigation, R.id.drawer_nav_host_fragment to R.xml.drawer_navigation)) {
+            if (supportFragmentManager.findFragmentById(host) == null) {
+                val navHost = NavHostFragment.create(graph)
+                supportFragmentManager.beginTransaction().replace(host, navHost).commitNow()
+            }
+        }
         // the drawer is shown or hidden by the screens (setDrawerVisibility in their onStart)
         lifecycleScope.launch {
             drawerViewModel.drawerEffect.collect { effect ->
