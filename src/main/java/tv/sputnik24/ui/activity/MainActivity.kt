@@ -99,7 +99,6 @@ class MainActivity : AppCompatActivity(), IDrawerListener {
         val destination = if (drawerViewModel.isChildMode == true) R.id.homeForKidsFragment else R.id.homeFragment
         navControllerSafety?.navigate(destination, null,
             NavOptions.Builder().setPopUpTo(R.id.main_navigation, true).build())
-        drawerViewModel.goHomeForced()
     }
 
     override fun showSearch() {

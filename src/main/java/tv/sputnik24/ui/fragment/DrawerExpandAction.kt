@@ -1,8 +1,8 @@
 package tv.sputnik24.ui.fragment
 
-import tv.sputnik24.ui.viewmodel.state.DrawerState.AnimationInProgress
-import tv.sputnik24.ui.viewmodel.state.DrawerState.Collapsed
-import tv.sputnik24.ui.viewmodel.state.DrawerState.Expanded
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$AnimationInProgress` as AnimationInProgress
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Collapsed` as Collapsed
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded` as Expanded
 
 /**
  * End-of-animation callback. Action 0 finishes an expand; any other value finishes a collapse.
@@ -15,13 +15,13 @@ class DrawerExpandAction(private val action: Int,
             // The state moves only if it is still AnimationInProgress. onEnd runs either way.
             if (fragment.mainActivity.drawerViewModel.drawerState.value is AnimationInProgress)
                 fragment.mainActivity.drawerViewModel.setDrawerState(
-                    Expanded
+                    Expanded.INSTANCE
                 )
             onEnd()
         } else {
             if (fragment.mainActivity.drawerViewModel.drawerState.value is AnimationInProgress)
                 fragment.mainActivity.drawerViewModel.setDrawerState(
-                    Collapsed
+                    Collapsed.INSTANCE
                 )
             onEnd()
             // Items are disabled after collapsing, so D-pad focus cannot land on the collapsed

@@ -27,10 +27,15 @@ import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.IDrawerListener
 import tv.sputnik24.ui.viewmodel.effect.DrawerEffect
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$ChangeSettingsButtonVisibility`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Collapse`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Expand`
 import tv.sputnik24.ui.viewmodel.state.DrawerProfileState
-import tv.sputnik24.ui.viewmodel.state.DrawerState.AnimationInProgress
-import tv.sputnik24.ui.viewmodel.state.DrawerState.Collapsed
-import tv.sputnik24.ui.viewmodel.state.DrawerState.Expanded
+import tv.sputnik24.ui.viewmodel.state.`DrawerProfileState$Known`
+import tv.sputnik24.ui.viewmodel.state.`DrawerProfileState$Unknown`
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$AnimationInProgress` as AnimationInProgress
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Collapsed` as Collapsed
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded` as Expanded
 
 /**
  * Side menu of the TV screen. The fragment itself is the click, key, focus and width-animation
@@ -197,7 +202,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
     fun collapse(isAnimated: Boolean, onEnd: () -> Unit = {}) {
         if (mainActivity.drawerViewModel.drawerState.value !is Collapsed
                 && mainActivity.drawerViewModel.drawerState.value !is AnimationInProgress) {
-            mainActivity.drawerViewModel.setDrawerState(AnimationInProgress)
+            mainActivity.drawerViewModel.setDrawerState(AnimationInProgress.INSTANCE)
             d("collapse")
             val onCollapseEnd = DrawerExpandAction(1, onEnd, this)
             changeWidth(isAnimated, resources.getDimensionPixelSize(R.dimen.menu_collapsed_width),
@@ -205,7 +210,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
             // Without animation, changeWidth never runs onCollapseEnd. The state is set to
             // Collapsed here instead, and neither onEnd nor setEnabledAllItems(false) is called.
             if (!isAnimated) mainActivity.drawerViewModel.setDrawerState(
-                Collapsed
+                Collapsed.INSTANCE
             )
         }
     }
@@ -241,7 +246,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
     private fun handle(state: DrawerProfileState) {
         d("drawer handle profile $state")
         when(state) {
-            is DrawerProfileState.Known -> {
+            is `DrawerProfileState$Known` -> {
                 with(mainActivity.drawerViewModel) {
                     setChildMode(state.profile.profileIsChild)
                 }
@@ -255,7 +260,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                 }
                 i("Known profile state (id:${state.profile.profileId})")
             }
-            DrawerProfileState.Unknown -> {
+            `DrawerProfileState$Unknown`.INSTANCE -> {
                 i("Unknown profile state")
 
                 binding.invoke(DrawerSetEnabledAction(false, 1))
@@ -264,14 +269,14 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
         }
     }
 
-    private fun handle(effect: DrawerEffect) {
+    private fun handle(effect: DrawerEffect?) {
         d("handle drawer effect: $effect")
         when(effect) {
-            DrawerEffect.Collapse -> {
+            `DrawerEffect$Collapse`.INSTANCE -> {
                 if (mainActivity.drawerViewModel.drawerState.value !is Collapsed)
                     collapse(true)
             }
-            DrawerEffect.Expand -> {
+            `DrawerEffect$Expand`.INSTANCE -> {
                 // Items are enabled and focus is moved to the selected item (param 2) before
                 // widening begins.
                 if (mainActivity.drawerViewModel.drawerState.value !is Expanded) {
@@ -283,7 +288,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                     // enabled and focused. Only Collapsed starts the 100 ms widening.
                     if (mainActivity.drawerViewModel.drawerState.value !is Expanded
                             && mainActivity.drawerViewModel.drawerState.value !is AnimationInProgress) {
-                        mainActivity.drawerViewModel.setDrawerState(AnimationInProgress)
+                        mainActivity.drawerViewModel.setDrawerState(AnimationInProgress.INSTANCE)
                         d("expand")
                         setEnabledAllItems(true)
                         changeWidth(true,
@@ -295,10 +300,10 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                     selected?.requestFocus()
                 }
             }
-            DrawerEffect.SelectHome -> {
+            `DrawerEffect$Expand`.`INSTANCE$1` -> { // GoHomeForced
                 binding.invoke(DrawerInitViewsAction(this, 1))
             }
-            is DrawerEffect.ChangeSettingsButtonVisibility -> {
+            is `DrawerEffect$ChangeSettingsButtonVisibility` -> {
                 binding.invoke {
                     menuSettingsContainer.isVisible = effect.isVisible
                 }

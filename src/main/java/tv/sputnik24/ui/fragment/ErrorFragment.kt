@@ -14,10 +14,14 @@ import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.databinding.FragmentErrorBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.isInternetAvailable
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
-import tv.sputnik24.ui.viewmodel.state.LogOutStatus
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Fail`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$InProgress`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Successfully`
 
 class ErrorFragment: BaseFragment() {
 
@@ -145,17 +149,17 @@ class ErrorFragment: BaseFragment() {
                      * Show progressBar when @logOutStatus is InProgress || Successfully to prevent
                      * double log out
                      */
-                    LogOutStatus.Successfully, LogOutStatus.InProgress -> {
+                    `LogOutStatus$Successfully`.INSTANCE, `LogOutStatus$InProgress`.INSTANCE -> {
                         binding {
                             btnLogOut.isEnabled = false
                         }
                         // The toast appears only on Successfully; InProgress only shows the
                         // progress bar.
-                        if(logOutStatus is LogOutStatus.Successfully) {
+                        if(logOutStatus is `LogOutStatus$Successfully`) {
                             Toast.makeText(requireContext() , resources.getString(R.string.successfully_logout), Toast.LENGTH_LONG).show()
                         }
                     }
-                    LogOutStatus.Fail -> {
+                    `LogOutStatus$Fail`.INSTANCE -> {
                         binding {
                             // After a failed logout, focus goes back to the title so the screen
                             // can still be navigated.

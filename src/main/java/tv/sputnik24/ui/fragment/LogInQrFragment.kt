@@ -10,14 +10,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager.getDefaultSharedPreferences
 import com.bumptech.glide.Glide
 import com.varni.vastushastraintelugu.R
 import java.net.UnknownHostException
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.Util
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.databinding.FragmentLoginQrBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
@@ -29,7 +30,12 @@ import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 import tv.sputnik24.ui.viewmodel.LogInQrViewModel
 import tv.sputnik24.ui.viewmodel.effect.LogInQrEvent
-import tv.sputnik24.ui.viewmodel.state.CodeState
+import tv.sputnik24.ui.viewmodel.effect.`LogInQrEvent$ShowData`
+import tv.sputnik24.ui.viewmodel.effect.`LogInQrEvent$ShowError`
+import tv.sputnik24.ui.viewmodel.effect.`LogInQrEvent$ShowToast`
+import tv.sputnik24.ui.viewmodel.effect.`LogInQrEvent$UserIsLoggedIn`
+import tv.sputnik24.ui.viewmodel.state.`CodeState$Loading`
+import tv.sputnik24.util.viewmodel.getViewModelFactory
 
 class LogInQrFragment :
     BaseFragment() {
@@ -37,7 +43,7 @@ class LogInQrFragment :
     override val binding: SafeBindingWrapper<FragmentLoginQrBinding> by
     viewBinding(FragmentLoginQrBinding::bind)
 
-    val logInQrViewModel: LogInQrViewModel by viewModels { Util.getViewModelFactory(this) }
+    val logInQrViewModel: LogInQrViewModel by viewModels { getViewModelFactory() }
     private val navArgs: LogInQrFragmentArgs by navArgs()
 
     val sPref: SharedPreferences  by lazy {
@@ -64,7 +70,7 @@ class LogInQrFragment :
     }
 
     override fun initViews() {
-        logInQrViewModel.parentScreen = navArgs.parentDestination
+        navArgs.parentDestination?.let { logInQrViewModel.parentScreen = it }
         binding(InitViewsBinding())
     }
     override fun onResume() {
@@ -164,7 +170,13 @@ class LogInQrFragment :
     ) : (FragmentLoginQrBinding) -> Unit {
         override fun invoke(binding: FragmentLoginQrBinding) {
             when (event) {
-                is LogInQrEvent.ShowData -> {
+                is `LogInQrEvent$ShowData` -> {
+                    // the phone that scans the code publishes the token in the room of this device
+                    getUUID()?.let { uuid ->
+                        logInQrViewModel.viewModelScope.launch(Dispatchers.IO + logInQrViewModel.coroutineExceptionHandler) {
+                            logInQrViewModel.getRedisEventFlow(this, uuid)
+                        }
+                    }
                     with(binding) {
                         ivQr.visibility = View.VISIBLE
                         pbCode.visibility = View.INVISIBLE
@@ -190,7 +202,7 @@ class LogInQrFragment :
                     }
                 }
 
-                is LogInQrEvent.ShowError -> {
+                is `LogInQrEvent$ShowError` -> {
                     with(binding) {
                         ivQr.visibility = View.VISIBLE
                         pbCode.visibility = View.INVISIBLE
@@ -223,10 +235,27 @@ class LogInQrFragment :
                             .into(ivQr)
                     }
                 }
+                is `LogInQrEvent$ShowToast` -> showToastLong(event.message)
+                `LogInQrEvent$UserIsLoggedIn`.INSTANCE -> onLoggedIn()
                 else -> LoadingBinding().invoke(binding)
             }
         }
 
+    }
+
+    /** After the log-in: interests after the first one, else home; opened from another screen, back to it. */
+    private fun onLoggedIn() {
+        mainActivity.mainViewModel.fetchProfiles()
+        when (logInQrViewModel.parentScreen) {
+            FragmentDestinations.SPLASHSCREEN_FRAGMENT ->
+                if (sPref.getBoolean("REQUIRED_SHOW_INTERESTS", true)) {
+                    sPref.edit().putBoolean("REQUIRED_SHOW_INTERESTS", false).apply()
+                    mainActivity.showInterests(false)
+                } else {
+                    mainActivity.showHome()
+                }
+            else -> mainActivity.navigateBackForced()
+        }
     }
 
     inner class BackKeyListener : View.OnKeyListener {
@@ -278,7 +307,7 @@ class LogInQrFragment :
                 R.id.btnRetry -> {
                     // Retry does nothing while a load is in progress, so repeated presses do not
                     // start more than one request.
-                    if (logInQrViewModel.code.value != CodeState.Loading) {
+                    if (logInQrViewModel.code.value != `CodeState$Loading`.INSTANCE) {
                         getUUID()?.let { logInQrViewModel.fetchQrCode(it)  }
                     }
 
