@@ -1,9 +1,8 @@
 package tv.sputnik24
 
 import android.app.Application
-import androidx.leanback.widget.Util
+import androidx.preference.PreferenceManager
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.google.android.gms.tasks.zzy
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.CookieHandler
@@ -12,11 +11,13 @@ import java.net.CookiePolicy
 import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okio.Segment
 import tv.sputnik24.core.util.logger.Log
 import tv.sputnik24.core.util.logger.LogTree
 import tv.sputnik24.di.component.DaggerAppComponent
+import tv.sputnik24.di.component.`DaggerAppComponent$Builder`
 import tv.sputnik24.di.module.AppModule
+import tv.sputnik24.di.module.DatabaseModule
+import tv.sputnik24.di.module.NetworkModule
 
 class Sputnik24App : Application(){
     lateinit var appComponent: DaggerAppComponent
@@ -47,27 +48,27 @@ class Sputnik24App : Application(){
         }
 
         override fun e(msg: String, throwable: Exception?) {
-            FirebaseCrashlytics.getInstance().recordException(throwable)
+            throwable?.let { FirebaseCrashlytics.getInstance().recordException(it) }
             super.e(msg, throwable)
         }
     }
 
     suspend fun getOrCreateAndGetUUID(): String {
         //используем gmsAdvertisingId как UUID
-        val appPreferences = Util.getDefaultSharedPreferences(this)
+        val appPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         // A stored value always wins, so the ID stays the same across launches once it is written.
         return appPreferences.getString("UUID", null) ?: let {
             var gmsAdvertisingId: String? = null
             try{
                 //Здесь может произойти ошибка, например google services не установлен
                 val advertisingIdClient = AdvertisingIdClient(applicationContext).apply {
-                    zzb(true)
+                    start()
                 }
-                val adInfo = advertisingIdClient.zzd()
+                val adInfo = advertisingIdClient.info
                 advertisingIdClient.zza()
                 //Если проблем с получением не возникло, то обновляем advertisingId
 
-                gmsAdvertisingId = adInfo.expectedFoundMsg
+                gmsAdvertisingId = adInfo.id
             }catch (e: Exception){
                 gmsAdvertisingId = null
             }
@@ -90,20 +91,20 @@ class Sputnik24App : Application(){
         // Initialised first so that the Crashlytics calls made by releaseTree, installed below,
         // find a configured default app.
         FirebaseApp.initializeApp(this)
-        val componentBuilder = zzy()
+        val componentBuilder = `DaggerAppComponent$Builder`()
         val appModule = AppModule(this)
-        componentBuilder.zza = appModule
+        componentBuilder.appModule = appModule
         // Defaults are filled only when unset, so the casts below never see null.
-        if (componentBuilder.zzb == null) {
-            componentBuilder.zzb = Segment.Companion()
+        if (componentBuilder.databaseModule == null) {
+            componentBuilder.databaseModule = DatabaseModule()
         }
-        if (componentBuilder.zzc == null) {
-            componentBuilder.zzc = Segment.Companion()
+        if (componentBuilder.networkModule == null) {
+            componentBuilder.networkModule = NetworkModule()
         }
         appComponent = DaggerAppComponent(
             appModule,
-            componentBuilder.zzb as Segment.Companion,
-            componentBuilder.zzc as Segment.Companion
+            componentBuilder.databaseModule as DatabaseModule,
+            componentBuilder.networkModule as NetworkModule
         )
 
         Log.logger = releaseTree

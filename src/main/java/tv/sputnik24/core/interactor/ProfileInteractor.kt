@@ -8,10 +8,12 @@ import tv.sputnik24.core.data.token.TokenRepository
 import tv.sputnik24.core.domain.TokenModel
 
 class ProfileInteractor(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val logInQrRepository: LogInQrRepository,
     private val tokenRepository: TokenRepository
 ) {
+    suspend fun loadProfiles() = profileRepository.getProfiles()
+
     suspend fun getCurrentUserId(): Int {
         return tokenRepository.tokenLocalDatasource.fetchDBToken().userId
     }

@@ -1,15 +1,35 @@
 package tv.sputnik24.di.component;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.inject.Provider;
 
 import okhttp3.ConnectionPool;
 
 import tv.sputnik24.core.data.search.SearchRepository_Factory;
 import tv.sputnik24.core.interactor.ChatInteractor_Factory;
+import tv.sputnik24.ui.viewmodel.Channel2ViewModel;
+import tv.sputnik24.ui.viewmodel.ChannelsCollectionViewModel;
+import tv.sputnik24.ui.viewmodel.ChatViewModel;
 import tv.sputnik24.ui.viewmodel.ChatViewModel_Factory;
+import tv.sputnik24.ui.viewmodel.DrawerViewModel;
+import tv.sputnik24.ui.viewmodel.DrawerViewModel_Factory;
+import tv.sputnik24.ui.viewmodel.EditProfileViewModel;
+import tv.sputnik24.ui.viewmodel.EditingTextViewModel;
+import tv.sputnik24.ui.viewmodel.Home2ViewModel;
 import tv.sputnik24.ui.viewmodel.Home2ViewModel_Factory;
+import tv.sputnik24.ui.viewmodel.InterestsViewModel;
+import tv.sputnik24.ui.viewmodel.LogInQrViewModel;
+import tv.sputnik24.ui.viewmodel.MainViewModel;
 import tv.sputnik24.ui.viewmodel.MainViewModel_Factory;
+import tv.sputnik24.ui.viewmodel.Player2ViewModel;
 import tv.sputnik24.ui.viewmodel.Player2ViewModel_Factory;
+import tv.sputnik24.ui.viewmodel.Search2ViewModel;
+import tv.sputnik24.ui.viewmodel.Settings2ViewModel;
+import tv.sputnik24.ui.viewmodel.SplashScreenViewModel;
 
 /**
  * Per-activity graph built on a DaggerAppComponent. It holds the view-model providers and reuses
@@ -31,6 +51,8 @@ public final class DaggerAppComponent$ActivityComponentImpl {
     public final ChatViewModel_Factory chatViewModelProvider;
     public final SearchRepository_Factory editingTextViewModelProvider;
     public final SearchRepository_Factory editProfileViewModelProvider;
+    /** What ViewModelFactory builds the screens' view models from, by view-model class. */
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders = new LinkedHashMap<>();
 
     /**
      * component must be fully constructed before this runs, since its fields are read here. No
@@ -70,5 +92,20 @@ public final class DaggerAppComponent$ActivityComponentImpl {
         this.chatViewModelProvider = new ChatViewModel_Factory(new ChatInteractor_Factory(component.chatRepositoryProvider, 0), component.getUserIdUseCaseProvider, this.settingsInteractorProvider, refreshTokenUseCaseProvider);
         this.editingTextViewModelProvider = new SearchRepository_Factory(this.settingsInteractorProvider, this.profileInteractorProvider, refreshTokenUseCaseProvider, 4);
         this.editProfileViewModelProvider = new SearchRepository_Factory(this.profileInteractorProvider, this.settingsInteractorProvider, refreshTokenUseCaseProvider, 3);
+        Map map = this.viewModelProviders;
+        map.put(SplashScreenViewModel.class, this.splashScreenViewModelProvider);
+        map.put(Home2ViewModel.class, this.home2ViewModelProvider);
+        map.put(LogInQrViewModel.class, this.logInQrViewModelProvider);
+        map.put(Search2ViewModel.class, this.search2ViewModelProvider);
+        map.put(ChannelsCollectionViewModel.class, this.channelsCollectionViewModelProvider);
+        map.put(Settings2ViewModel.class, this.settings2ViewModelProvider);
+        map.put(MainViewModel.class, this.mainViewModelProvider);
+        map.put(Player2ViewModel.class, this.player2ViewModelProvider);
+        map.put(Channel2ViewModel.class, this.channel2ViewModelProvider);
+        map.put(InterestsViewModel.class, this.interestsViewModelProvider);
+        map.put(ChatViewModel.class, this.chatViewModelProvider);
+        map.put(EditingTextViewModel.class, this.editingTextViewModelProvider);
+        map.put(EditProfileViewModel.class, this.editProfileViewModelProvider);
+        map.put(DrawerViewModel.class, new DrawerViewModel_Factory(0));
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import okio.Segment$Companion;
-
 import tv.sputnik24.core.interactor.ChatInteractor_Factory;
 import tv.sputnik24.core.interactor.usecase.GetChannelsForTvLauncherUseCase;
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase;
 import tv.sputnik24.di.module.AppModule;
 import tv.sputnik24.di.module.AppModule_GetAppContextFactory;
+import tv.sputnik24.di.module.DatabaseModule;
+import tv.sputnik24.di.module.NetworkModule;
 import tv.sputnik24.local.datasource.SearchLocalDataSourceImpl_Factory$InstanceHolder;
 import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory;
 import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory_Impl;
@@ -53,7 +53,7 @@ public final class DaggerAppComponent {
      * its inputs would pass a null field. apiSource feeds two separate factories:
      * provideApiProvider and the socket factory.
      */
-    public DaggerAppComponent(AppModule appModule, Segment$Companion databaseSource, Segment$Companion apiSource) {
+    public DaggerAppComponent(AppModule appModule, DatabaseModule databaseSource, NetworkModule apiSource) {
         // Every remote data source below is built on this one provider.
         this.provideApiProvider = new AppModule_GetAppContextFactory(apiSource, 1);
         ChatInteractor_Factory tvLauncherRemoteDataSourceProvider = new ChatInteractor_Factory(this.provideApiProvider, 28);

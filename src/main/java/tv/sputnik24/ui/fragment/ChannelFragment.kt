@@ -12,6 +12,7 @@ import tv.sputnik24.ui.fragment.base.StreamableBaseFragment
 import tv.sputnik24.ui.viewmodel.Channel2ViewModel
 import tv.sputnik24.ui.viewmodel.state.DrawerState
 import tv.sputnik24.ui.viewmodel.state.ServerInfoState
+import tv.sputnik24.util.viewmodel.getViewModelFactory
 
 class ChannelFragment : StreamableBaseFragment() {
 

@@ -17,7 +17,7 @@ import com.varni.vastushastraintelugu.R
 import java.net.UnknownHostException
 import java.util.UUID
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.Util
+import tv.sputnik24.util.viewmodel.getViewModelFactory
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.databinding.FragmentLoginQrBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
@@ -37,7 +37,7 @@ class LogInQrFragment :
     override val binding: SafeBindingWrapper<FragmentLoginQrBinding> by
     viewBinding(FragmentLoginQrBinding::bind)
 
-    val logInQrViewModel: LogInQrViewModel by viewModels { Util.getViewModelFactory(this) }
+    val logInQrViewModel: LogInQrViewModel by viewModels { getViewModelFactory() }
     private val navArgs: LogInQrFragmentArgs by navArgs()
 
     val sPref: SharedPreferences  by lazy {

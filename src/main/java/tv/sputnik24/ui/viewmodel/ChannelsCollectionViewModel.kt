@@ -18,6 +18,13 @@ import tv.sputnik24.ui.model.Channel2
 import tv.sputnik24.ui.viewmodel.effect.CollectionEvent
 import tv.sputnik24.ui.viewmodel.state.Channels2State
 import tv.sputnik24.util.viewmodel.BaseViewModel
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$Fail`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$Loading`
+import tv.sputnik24.ui.viewmodel.effect.`CollectionEvent$ShowChannels`
+import tv.sputnik24.ui.viewmodel.effect.`CollectionEvent$ShowError`
+import tv.sputnik24.ui.viewmodel.effect.`CollectionEvent$ShowLoading`
+import tv.sputnik24.ui.viewmodel.effect.`CollectionEvent$ShowUnauthorizedState`
 
 class ChannelsCollectionViewModel(
     private val collectionInteractor: CollectionInteractor,
@@ -42,14 +49,14 @@ class ChannelsCollectionViewModel(
     fun fetchChannelsByTagId(categoryId: Int) {
         viewModelScope.launch {
             // A loaded list is replayed for any categoryId, and no network call is made.
-            if (channelsCollectionState.value is Channels2State.LoadedSuccessfully) {
-                val channels = (channelsCollectionState.value as Channels2State.LoadedSuccessfully).channels
-                _collectionEvents.emit(CollectionEvent.ShowChannels(channels))
+            if (channelsCollectionState.value is `Channels2State$LoadedSuccessfully`) {
+                val channels = (channelsCollectionState.value as `Channels2State$LoadedSuccessfully`).channels
+                _collectionEvents.emit(`CollectionEvent$ShowChannels`(channels))
                 // Ends this coroutine right after replaying the cached list.
                 cancel()
             } else {
-                _channelsCollectionState.emit(Channels2State.Loading)
-                _collectionEvents.emit(CollectionEvent.ShowLoading)
+                _channelsCollectionState.emit(`Channels2State$Loading`.INSTANCE)
+                _collectionEvents.emit(`CollectionEvent$ShowLoading`.INSTANCE)
 
                 try {
                     val remoteDataSource = collectionInteractor.collectionRepository.collectionRemoteDataSource
@@ -66,18 +73,18 @@ class ChannelsCollectionViewModel(
                             getChannelsByTagId(categoryId)
                         }
                         val uiModels2 = channelsResponse.map {
-                            Channel2.fromCoreModel(it)
+                            Channel2.Companion.fromCoreModel(it)
                         }
-                        val res = Channels2State.LoadedSuccessfully(uiModels2)
+                        val res = `Channels2State$LoadedSuccessfully`(ArrayList(uiModels2))
                         _channelsCollectionState.emit(res)
-                        _collectionEvents.emit(CollectionEvent.ShowChannels(uiModels2))
+                        _collectionEvents.emit(`CollectionEvent$ShowChannels`(uiModels2))
                     }
                 } catch (e: TokenNotExist) {
-                    _channelsCollectionState.emit(Channels2State.Fail(e))
-                    _collectionEvents.emit(CollectionEvent.ShowUnauthorizedState)
+                    _channelsCollectionState.emit(`Channels2State$Fail`(e))
+                    _collectionEvents.emit(`CollectionEvent$ShowUnauthorizedState`.INSTANCE)
                 } catch (e: Exception) {
-                    _channelsCollectionState.emit(Channels2State.Fail(e))
-                    _collectionEvents.emit(CollectionEvent.ShowError(e))
+                    _channelsCollectionState.emit(`Channels2State$Fail`(e))
+                    _collectionEvents.emit(`CollectionEvent$ShowError`(e))
                 }
             }
         }
@@ -88,12 +95,12 @@ class ChannelsCollectionViewModel(
         viewModelScope.launch {
             // Unlike the tag fetch, a cached list is shown first and then always refetched.
             // Loading is emitted only when nothing is cached.
-            if (channelsCollectionState.value is Channels2State.LoadedSuccessfully) {
-                val channels = (channelsCollectionState.value as Channels2State.LoadedSuccessfully).channels
-                _collectionEvents.emit(CollectionEvent.ShowChannels(channels))
+            if (channelsCollectionState.value is `Channels2State$LoadedSuccessfully`) {
+                val channels = (channelsCollectionState.value as `Channels2State$LoadedSuccessfully`).channels
+                _collectionEvents.emit(`CollectionEvent$ShowChannels`(channels))
             } else {
-                _channelsCollectionState.emit(Channels2State.Loading)
-                _collectionEvents.emit(CollectionEvent.ShowLoading)
+                _channelsCollectionState.emit(`Channels2State$Loading`.INSTANCE)
+                _collectionEvents.emit(`CollectionEvent$ShowLoading`.INSTANCE)
             }
 
             try {
@@ -104,23 +111,23 @@ class ChannelsCollectionViewModel(
                         refreshTokenUseCase.invoke()
                         collectionInteractor.collectionRepository.getFavouriteChannels()
                     } catch (e: RefreshTokenExpired){
-                        _collectionEvents.emit(CollectionEvent.ShowError(e))
+                        _collectionEvents.emit(`CollectionEvent$ShowError`(e))
                         return@launch
                     }
 
                 }
                 val uiModels2 = channelsResponse.map {
-                    Channel2.fromCoreModel(it)
+                    Channel2.Companion.fromCoreModel(it)
                 }
-                val res = Channels2State.LoadedSuccessfully(uiModels2)
+                val res = `Channels2State$LoadedSuccessfully`(ArrayList(uiModels2))
                 _channelsCollectionState.emit(res)
-                _collectionEvents.emit(CollectionEvent.ShowChannels(uiModels2))
+                _collectionEvents.emit(`CollectionEvent$ShowChannels`(uiModels2))
             } catch (e: TokenNotExist) {
-                _channelsCollectionState.emit(Channels2State.Fail(e))
-                _collectionEvents.emit(CollectionEvent.ShowUnauthorizedState)
+                _channelsCollectionState.emit(`Channels2State$Fail`(e))
+                _collectionEvents.emit(`CollectionEvent$ShowUnauthorizedState`.INSTANCE)
             } catch (e: Exception) {
-                _channelsCollectionState.emit(Channels2State.Fail(e))
-                _collectionEvents.emit(CollectionEvent.ShowError(e))
+                _channelsCollectionState.emit(`Channels2State$Fail`(e))
+                _collectionEvents.emit(`CollectionEvent$ShowError`(e))
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class GetUpdatingJob(
     private val model: InterestsViewModel,
-    private val newUserInterestsIds: List<String>
+    private val newUserInterestsIds: List<Int>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // This waits 1 s first. If the job is cancelled meanwhile, delay throws and nothing is

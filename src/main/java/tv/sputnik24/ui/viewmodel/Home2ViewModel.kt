@@ -16,15 +16,29 @@ import tv.sputnik24.core.domain.Channel2Model
 import tv.sputnik24.core.interactor.Home2Interactor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
 import tv.sputnik24.ui.model.Category2
+import tv.sputnik24.ui.model.`Category2$Companion`
 import tv.sputnik24.ui.model.Channel2
 import tv.sputnik24.ui.viewmodel.effect.HomeEvent
 import tv.sputnik24.ui.viewmodel.state.Categories2State
 import tv.sputnik24.ui.viewmodel.state.Channels2State
 import tv.sputnik24.ui.viewmodel.state.RecyclerState
-import tv.sputnik24.util.d
-import tv.sputnik24.util.e
-import tv.sputnik24.util.w
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.util.viewmodel.BaseViewModel
+import tv.sputnik24.ui.viewmodel.state.`Categories2State$Fail`
+import tv.sputnik24.ui.viewmodel.state.`Categories2State$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`Categories2State$Loading`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$Fail`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$Loading`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ChangeCategoriesLoading`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ChangeChannelsLoading`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$SetChannelsShimmer`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowCategories`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowChannels`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowError`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowKidsChannels`
 
 class Home2ViewModel(
     private val home2Interactor: Home2Interactor,
@@ -59,8 +73,8 @@ class Home2ViewModel(
         viewModelScope.launch {
             // The state becomes Loading before the shimmer event, so a collector reading the state
             // on that event already sees Loading.
-            _channelsState.value = Channels2State.Loading
-            _homeEvents.emit(HomeEvent.SetChannelsShimmer)
+            _channelsState.value = `Channels2State$Loading`.INSTANCE
+            _homeEvents.emit(`HomeEvent$SetChannelsShimmer`.INSTANCE)
             try {
                 // Only the first AccessTokenExpired triggers a refresh. If the retry throws it
                 // again, it is not retried and goes to the outer handlers.
@@ -71,33 +85,33 @@ class Home2ViewModel(
                         refreshTokenUseCase.invoke()
                         home2Interactor.home2Repository.getAllChannels()
                     } catch (e: RefreshTokenExpired) {
-                        _channelsState.value = Channels2State.Fail(e)
-                        _homeEvents.emit(HomeEvent.ShowError(e))
+                        _channelsState.value = `Channels2State$Fail`(e)
+                        _homeEvents.emit(`HomeEvent$ShowError`(e))
                         return@launch
                     }
                 }
-                val allChannels2 = allChannels.map { Channel2.fromCoreModel(it) }
-                _channelsState.value = Channels2State.LoadedSuccessfully(allChannels2)
-                _homeEvents.emit(HomeEvent.ShowKidsChannels(allChannels2))
+                val allChannels2 = ArrayList(allChannels.map { Channel2.Companion.fromCoreModel(it) })
+                _channelsState.value = `Channels2State$LoadedSuccessfully`(allChannels2)
+                _homeEvents.emit(`HomeEvent$ShowKidsChannels`(allChannels2))
             } catch (e: AppException) {
                 w("ex: ${e.message}")
-                _channelsState.value = Channels2State.Fail(e)
+                _channelsState.value = `Channels2State$Fail`(e)
                 // The loading indicator is switched off before the error is shown.
-                _homeEvents.emit(HomeEvent.ChangeChannelsLoading())
-                _homeEvents.emit(HomeEvent.ShowError(e))
+                _homeEvents.emit(`HomeEvent$ChangeChannelsLoading`())
+                _homeEvents.emit(`HomeEvent$ShowError`(e))
             } catch (e: Exception) {
-                this.e("ex: ${e.message}")
-                _channelsState.value = Channels2State.Fail(e)
-                _homeEvents.emit(HomeEvent.ChangeChannelsLoading())
-                _homeEvents.emit(HomeEvent.ShowError(e))
+                e(this, "ex: ${e.message}")
+                _channelsState.value = `Channels2State$Fail`(e)
+                _homeEvents.emit(`HomeEvent$ChangeChannelsLoading`())
+                _homeEvents.emit(`HomeEvent$ShowError`(e))
             }
         }
     }
 
     fun fetchCategories() {
         viewModelScope.launch {
-            _categoriesState.value = Categories2State.Loading
-            _homeEvents.emit(HomeEvent.ChangeCategoriesLoading(true))
+            _categoriesState.value = `Categories2State$Loading`.INSTANCE
+            _homeEvents.emit(`HomeEvent$ChangeCategoriesLoading`(true))
             try {
                 // A token refresh happens at most once per call. A second AccessTokenExpired from
                 // the retry goes to the outer handlers.
@@ -108,33 +122,33 @@ class Home2ViewModel(
                         refreshTokenUseCase.invoke()
                         home2Interactor.home2Repository.getCategories()
                     } catch (e: RefreshTokenExpired) {
-                        _homeEvents.emit(HomeEvent.ShowError(e))
+                        _homeEvents.emit(`HomeEvent$ShowError`(e))
                         return@launch
                     }
                 }
                 // The fixed entry is inserted at index 0, so it always comes before the server
                 // categories, including when the server returns none.
-                val categories = mainCategories.map { Category2.fromCoreModel(it) }.toMutableList()
+                val categories = ArrayList(mainCategories.map { `Category2$Companion`.fromCoreModel(it) })
                     .apply { add(0, Category2("Все каналы", 0, null)) }
-                _categoriesState.value = Categories2State.LoadedSuccessfully(categories)
-                _homeEvents.emit(HomeEvent.ShowCategories(categories))
+                _categoriesState.value = `Categories2State$LoadedSuccessfully`(categories)
+                _homeEvents.emit(`HomeEvent$ShowCategories`(categories))
             } catch (e: AppException) {
                 w("ex: ${e.message}")
-                _categoriesState.value = Categories2State.Fail(e)
-                _homeEvents.emit(HomeEvent.ChangeCategoriesLoading(false))
-                _homeEvents.emit(HomeEvent.ShowError(e))
+                _categoriesState.value = `Categories2State$Fail`(e)
+                _homeEvents.emit(`HomeEvent$ChangeCategoriesLoading`(false))
+                _homeEvents.emit(`HomeEvent$ShowError`(e))
             } catch (e: SSLHandshakeException) {
                 e.printStackTrace()
                 _categoriesState.value =
-                    Categories2State.Fail(AppException.NoInternetConnectionException)
-                _homeEvents.emit(HomeEvent.ChangeCategoriesLoading(false))
-                _homeEvents.emit(HomeEvent.ShowError(AppException.NoInternetConnectionException))
+                    `Categories2State$Fail`(AppException.NoInternetConnectionException)
+                _homeEvents.emit(`HomeEvent$ChangeCategoriesLoading`(false))
+                _homeEvents.emit(`HomeEvent$ShowError`(AppException.NoInternetConnectionException))
             } catch (e: Exception) {
                 e.printStackTrace()
-                this.e("ex: ${e.message}")
-                _categoriesState.value = Categories2State.Fail(e)
-                _homeEvents.emit(HomeEvent.ChangeCategoriesLoading(false))
-                _homeEvents.emit(HomeEvent.ShowError(e))
+                e(this, "ex: ${e.message}")
+                _categoriesState.value = `Categories2State$Fail`(e)
+                _homeEvents.emit(`HomeEvent$ChangeCategoriesLoading`(false))
+                _homeEvents.emit(`HomeEvent$ShowError`(e))
             }
         }
     }
@@ -158,7 +172,7 @@ class Home2ViewModel(
      */
     fun fetchChannelsByCategory(categoryId: Int) {
         viewModelScope.launch {
-            _channelsState.value = Channels2State.Loading
+            _channelsState.value = `Channels2State$Loading`.INSTANCE
             // The saved list state belongs to one category. It is kept when the same category
             // reloads and dropped on a switch, so one list's scroll state is never applied to
             // another.
@@ -166,7 +180,7 @@ class Home2ViewModel(
                 channelsRecyclerState.state = null
                 channelsRecyclerState.categoryId = categoryId
             }
-            _homeEvents.emit(HomeEvent.SetChannelsShimmer)
+            _homeEvents.emit(`HomeEvent$SetChannelsShimmer`.INSTANCE)
             try {
                 // Same single-refresh rule as the other loaders. A second AccessTokenExpired
                 // reaches the outer handlers.
@@ -177,23 +191,23 @@ class Home2ViewModel(
                         refreshTokenUseCase.invoke()
                         loadChannels(categoryId)
                     } catch (e: RefreshTokenExpired) {
-                        _homeEvents.emit(HomeEvent.ShowError(e))
+                        _homeEvents.emit(`HomeEvent$ShowError`(e))
                         return@launch
                     }
                 }
-                val channels2 = channels.map { Channel2.fromCoreModel(it) }
-                _channelsState.value = Channels2State.LoadedSuccessfully(channels2)
-                _homeEvents.emit(HomeEvent.ShowChannels(channels2))
+                val channels2 = ArrayList(channels.map { Channel2.Companion.fromCoreModel(it) })
+                _channelsState.value = `Channels2State$LoadedSuccessfully`(channels2)
+                _homeEvents.emit(`HomeEvent$ShowChannels`(channels2))
             } catch (e: AppException) {
                 w("ex: ${e.message}")
-                _channelsState.value = Channels2State.Fail(e)
-                _homeEvents.emit(HomeEvent.ChangeChannelsLoading())
-                _homeEvents.emit(HomeEvent.ShowError(e))
+                _channelsState.value = `Channels2State$Fail`(e)
+                _homeEvents.emit(`HomeEvent$ChangeChannelsLoading`())
+                _homeEvents.emit(`HomeEvent$ShowError`(e))
             } catch (e: Exception) {
-                this.e("ex: ${e.message}")
-                _channelsState.value = Channels2State.Fail(e)
-                _homeEvents.emit(HomeEvent.ChangeChannelsLoading())
-                _homeEvents.emit(HomeEvent.ShowError(e))
+                e(this, "ex: ${e.message}")
+                _channelsState.value = `Channels2State$Fail`(e)
+                _homeEvents.emit(`HomeEvent$ChangeChannelsLoading`())
+                _homeEvents.emit(`HomeEvent$ShowError`(e))
             }
         }
     }

@@ -2,16 +2,14 @@ package tv.sputnik24.ui.viewmodel;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabase$Builder;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
-import okio.Segment$Companion;
-import okio._Util;
 
 import tv.sputnik24.core.data.channel.ChannelRemoteDataSource;
 import tv.sputnik24.core.data.channel.ChannelRepository;
@@ -44,6 +42,7 @@ import tv.sputnik24.core.interactor.SplashScreenInteractor;
 import tv.sputnik24.core.interactor.usecase.GetTokenUseCase;
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase;
 import tv.sputnik24.di.module.AppModule_GetAppContextFactory;
+import tv.sputnik24.di.module.DatabaseModule;
 import tv.sputnik24.local.db.Database;
 import tv.sputnik24.remote.ApiEndpoints;
 import tv.sputnik24.remote.datasource.ChatRemoteDataSourceImpl;
@@ -59,14 +58,14 @@ public final class Home2ViewModel_Factory implements Factory {
     public final int classId;
     public final Provider home2InteractorProvider;
     /**
-     * Typed Object because for classId 19 it holds a Segment$Companion. Cases 0 to 18 cast it to
+     * Typed Object because for classId 19 it holds the DatabaseModule. Cases 0 to 18 cast it to
      * Provider and throw ClassCastException if it is not one.
      */
     public final Object refreshTokenUseCaseProvider;
 
     /**
      * classId must be 0 to 18 here. Any other value reaches the database branch and fails on the
-     * Segment$Companion cast.
+     * DatabaseModule cast.
      */
     public Home2ViewModel_Factory(Provider home2InteractorProvider, Provider refreshTokenUseCaseProvider, int classId) {
         this.classId = classId;
@@ -78,7 +77,7 @@ public final class Home2ViewModel_Factory implements Factory {
      * Fixes classId at 19, the database branch. The second argument supplies the application
      * Context.
      */
-    public Home2ViewModel_Factory(Segment$Companion companion, AppModule_GetAppContextFactory appContextProvider) {
+    public Home2ViewModel_Factory(DatabaseModule companion, AppModule_GetAppContextFactory appContextProvider) {
         this.classId = 19;
         this.refreshTokenUseCaseProvider = companion;
         this.home2InteractorProvider = appContextProvider;
@@ -129,7 +128,7 @@ public final class Home2ViewModel_Factory implements Factory {
                 return new Settings2ViewModel((SettingsInteractor) this.home2InteractorProvider.get(), (RefreshTokenUseCase) ((Provider) this.refreshTokenUseCaseProvider).get());
             default:
                 // Lazily builds the shared Room database instance
-                Segment$Companion companion = (Segment$Companion) this.refreshTokenUseCaseProvider;
+                DatabaseModule companion = (DatabaseModule) this.refreshTokenUseCaseProvider;
                 Context appContext = (Context) this.home2InteractorProvider.get();
                 // Called only for its side effect: a null companion throws NullPointerException
                 // here rather than later.
@@ -147,7 +146,7 @@ public final class Home2ViewModel_Factory implements Factory {
                     if (database == null) {
                         // The name is the database file; changing it opens a new, empty database
                         // and leaves existing data behind.
-                        RoomDatabase$Builder databaseBuilder = _Util.databaseBuilder(appContext, Database.class, "SputnikDatabase");
+                        RoomDatabase.Builder<Database> databaseBuilder = Room.databaseBuilder(appContext, Database.class, "SputnikDatabase");
                         // Migrations must be registered before build(); without this, an existing
                         // version 1 database has no registered path to version 2.
                         databaseBuilder.addMigrations(Database.MIGRATION_1_2);

@@ -1,6 +1,9 @@
 package tv.sputnik24.ui.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -37,4 +40,12 @@ class InterestsViewModel(
      * GetUpdatingJob sets this to null once its delay ends.
      */
     var savingTagsJob: Job? = null
+
+    fun fetchInterestTags() {
+        viewModelScope.launch { FetchInterestTagsBlock(this@InterestsViewModel)(this) }
+    }
+
+    fun updateUserInterests(newUserInterestsIds: List<Int>) {
+        viewModelScope.launch(Dispatchers.IO) { UpdateUserInterestsBlock(this@InterestsViewModel, newUserInterestsIds)(this) }
+    }
 }

@@ -1,6 +1,9 @@
 package tv.sputnik24.ui.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import tv.sputnik24.core.interactor.LogInQrInteractor
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
@@ -28,4 +31,19 @@ class LogInQrViewModel(
 
     // Обработчик ошибочных исключений
     val coroutineExceptionHandler = LogInQrExceptionHandler()
+
+    fun fetchQrCode(uuid: String) {
+        viewModelScope.launch { LogInQrFetchQrCode(this@LogInQrViewModel, uuid).run(this) }
+    }
+
+    fun showErrorState() {
+        viewModelScope.launch { LogInQrShowErrorState(this@LogInQrViewModel).run() }
+    }
+
+    fun deleteAllTokens() {
+        viewModelScope.launch { LogInQrDeleteAllTokens(this@LogInQrViewModel).run() }
+    }
+
+    /** Waits in the room for the phone's token; an error cancels the caller's scope. */
+    suspend fun getRedisEventFlow(scope: CoroutineScope, uuid: String) = LogInQrRedisEventFlow(this, uuid).run(scope)
 }

@@ -35,6 +35,22 @@ import tv.sputnik24.ui.viewmodel.state.ProfilesState
 import tv.sputnik24.ui.viewmodel.state.ServerInfoState
 import tv.sputnik24.ui.viewmodel.state.SwitchingProfileState
 import tv.sputnik24.util.viewmodel.BaseViewModel
+import tv.sputnik24.ui.viewmodel.state.`ChatReactionsState$FetchingInProgress`
+import tv.sputnik24.ui.viewmodel.state.`ChatReactionsState$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`DrawerProfileState$Known`
+import tv.sputnik24.ui.viewmodel.state.`DrawerProfileState$Unknown`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Fail`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$InProgress`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Successfully`
+import tv.sputnik24.ui.viewmodel.state.`ProfilesState$FetchingInProgress`
+import tv.sputnik24.ui.viewmodel.state.`ProfilesState$Successfully`
+import tv.sputnik24.ui.viewmodel.state.`ServerInfoState$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`SwitchingProfileState$Fail`
+import tv.sputnik24.ui.viewmodel.state.`SwitchingProfileState$SwitchingInProgress`
+import tv.sputnik24.ui.viewmodel.state.`ChatReactionsState$Fail`
+import tv.sputnik24.ui.viewmodel.state.`ProfilesState$Fail`
+import tv.sputnik24.ui.viewmodel.state.`ServerInfoState$Fail`
+import tv.sputnik24.ui.viewmodel.state.`ServerInfoState$Loading`
 
 class MainViewModel(
     private val settingsInteractor: SettingsInteractor,
@@ -66,7 +82,7 @@ class MainViewModel(
     private val _profilesState: MutableStateFlow<ProfilesState?> = MutableStateFlow(null)
     val profilesState: StateFlow<ProfilesState?> = _profilesState
 
-    private val _drawerProfileState: MutableStateFlow<DrawerProfileState> = MutableStateFlow(DrawerProfileState.Unknown)
+    private val _drawerProfileState: MutableStateFlow<DrawerProfileState> = MutableStateFlow(`DrawerProfileState$Unknown`.INSTANCE)
     val drawerProfileState: StateFlow<DrawerProfileState> = _drawerProfileState
 
     private val _switchingProfileState: MutableStateFlow<SwitchingProfileState?> = MutableStateFlow(null)
@@ -85,14 +101,14 @@ class MainViewModel(
      */
     private fun setDrawerProfile(listOfProfiles: List<UserProfile>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val stub = DrawerProfileState.Unknown
+            val stub = `DrawerProfileState$Unknown`.INSTANCE
             Timber.d("setDrawerProfile from list $listOfProfiles")
             try {
                 val userId = profileInteractor.getCurrentUserId()
                 // When no profile matches the current id, the drawer state is left as it was.
                 val profile = listOfProfiles.find { it.profileId == userId }
                 profile?.let {
-                    _drawerProfileState.value = DrawerProfileState.Known(it)
+                    _drawerProfileState.value = `DrawerProfileState$Known`(it)
                 }
             } catch (e: AppException) {
                 Timber.i("app ex = ${e.message}")
@@ -116,7 +132,7 @@ class MainViewModel(
 
     fun setProfilesList(listOfProfiles: List<UserProfile>) {
         viewModelScope.launch {
-            _profilesState.value = ProfilesState.Successfully(listOfProfiles)
+            _profilesState.value = `ProfilesState$Successfully`(listOfProfiles)
             setDrawerProfile(listOfProfiles)
         }
     }
@@ -132,8 +148,8 @@ class MainViewModel(
     fun fetchProfiles() {
         viewModelScope.launch(Dispatchers.IO) {
             Timber.d("fetchProfiles")
-            _profilesState.value = ProfilesState.FetchingInProgress
-            _profileEvent.emit(ProfileEvent.ProfilesFetchingInProgress)
+            _profilesState.value = `ProfilesState$FetchingInProgress`.INSTANCE
+            _profileEvent.emit(ProfileEvent.SwitchingInProgress.INSTANCE_1) // ProfilesFetchingInProgress
             try {
                 val profiles = try {
                     profileInteractor.profileRepository.getProfiles()
@@ -152,15 +168,15 @@ class MainViewModel(
                 }
                 val profilesList = profiles.map { UserProfile.fromCoreModel(it) }
                 setDrawerProfile(profilesList)
-                _profilesState.value = ProfilesState.Successfully(profilesList)
-                _profileEvent.emit(ProfileEvent.ProfilesFetchedSuccessfully(profilesList))
+                _profilesState.value = `ProfilesState$Successfully`(profilesList)
+                _profileEvent.emit(ProfileEvent.ProfilesFetchedSuccessfully(ArrayList(profilesList)))
             } catch (e: AppException) {
                 Timber.i("app ex = ${e.message}")
-                _profilesState.value = ProfilesState.Fail()
+                _profilesState.value = `ProfilesState$Fail`()
                 _profileEvent.emit(ProfileEvent.ProfilesFetchingError(e))
             } catch (e: Exception) {
                 Timber.e(e.message.toString())
-                _profilesState.value = ProfilesState.Fail()
+                _profilesState.value = `ProfilesState$Fail`()
                 _profileEvent.emit(ProfileEvent.ProfilesFetchingError(e))
             }
         }
@@ -172,7 +188,7 @@ class MainViewModel(
         if (logOutInProgress) return@launch
         logOutInProgress = true
         try {
-            _logOutStatus.send(LogOutStatus.InProgress)
+            _logOutStatus.send(`LogOutStatus$InProgress`.INSTANCE)
             try {
                 settingsInteractor.settingsRepository.deleteTokenOnServer()
             } catch (e: Exception) {
@@ -184,14 +200,14 @@ class MainViewModel(
                     // Cache and drawer are cleared only when the local token was actually deleted;
                     // otherwise the UI gets Fail and keeps its state.
                     clearCache()
-                    _drawerProfileState.value = DrawerProfileState.Unknown
-                    _logOutStatus.send(LogOutStatus.Successfully)
+                    _drawerProfileState.value = `DrawerProfileState$Unknown`.INSTANCE
+                    _logOutStatus.send(`LogOutStatus$Successfully`.INSTANCE)
                 } else {
-                    _logOutStatus.send(LogOutStatus.Fail)
+                    _logOutStatus.send(`LogOutStatus$Fail`.INSTANCE)
                 }
             }
         } catch (e: Exception) {
-            _logOutStatus.send(LogOutStatus.Fail)
+            _logOutStatus.send(`LogOutStatus$Fail`.INSTANCE)
         } finally {
             // Reset in finally so a later log-out can run even after a failure.
             logOutInProgress = false
@@ -199,8 +215,8 @@ class MainViewModel(
     }
 
     fun switchToProfile(profile: UserProfile, isChildId: Boolean, childPassword: String?) = viewModelScope.launch(Dispatchers.IO) {
-        _switchingProfileState.value = SwitchingProfileState.SwitchingInProgress
-        _profileEvent.emit(ProfileEvent.SwitchingInProgress)
+        _switchingProfileState.value = `SwitchingProfileState$SwitchingInProgress`.INSTANCE
+        _profileEvent.emit(ProfileEvent.SwitchingInProgress.INSTANCE)
         val result = try {
             profileInteractor.switchToProfile(profile.profileId, isChildId, childPassword)
         } catch (e: AccessTokenExpired) {
@@ -223,12 +239,12 @@ class MainViewModel(
             homeInteractor.home2Repository.clearCache()
             settingsInteractor.settingsRepository.cachedUserModel = null
         }
-        _switchingProfileState.value = if (result.first) SwitchingProfileState.Successfully else SwitchingProfileState.Fail
+        _switchingProfileState.value = if (result.first) `SwitchingProfileState$Fail`.`INSTANCE$1` /* Successfully */ else `SwitchingProfileState$Fail`.INSTANCE
         _profileEvent.emit(
             if (result.first) ProfileEvent.SwitchedSuccessfully(profile.profileName, profile.profileIsChild) else ProfileEvent.SwitchingError(),
         )
-        (_profilesState.value as? ProfilesState.Successfully)?.profiles?.let {
-            setDrawerProfile(it)
+        (_profilesState.value as? `ProfilesState$Successfully`)?.profiles?.let {
+            setDrawerProfile(it as List<UserProfile>)
         }
     }
 
@@ -236,26 +252,26 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Any exception, including an expired token, ends in Fail; no token refresh is tried
             // here.
-            _chatReactions.value = ChatReactionsState.FetchingInProgress
+            _chatReactions.value = `ChatReactionsState$FetchingInProgress`.INSTANCE
 
             try {
                 val reactions = fetchChatReactionsUseCase.chatRepository.getReactionsList()
-                _chatReactions.value = ChatReactionsState.LoadedSuccessfully(reactions)
+                _chatReactions.value = `ChatReactionsState$LoadedSuccessfully`(reactions)
             } catch (e: Exception) {
-                _chatReactions.value = ChatReactionsState.Fail()
+                _chatReactions.value = `ChatReactionsState$Fail`()
             }
         }
     }
 
     fun fetchServerInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            _serverInfoState.value = ServerInfoState.Loading
+            _serverInfoState.value = `ServerInfoState$Loading`.INSTANCE
 
             try {
                 val result = serverInfoUseCase.serviceRepository.serviceRemoteDatasource.fetchServerInfo()
-                _serverInfoState.value = ServerInfoState.LoadedSuccessfully(result)
+                _serverInfoState.value = `ServerInfoState$LoadedSuccessfully`(result)
             } catch (e: Exception) {
-                _serverInfoState.value = ServerInfoState.Fail()
+                _serverInfoState.value = `ServerInfoState$Fail`()
             }
         }
     }

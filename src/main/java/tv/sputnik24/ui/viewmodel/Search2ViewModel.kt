@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel
 
-import androidx.leanback.widget.Util
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,8 +10,8 @@ import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
 import tv.sputnik24.util.viewmodel.BaseViewModel
 
 class Search2ViewModel(
-    private val searchInteractor: SearchInteractor,
-    private val refreshTokenUseCase: RefreshTokenUseCase,
+    val searchInteractor: SearchInteractor,
+    val refreshTokenUseCase: RefreshTokenUseCase,
 ) : BaseViewModel() {
 
     var lastFocusedView: tv.sputnik24.ui.viewmodel.Home2ViewModel.LastFocus? = null
@@ -30,7 +30,7 @@ class Search2ViewModel(
      * this call may still see the old value.
      */
     fun clearSearchChannels() =
-        Util.getViewModelScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             lastSearchQuery = null
         }
 

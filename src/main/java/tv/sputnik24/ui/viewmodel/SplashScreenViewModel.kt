@@ -14,14 +14,16 @@ import tv.sputnik24.core.interactor.ProfileInteractor
 import tv.sputnik24.core.interactor.SplashScreenInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
 import tv.sputnik24.ui.model.UserProfile
-import tv.sputnik24.ui.viewmodel.effect.CheckoutEvent
 import tv.sputnik24.ui.viewmodel.effect.SplashScreenEffect
 import tv.sputnik24.ui.viewmodel.state.TokenState
-import tv.sputnik24.util.extensions.d
-import tv.sputnik24.util.extensions.e
-import tv.sputnik24.util.extensions.i
-import tv.sputnik24.util.extensions.w
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.util.viewmodel.BaseViewModel
+import tv.sputnik24.ui.viewmodel.effect.`CheckoutEvent$FailedCheckout`
+import tv.sputnik24.ui.viewmodel.state.`TokenState$Fail`
+import tv.sputnik24.ui.viewmodel.state.`TokenState$LoadedSuccessfully`
 
 class SplashScreenViewModel(
     private val splashScreenInteractor: SplashScreenInteractor,
@@ -31,7 +33,7 @@ class SplashScreenViewModel(
 
     var launchTime = 0L
 
-    private val _checkoutEvent = MutableSharedFlow<CheckoutEvent>()
+    private val _checkoutEvent = MutableSharedFlow<`CheckoutEvent$FailedCheckout`>()
 
     private val _token = MutableStateFlow<TokenState?>(null)
 
@@ -61,11 +63,11 @@ class SplashScreenViewModel(
                 osVersion,
                 deviceBrand
             )
-            _checkoutEvent.emit(CheckoutEvent.SuccessCheckout)
+            _checkoutEvent.emit(`CheckoutEvent$FailedCheckout`.`INSTANCE$1`) // SuccessCheckout
         } catch (exception: Exception) {
             exception.printStackTrace()
             exception.message?.let { w(it) }
-            _checkoutEvent.emit(CheckoutEvent.FailedCheckout)
+            _checkoutEvent.emit(`CheckoutEvent$FailedCheckout`.INSTANCE)
         }
     }
 
@@ -84,7 +86,7 @@ class SplashScreenViewModel(
                 if (result.isUpdateExist)
                     _splashScreenEffect.emit(SplashScreenEffect.ShowUpdateRequirement(result.isUpdateRequired))
                 else
-                    _splashScreenEffect.emit(SplashScreenEffect.FetchData)
+                    _splashScreenEffect.emit(SplashScreenEffect.FetchData.INSTANCE)
             } catch (ex: Exception) {
                 d("something went wrong, need to update")
                 e(ex.message.toString())
@@ -101,21 +103,21 @@ class SplashScreenViewModel(
                 try {
                     d("fetching token")
                     val token = splashScreenInteractor.getTokenFromDatabase()
-                    _token.emit(TokenState.LoadedSuccessfully(token))
+                    _token.emit(`TokenState$LoadedSuccessfully`())
                 } catch (ex: AppException) {
-                    _token.emit(TokenState.Fail(ex))
+                    _token.emit(`TokenState$Fail`(ex))
                     d(ex.message.toString())
                 } catch (ex: Exception) {
-                    _token.emit(TokenState.Fail(ex))
+                    _token.emit(`TokenState$Fail`(ex))
                     ex.printStackTrace()
                     e(ex.message.toString())
                 }
             }.join()
 
             when (_token.value) {
-                is TokenState.Fail -> {
+                is `TokenState$Fail` -> {
                     // Token failures other than expired, null or missing emit no effect at all.
-                    when ((_token.value as TokenState.Fail).exception) {
+                    when ((_token.value as `TokenState$Fail`).exception) {
                         is AppException.TokenExpired -> {
                             _splashScreenEffect.emit(SplashScreenEffect.ShowAuthScreen(R.string.token_expired_toast))
                         }
@@ -131,7 +133,7 @@ class SplashScreenViewModel(
                     }
                 }
 
-                is TokenState.LoadedSuccessfully -> {
+                is `TokenState$LoadedSuccessfully` -> {
                     viewModelScope.launch(Dispatchers.IO) {
                         /** using try&catch here because we have to know about AccessTokenExpired*/
                         val profiles = try {
@@ -174,7 +176,7 @@ class SplashScreenViewModel(
                         // Profiles are emitted before the saved user is looked up. If no profile
                         // matches that id, this is the last effect, and the profile list stays as
                         // the next step.
-                        _splashScreenEffect.emit(SplashScreenEffect.ProfilesKnown(transportProfiles))
+                        _splashScreenEffect.emit(SplashScreenEffect.ProfilesKnown(ArrayList(transportProfiles)))
                         //if the previously selected profile is still present, go straight to its home screen
 
                         val userId = profileInteractor.getCurrentUserId()

@@ -1,5 +1,6 @@
 package tv.sputnik24.util.viewmodel
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,8 +13,8 @@ import tv.sputnik24.core.util.logger.d
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory constructor(
     owner: SavedStateRegistryOwner,
-    private val viewModelProvider: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
-) : AbstractSavedStateViewModelFactory(owner) {
+    val viewModelProvider: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
+) : AbstractSavedStateViewModelFactory(owner, null) {
 
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         d("key is $key")
@@ -24,3 +25,7 @@ class ViewModelFactory constructor(
         return creator.get() as T
     }
 }
+
+/** A screen's factory over its activity's view-model providers (the activity's default factory). */
+fun Fragment.getViewModelFactory() =
+    ViewModelFactory(this, (requireActivity().defaultViewModelProviderFactory as ViewModelFactory).viewModelProvider)

@@ -3,7 +3,7 @@ package tv.sputnik24.core.data.collection
 import tv.sputnik24.core.interactor.usecase.GetTokenUseCase
 
 class CollectionRepository(
-    private val collectionRemoteDataSource: CollectionRemoteDataSource,
+    val collectionRemoteDataSource: CollectionRemoteDataSource,
     private val getTokenUseCase: GetTokenUseCase
 ){
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.ChannelModel;
 
@@ -20,7 +20,7 @@ public final class PageOfChannelsResponse {
      * getListOfChannels.
      */
     public PageOfChannelsResponse(int page, List<ChannelModel> listOfChannels) {
-        Okio.checkNotNullParameter(listOfChannels, "listOfChannels");
+        Intrinsics.checkNotNullParameter(listOfChannels, "listOfChannels");
         this.page = page;
         this.listOfChannels = listOfChannels;
     }

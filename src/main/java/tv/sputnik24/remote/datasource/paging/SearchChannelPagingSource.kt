@@ -5,20 +5,23 @@ import androidx.paging.PagingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.domain.SearchChannelModel
 import tv.sputnik24.core.interactor.SearchInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
 
 class SearchChannelPagingSource(
     val searchQuery: String,
     val searchInteractor: SearchInteractor,
     val refreshTokenUseCase: RefreshTokenUseCase
-) : PagingSource<Int, ChannelModel>() {
+) : PagingSource<Int, SearchChannelModel>() {
 
-    override fun getRefreshKey(state: PagingState<Int, ChannelModel>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, SearchChannelModel>): Int? {
         return state.anchorPosition
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelModel> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchChannelModel> {
         return try {
             val key = params.key
             val loadSize = params.loadSize

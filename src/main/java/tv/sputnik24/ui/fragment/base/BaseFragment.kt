@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
-import tv.sputnik24.extensions.getViewModelFactory
+import tv.sputnik24.util.viewmodel.getViewModelFactory
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.viewmodel.Home2ViewModel
 import tv.sputnik24.ui.viewmodel.InterestsViewModel
