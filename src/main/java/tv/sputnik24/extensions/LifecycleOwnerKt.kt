@@ -1,6 +1,7 @@
 package tv.sputnik24.extensions
 
 import kotlinx.coroutines.CoroutineScope
+import tv.sputnik24.core.util.logger.e
 
 /**
  * Runs [action] and logs any exception thrown by it instead of letting it propagate.

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import tv.sputnik24.core.util.logger.d
 
 /**
  * Waits until the view has a non-zero width, checking every 50 ms, and then calls [action]

@@ -19,12 +19,11 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 import kotlin.jvm.functions.Function1;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import tv.sputnik24.ui.fragment.PlayerWithChatFragment$initViews$1;
 
 /**
  * Player listener that acts only on playback-state changes and errors; every other callback is
@@ -40,7 +39,7 @@ public final class PlayerErrorHandler implements Player.Listener {
      */
     public boolean errorsWasCleared;
 
-    public PlayerErrorHandler(PlayerWithChatFragment$initViews$1 onErrorHandler, PlayerWithChatFragment$initViews$1 onRepeatingErrorHandler) {
+    public PlayerErrorHandler(Function1 onErrorHandler, Function1 onRepeatingErrorHandler) {
         this.onError = onErrorHandler;
         this.onRepeatingError = onRepeatingErrorHandler;
         this.errorCodes = new ArrayList();
@@ -56,13 +55,13 @@ public final class PlayerErrorHandler implements Player.Listener {
             }
             this.errorCodes.clear();
             this.errorsWasCleared = true;
-            UnsignedKt.i(this, "Player errors codes was cleared");
+            LogKt.i(this, "Player errors codes was cleared");
         }
     }
 
     @Override
     public final void onPlayerError(ExoPlaybackException error) {
-        Okio.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Player callbacks can arrive off the main thread. Posting runs the error handling on the
         // main looper after this call returns, in arrival order. A new Handler is created for each
         // error.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 
 import tv.sputnik24.ui.fragment.base.SimpleBaseFragment;
 
@@ -32,18 +32,18 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
             Fragment fragment2 = fragmentViewBindingDelegate.fragment;
             SimpleBaseFragment simpleBaseFragment = fragment2 instanceof SimpleBaseFragment ? (SimpleBaseFragment) fragment2 : null;
             if (simpleBaseFragment != null) {
-                UnsignedKt.d(simpleBaseFragment, "onDestroyBinding");
+                LogKt.d(simpleBaseFragment, "onDestroyBinding");
             }
         }
         fragmentViewBindingDelegate.smartBinding = null;
     }
 
     @Override
-    public final void onPause$1() {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume$1() {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override

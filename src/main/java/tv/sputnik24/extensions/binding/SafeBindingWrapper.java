@@ -2,16 +2,16 @@ package tv.sputnik24.extensions.binding;
 
 import androidx.viewbinding.ViewBinding;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a binding that may be null. Wrappers are equal when their bindings are equal, and two
  * empty wrappers are equal and hash to 0.
  */
-public final class SafeBindingWrapper {
-    public final ViewBinding binding;
+public final class SafeBindingWrapper<T extends ViewBinding> {
+    public final T binding;
 
-    public SafeBindingWrapper(ViewBinding viewBinding) {
+    public SafeBindingWrapper(T viewBinding) {
         this.binding = viewBinding;
     }
 
@@ -19,8 +19,8 @@ public final class SafeBindingWrapper {
      * For callers sure the view exists. It throws on an empty wrapper, such as one returned after
      * the view is destroyed.
      */
-    public final ViewBinding getUnsafe() {
-        ViewBinding viewBinding = this.binding;
+    public final T getUnsafe() {
+        T viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -35,7 +35,7 @@ public final class SafeBindingWrapper {
         if (!(obj instanceof SafeBindingWrapper)) {
             return false;
         }
-        return Okio.areEqual(this.binding, ((SafeBindingWrapper) obj).binding);
+        return Intrinsics.areEqual(this.binding, ((SafeBindingWrapper) obj).binding);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package tv.sputnik24.ui.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.KeyEvent.ACTION_DOWN
 import android.view.KeyEvent.ACTION_UP
 import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat.getColor
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +15,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.varni.vastushastraintelugu.R
 import okhttp3.internal.toImmutableList
-import okio.getSafe
 import tv.sputnik24.databinding.ItemChannel2Binding
+import tv.sputnik24.extensions.getSafe
 import tv.sputnik24.databinding.ItemChannelShimmerBinding
 import tv.sputnik24.ui.fragment.interfaces.IChannelListener
 import tv.sputnik24.ui.model.Channel2
@@ -87,7 +89,7 @@ class ChannelAdapter(
                     true
                 } else if (event.action == ACTION_UP && keyCode == KEYCODE_BACK) {
                     binding.channelRoot.requestFocus()
-                    adapter.channelCallback.onHideProgramList()
+                    adapter.channelCallback.backPressed()
                     false
                 } else {
                     false
@@ -184,16 +186,16 @@ class ChannelAdapter(
                         tvProgramName.text = channel.programName
                         // Values outside 0..100 show as a full bar. For example, -5 or 140 both
                         // display 100.
-                        progressBar.progress = if (channel.programProgress in 0..100) {
+                        progressBar.setProgress(if (channel.programProgress in 0..100) {
                             channel.programProgress
                         } else {
                             100
-                        }
+                        })
 
                         Glide.with(holder.itemView.context)
                             .load(channel.logo)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .placeholder()
+                            .placeholder(null as Drawable?)
                             .into(ivChannelLogo)
                     }
                 }
@@ -209,7 +211,7 @@ class ChannelAdapter(
     /**
      * Any view type other than CHANNEL gets a shimmer holder.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == CHANNEL) {
             ChannelVH(
                 this,

@@ -2,17 +2,16 @@ package tv.sputnik24.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.varni.vastushastraintelugu.R;
 
 import java.util.ArrayList;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemDropdownTextBinding;
 import tv.sputnik24.ui.model.DropDownItemUI;
@@ -21,8 +20,8 @@ import tv.sputnik24.ui.model.DropDownItemUI;
  * Text-only rows for a dropdown. isCollapsed and parentIsFocused are read only during bind, so
  * after changing either one the caller must notify the adapter.
  */
-public final class DropdownListAdapter extends RecyclerView$Adapter {
-    public final ArrayList listOfDropDownModels;
+public final class DropdownListAdapter extends RecyclerView.Adapter {
+    public final ArrayList<DropDownItemUI> listOfDropDownModels;
     public boolean isCollapsed;
     public boolean parentIsFocused;
 
@@ -38,7 +37,7 @@ public final class DropdownListAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DropdownListAdapter$DropDownItemVh vh = (DropdownListAdapter$DropDownItemVh) holder;
         ItemDropdownTextBinding binding = vh.binding;
         binding.tvEditingTitle.setText(((DropDownItemUI) this.listOfDropDownModels.get(position)).title);
@@ -72,10 +71,10 @@ public final class DropdownListAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemDropdownTextBinding binding = ItemDropdownTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new DropdownListAdapter$DropDownItemVh(binding);
     }
 }

@@ -1,8 +1,9 @@
 package tv.sputnik24.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import okio.toTimeStringHHMM
+import tv.sputnik24.extensions.toTimeStringHHMM
 import tv.sputnik24.databinding.ItemProgram2Binding
 import tv.sputnik24.ui.model.Program
 
@@ -25,7 +26,7 @@ class ProgramAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ProgramVH(
                 ItemProgram2Binding.inflate(
                     LayoutInflater.from(parent.context),

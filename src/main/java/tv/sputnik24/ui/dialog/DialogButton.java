@@ -3,7 +3,7 @@ package tv.sputnik24.ui.dialog;
 import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
 import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
@@ -67,6 +67,6 @@ public final class DialogButton {
         }
         DialogButton dialogButton = (DialogButton) obj;
         // Comparisons are null-tolerant, so two null titles count as equal.
-        return this.actyonType == dialogButton.actyonType && Okio.areEqual(this.btnTitle, dialogButton.btnTitle) && Okio.areEqual(this.src, dialogButton.src) && Okio.areEqual(this.contentTitle, dialogButton.contentTitle);
+        return this.actyonType == dialogButton.actyonType && Intrinsics.areEqual(this.btnTitle, dialogButton.btnTitle) && Intrinsics.areEqual(this.src, dialogButton.src) && Intrinsics.areEqual(this.contentTitle, dialogButton.contentTitle);
     }
 }

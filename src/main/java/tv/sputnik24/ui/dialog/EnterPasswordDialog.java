@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
 import androidx.paging.PagingDataDiffer$1;
 import androidx.work.JobListenableFuture$1;
 
@@ -13,10 +12,10 @@ import com.varni.vastushastraintelugu.R;
 import io.socket.emitter.Emitter;
 
 import kotlin.SynchronizedLazyImpl;
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 import kotlin.text.StringsKt___StringsKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 import okio._Platform;
 
 import tv.sputnik24.databinding.DialogPasswordBinding;
@@ -56,7 +55,7 @@ public final class EnterPasswordDialog extends Emitter implements IKeyboardListe
         dialogBuilder.dimColor = ContextCompat.getColor(context, R.color.black_65);
         DialogPasswordBinding dialogPasswordBinding = (DialogPasswordBinding) this.binding$delegate.getValue();
         LinearLayout linearLayout = dialogPasswordBinding.rootView;
-        Okio.checkNotNullExpressionValue(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         dialogBuilder.contentView = linearLayout;
         // Cancelling is switched off on both the dialog and the builder flag. This keeps them in
         // agreement.
@@ -70,7 +69,7 @@ public final class EnterPasswordDialog extends Emitter implements IKeyboardListe
         Keyboard2 keyboard2 = dialogPasswordBinding2.keyboard;
         keyboard2.setOnKeyListener(this);
         String string = context.getString(R.string.enter_password);
-        Okio.checkNotNullExpressionValue(string, "context.getString(R.string.enter_password)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.enter_password)");
         // The hint comes from resources so it follows the device locale.
         dialogPasswordBinding2.customEditText.setHintText(string);
         _Platform.onRendered(keyboard2, null, new JobListenableFuture$1(dialogPasswordBinding2, 12));
@@ -82,25 +81,25 @@ public final class EnterPasswordDialog extends Emitter implements IKeyboardListe
 
     @Override
     public final void keyboardHasFocus(boolean z) {
-        UnsignedKt.d(this, "keyboardHasFocus=" + z);
+        LogKt.d(this, "keyboardHasFocus=" + z);
         DialogPasswordBinding dialogPasswordBinding = (DialogPasswordBinding) this.binding$delegate.getValue();
         dialogPasswordBinding.customEditText.setCursorBlinking(z);
         // The cursor blink and the field background both follow keyboard focus, so the user can
         // tell where input goes.
-        dialogPasswordBinding.llEditing.setBackground(ContextCompat$Api21Impl.getDrawable(this.context, z ? R.drawable.bg_edittext_search_active : R.drawable.bg_edittext_search));
+        dialogPasswordBinding.llEditing.setBackground(ContextCompat.getDrawable(this.context, z ? R.drawable.bg_edittext_search_active : R.drawable.bg_edittext_search));
     }
 
     @Override
     public final void onKeySelected(Key2 key2) {
         DialogPasswordBinding dialogPasswordBinding = (DialogPasswordBinding) this.binding$delegate.getValue();
         Key2$KeyStyle keyStyle = key2.getKeyStyle();
-        boolean areEqual = Okio.areEqual(keyStyle, Key2$KeyStyle$Space.INSTANCE);
+        boolean areEqual = Intrinsics.areEqual(keyStyle, Key2$KeyStyle$Space.INSTANCE);
         CustomEditText customEditText = dialogPasswordBinding.customEditText;
         if (areEqual) {
             // A space key appends one space.
             customEditText.setText(customEditText.getText() + " ");
         } else {
-            boolean areEqual2 = Okio.areEqual(keyStyle, Key2$KeyStyle$Space.INSTANCE$2);
+            boolean areEqual2 = Intrinsics.areEqual(keyStyle, Key2$KeyStyle$Space.INSTANCE$2);
             CustomEditText customEditText2 = dialogPasswordBinding.customEditText;
             if (areEqual2) {
                 // The second Space constant edits the text through dropLast and appends nothing.
@@ -126,7 +125,7 @@ public final class EnterPasswordDialog extends Emitter implements IKeyboardListe
 
     @Override
     public final void onKeyboardBackPressed() {
-        UnsignedKt.d(this, "onKeyboardBackPressed");
+        LogKt.d(this, "onKeyboardBackPressed");
         // Back on the keyboard closes the dialog. No password is sent.
         dismiss();
     }

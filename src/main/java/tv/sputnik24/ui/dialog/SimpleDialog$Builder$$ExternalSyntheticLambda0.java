@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 
 import androidx.transition.TransitionManager;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs whenever the window insets change, for example when a soft keyboard opens.
@@ -23,9 +23,9 @@ public final class SimpleDialog$Builder$$ExternalSyntheticLambda0 implements Vie
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         SimpleDialog$Builder simpleDialog$Builder = this.f$1;
-        Okio.checkNotNullParameter(simpleDialog$Builder, "this$0");
-        Okio.checkNotNullParameter(view, "v");
-        Okio.checkNotNullParameter(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(simpleDialog$Builder, "this$0");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         ViewGroup viewGroup = this.f$0;
         // With no parent of the content view, the change is applied without animation.
         if (viewGroup != null) {

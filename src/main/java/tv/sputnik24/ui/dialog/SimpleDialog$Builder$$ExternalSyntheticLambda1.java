@@ -3,7 +3,7 @@ package tv.sputnik24.ui.dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installed only when requestFocusOnShow is set.
@@ -18,7 +18,7 @@ public final class SimpleDialog$Builder$$ExternalSyntheticLambda1 implements Dia
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         SimpleDialog$Builder simpleDialog$Builder = this.f$0;
-        Okio.checkNotNullParameter(simpleDialog$Builder, "this$0");
+        Intrinsics.checkNotNullParameter(simpleDialog$Builder, "this$0");
         View view = simpleDialog$Builder.contentView;
         if (view != null) {
             // Moves focus into the dialog content on show, so key events reach it right away.
