@@ -9,14 +9,17 @@ import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.databinding.FragmentDrawerBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
@@ -24,10 +27,15 @@ import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.IDrawerListener
 import tv.sputnik24.ui.viewmodel.effect.DrawerEffect
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$ChangeSettingsButtonVisibility`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Collapse`
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Expand`
 import tv.sputnik24.ui.viewmodel.state.DrawerProfileState
-import tv.sputnik24.ui.viewmodel.state.DrawerState.AnimationInProgress
-import tv.sputnik24.ui.viewmodel.state.DrawerState.Collapsed
-import tv.sputnik24.ui.viewmodel.state.DrawerState.Expanded
+import tv.sputnik24.ui.viewmodel.state.`DrawerProfileState$Known`
+import tv.sputnik24.ui.viewmodel.state.`DrawerProfileState$Unknown`
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$AnimationInProgress` as AnimationInProgress
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Collapsed` as Collapsed
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded` as Expanded
 
 /**
  * Side menu of the TV screen. The fragment itself is the click, key, focus and width-animation
@@ -194,7 +202,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
     fun collapse(isAnimated: Boolean, onEnd: () -> Unit = {}) {
         if (mainActivity.drawerViewModel.drawerState.value !is Collapsed
                 && mainActivity.drawerViewModel.drawerState.value !is AnimationInProgress) {
-            mainActivity.drawerViewModel.setDrawerState(AnimationInProgress)
+            mainActivity.drawerViewModel.setDrawerState(AnimationInProgress.INSTANCE)
             d("collapse")
             val onCollapseEnd = DrawerExpandAction(1, onEnd, this)
             changeWidth(isAnimated, resources.getDimensionPixelSize(R.dimen.menu_collapsed_width),
@@ -202,7 +210,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
             // Without animation, changeWidth never runs onCollapseEnd. The state is set to
             // Collapsed here instead, and neither onEnd nor setEnabledAllItems(false) is called.
             if (!isAnimated) mainActivity.drawerViewModel.setDrawerState(
-                Collapsed
+                Collapsed.INSTANCE
             )
         }
     }
@@ -220,7 +228,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
         binding.invoke(DrawerSetEnabledAction(enabled, 0))
     }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
             // Both collectors run on the view lifecycle owner's scope, so they stop with the view.
             mainActivity.drawerViewModel.drawerEffect.collectLatest { handle(it) }
@@ -238,7 +246,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
     private fun handle(state: DrawerProfileState) {
         d("drawer handle profile $state")
         when(state) {
-            is DrawerProfileState.Known -> {
+            is `DrawerProfileState$Known` -> {
                 with(mainActivity.drawerViewModel) {
                     setChildMode(state.profile.profileIsChild)
                 }
@@ -247,12 +255,12 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                 val profileName = state.profile.profileName
                 val profileAvatarSrc = state.profile.profileAvatarSrc
                 binding.invoke {
-                    tvProfileName.text = profileName
-                    Glide.with(this@DrawerFragment).load(profileAvatarSrc).into(ivProfileAvatar)
+                    tvUserName.text = profileName
+                    Glide.with(this@DrawerFragment).load(profileAvatarSrc).into(ivUserpic)
                 }
                 i("Known profile state (id:${state.profile.profileId})")
             }
-            DrawerProfileState.Unknown -> {
+            `DrawerProfileState$Unknown`.INSTANCE -> {
                 i("Unknown profile state")
 
                 binding.invoke(DrawerSetEnabledAction(false, 1))
@@ -261,14 +269,14 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
         }
     }
 
-    private fun handle(effect: DrawerEffect) {
+    private fun handle(effect: DrawerEffect?) {
         d("handle drawer effect: $effect")
         when(effect) {
-            DrawerEffect.Collapse -> {
+            `DrawerEffect$Collapse`.INSTANCE -> {
                 if (mainActivity.drawerViewModel.drawerState.value !is Collapsed)
                     collapse(true)
             }
-            DrawerEffect.Expand -> {
+            `DrawerEffect$Expand`.INSTANCE -> {
                 // Items are enabled and focus is moved to the selected item (param 2) before
                 // widening begins.
                 if (mainActivity.drawerViewModel.drawerState.value !is Expanded) {
@@ -280,7 +288,7 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                     // enabled and focused. Only Collapsed starts the 100 ms widening.
                     if (mainActivity.drawerViewModel.drawerState.value !is Expanded
                             && mainActivity.drawerViewModel.drawerState.value !is AnimationInProgress) {
-                        mainActivity.drawerViewModel.setDrawerState(AnimationInProgress)
+                        mainActivity.drawerViewModel.setDrawerState(AnimationInProgress.INSTANCE)
                         d("expand")
                         setEnabledAllItems(true)
                         changeWidth(true,
@@ -292,10 +300,10 @@ class DrawerFragment : BaseFragment(), View.OnFocusChangeListener,
                     selected?.requestFocus()
                 }
             }
-            DrawerEffect.SelectHome -> {
+            `DrawerEffect$Expand`.`INSTANCE$1` -> { // GoHomeForced
                 binding.invoke(DrawerInitViewsAction(this, 1))
             }
-            is DrawerEffect.ChangeSettingsButtonVisibility -> {
+            is `DrawerEffect$ChangeSettingsButtonVisibility` -> {
                 binding.invoke {
                     menuSettingsContainer.isVisible = effect.isVisible
                 }
