@@ -17,6 +17,7 @@ import authusecase.GetAuthStateFlowUseCase
 import tv.sputnik24.android.util.billing.SubscribeHelper
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.local.ProfileLocalSourceImpl
+import tv.sputnik24.core.domain.adapter.tag.TagRepository
 import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 
@@ -38,6 +39,7 @@ interface CoreComponent {
     val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
     val profileRepository: ProfileRepository
     val profileLocalSource: ProfileLocalSourceImpl
+    val tagRepository: TagRepository
     val checkSubscribeUseCase: CheckSubscribeUseCase
     val awaitSubscriptionChangeUseCase: AwaitSubscriptionChangeUseCase
     val subscribeHelperFactory: SubscribeHelper.Factory

@@ -32,6 +32,9 @@ import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import tv.sputnik24.local.ProfileLocalSourceImpl
 import tv.sputnik24.remote.ProfileRemoteSourceImpl
 import tv.sputnik24.android.util.billing.SubscribeHelper
+import tv.sputnik24.core.domain.adapter.tag.TagRepository
+import tv.sputnik24.local.TagLocalSourceImpl
+import tv.sputnik24.remote.TagRemoteSourceImpl
 import tv.sputnik24.core.domain.usecase.profile.UpdateProfileSubscriptionUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
@@ -99,4 +102,6 @@ class CoreComponentImpl(
     override val awaitSubscriptionChangeUseCase by lazy { AwaitSubscriptionChangeUseCase(subscribeRepository, updateProfileSubscriptionUseCase) }
 
     override val subscribeHelperFactory by lazy { SubscribeHelper.Factory() }
+
+    override val tagRepository by lazy { TagRepository(TagLocalSourceImpl(appDatabase), TagRemoteSourceImpl(repositoryModule.sputnikApi)) }
 }

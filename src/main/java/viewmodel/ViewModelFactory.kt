@@ -15,6 +15,10 @@ import tv.sputnik24.android.ui.common.subscription.SubscribeViewModel
 import tv.sputnik24.android.ui.screen.main.profile.profile_name.ProfileNameViewModel
 import tv.sputnik24.android.ui.screen.main.profile.profile_password.ProfilePasswordViewModel
 import tv.sputnik24.core.domain.usecase.profile.EditProfileNameUseCase
+import tv.sputnik24.android.ui.screen.main.profile.profile_favorites_tags.ProfileFavoriteViewModel
+import tv.sputnik24.android.ui.screen.main.profile.profile_favorites_tags.search_tags.SearchTagsViewModel
+import tv.sputnik24.core.domain.usecase.tag.GetTagsUseCase
+import tv.sputnik24.core.domain.usecase.tag.SaveFavoriteTagsUseCase
 import qh.GetSelectedProfileAvatarUseCase
 import qh.SelectProfileAvatarUseCase
 import tv.sputnik24.android.ui.screen.main.profile.profile_avatar.ProfileAvatarsViewModel
@@ -60,6 +64,10 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
             core.getTokenUseCase, EditProfileAvatarUseCase(core.profileRepository), core.getProfileFlowUseCase,
             SelectProfileAvatarUseCase(core.profileLocalSource), GetSelectedProfileAvatarUseCase(core.profileLocalSource)
         )
+        ProfileFavoriteViewModel::class.java -> ProfileFavoriteViewModel(
+            core.getProfileFlowUseCase, SaveFavoriteTagsUseCase(core.tagRepository, core.profileRepository, core.getTokenUseCase)
+        )
+        SearchTagsViewModel::class.java -> SearchTagsViewModel(GetTagsUseCase(core.tagRepository))
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,31 +15,31 @@ import tv.sputnik24.android.ui.view.OverscrollLayout;
 import tv.sputnik24.android.ui.view.ProgressButton;
 import tv.sputnik24.android.ui.view.search.SearchView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_change_favorites. All four are required and the root must be an
  * OverscrollLayout.
  */
 public final class FragmentChangeFavoritesBinding implements ViewBinding {
-  public final RecyclerView favoritesList;
+  public final RecyclerView rvFavorites;
 
-  public final TextView emptyDescription;
+  public final TextView tvEmptyDesc;
 
-  public final ProgressButton saveButton;
+  public final ProgressButton bSave;
 
   public final SearchView searchView;
 
   public final OverscrollLayout root;
 
   public FragmentChangeFavoritesBinding(final OverscrollLayout root,
-      final ProgressButton saveButton, final RecyclerView favoritesList, final SearchView searchView,
-      final TextView emptyDescription) {
+      final ProgressButton bSave, final RecyclerView rvFavorites, final SearchView searchView,
+      final TextView tvEmptyDesc) {
     this.root = root;
-    this.saveButton = saveButton;
-    this.favoritesList = favoritesList;
+    this.bSave = bSave;
+    this.rvFavorites = rvFavorites;
     this.searchView = searchView;
-    this.emptyDescription = emptyDescription;
+    this.tvEmptyDesc = tvEmptyDesc;
   }
 
   @Override
@@ -54,33 +54,33 @@ public final class FragmentChangeFavoritesBinding implements ViewBinding {
   public static FragmentChangeFavoritesBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bSave;
-      final ProgressButton saveButton = (ProgressButton) ApiResultUtils.findViewById(rootView, id);
-      if (saveButton == null) {
+      id = R.id.bSave;
+      final ProgressButton bSave = (ProgressButton) ViewBindings.findChildViewById(rootView, id);
+      if (bSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFavorites;
-      final RecyclerView favoritesList = (RecyclerView) ApiResultUtils.findViewById(rootView, id);
-      if (favoritesList == null) {
+      id = R.id.rvFavorites;
+      final RecyclerView rvFavorites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvFavorites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
-      final SearchView searchView = (SearchView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.searchView;
+      final SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyDesc;
-      final TextView emptyDescription = (TextView) ApiResultUtils.findViewById(rootView, id);
-      if (emptyDescription == null) {
+      id = R.id.tvEmptyDesc;
+      final TextView tvEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyDesc == null) {
         break missingId;
       }
 
       // The root cast runs only after every child check has passed. A non-OverscrollLayout root
       // then throws ClassCastException.
-      return new FragmentChangeFavoritesBinding((OverscrollLayout) rootView, saveButton, favoritesList, searchView, emptyDescription);
+      return new FragmentChangeFavoritesBinding((OverscrollLayout) rootView, bSave, rvFavorites, searchView, tvEmptyDesc);
     }
     // Reached only through a break, so id is the missing view. Its full resource name goes into
     // the message.

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the layoyt_suggets_popup layout, rooted at a FrameLayout.
@@ -41,16 +41,16 @@ public final class LayoytSuggetsPopupBinding implements ViewBinding {
         // missingId is moved forward before each lookup, so the exception names the first view not
         // found in the order cardView, progress, rvSuggests, stubView.
         int missingId = R.id.cardView;
-        CardView cardView = (CardView) ApiResultUtils.findChildViewById(view, R.id.cardView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView != null) {
             missingId = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) ApiResultUtils.findChildViewById(view, R.id.progress);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
             if (progressBar != null) {
                 missingId = R.id.rvSuggests;
-                RecyclerView recyclerView = (RecyclerView) ApiResultUtils.findChildViewById(view, R.id.rvSuggests);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSuggests);
                 if (recyclerView != null) {
                     missingId = R.id.stubView;
-                    View stubView = ApiResultUtils.findChildViewById(view, R.id.stubView);
+                    View stubView = ViewBindings.findChildViewById(view, R.id.stubView);
                     if (stubView != null) {
                         // Reached only when all four children were found. The root must be a
                         // FrameLayout, or this cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_favorite: a name label and a close icon inside a LinearLayout root.
@@ -33,10 +33,10 @@ public final class VhFavoriteBinding implements ViewBinding {
         // ivClose is checked first, and the message names whichever of ivClose and tvName is first
         // found missing.
         int missingId = R.id.ivClose;
-        ImageView imageView = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivClose);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
         if (imageView != null) {
             missingId = R.id.tvName;
-            TextView textView = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
             if (textView != null) {
                 // Built only once both children are found. The root must be a LinearLayout.
                 return new VhFavoriteBinding((LinearLayout) view, imageView, textView);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_tag_empty, whose root is itself the TextView, so no child lookups are done.
@@ -22,7 +22,7 @@ public final class VhTagEmptyBinding implements ViewBinding {
 
   @Override
   @androidx.annotation.NonNull
-  public final View getRoot() {
+  public final TextView getRoot() {
     return rootView;
   }
 

@@ -1,10 +1,10 @@
 package tv.sputnik24.core.domain.adapter.tag
 
 import bh.TagLocalSource
-import bh.TagRemoteSource
+import tags.TagRemoteSource
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import tv.sputnik24.core.domain.usecase.tag.GetTagsUseCase
-import x.ExceptionUtils
+import util.ExceptionUtils
 
 class TagRepository(
     private val tagLocalSource: TagLocalSource,
@@ -12,7 +12,7 @@ class TagRepository(
 ) {
 
     suspend fun fetch() {
-        val result = tagRemoteSource.fetchAll()
+        val result = tagRemoteSource.getAll()
         tagLocalSource.save(result)
     }
 
@@ -26,12 +26,15 @@ class TagRepository(
             fetch()
         }
         val result = tagLocalSource.cachedTags(options)
-        if (!ExceptionUtils.isNullOrExpired(result)) {
-            return result.value
+        if (!ExceptionUtils.isNull(result)) {
+            return result!!.value
         }
         // Reached when cached tags for these options are null or expired. fetchAll takes no
         // options, so all tags are saved.
-        return tagRemoteSource.fetchAll().also { tagLocalSource.save(it) }
+        return tagRemoteSource.getAll().also { tagLocalSource.save(it) }
     }
 
+
+    /** The user's favourite tags are the server's to keep. */
+    suspend fun saveFavoriteTags(token: String, tags: List<TagDomain>) = tagRemoteSource.updateFavorites(token, tags)
 }

@@ -16,6 +16,6 @@ class GetTagsUseCase(
      */
     suspend operator fun invoke(options: Options) =
         handleDomainResultSuspending {
-            tagRepository.getTags(options = options)
+            tagRepository.get(options = options)
         }
 }

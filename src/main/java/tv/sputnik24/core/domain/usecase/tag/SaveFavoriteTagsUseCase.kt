@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase.tag
 
-import model.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.adapter.tag.TagRepository
 import tv.sputnik24.core.domain.entity.model.category.TagDomain

@@ -30,6 +30,7 @@ import tv.sputnik24.android.ui.common.subscription.PaymentDialog
 import tv.sputnik24.android.ui.screen.MainActivity
 import tv.sputnik24.android.ui.view.ProgressButton
 import tv.sputnik24.android.ui.view.edit_text.ErrorMessageEditText
+import tv.sputnik24.android.ui.view.search.SearchView
 import tv.sputnik24.core.domain.entity.model.DomainResult
 
 /** The settings' profile graph on the main activity, signed in at the stub backend. */
@@ -209,5 +210,25 @@ class ProfileScreensTest {
         assertEquals("Anna Viewer", shown(R.id.tvUserName))
         val token = "Bearer " + stub.tokenFor("viewer@example.com")
         assertEquals(2L, runBlocking { app.coreComponent.profileRepository.dataSource.get(token).avatarId })
+    }
+
+    @Test
+    fun favouriteTagPickedFromTheSuggestionsIsSavedWithTheSplash() {
+        openProfile("viewer@example.com")
+        view<View>(R.id.tvEditFavorites)!!.performClick()
+        waitFor("favourites") { destination() == R.id.editFavoritesFragment && view<View>(R.id.searchView)?.isShown == true }
+        val search = view<SearchView>(R.id.searchView)!!.getSearchView()!!
+        search.requestFocus()
+        search.setQuery("Spo", false)
+        val suggestions = { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.rvSuggests) }
+        waitFor("suggestion") {
+            suggestions()?.run { measure(1000, 1000); layout(0, 0, 1000, 1000) }
+            (0 until (suggestions()?.childCount ?: 0)).any { (suggestions()!!.getChildAt(it) as? TextView)?.text == "Sport" }
+        }
+        suggestions()!!.run { (0 until childCount).map { getChildAt(it) as TextView }.first { it.text == "Sport" } }.performClick()
+        press(R.id.bSave)
+        successSplashThenProfile("Изменения сохранены")
+        val token = "Bearer " + stub.tokenFor("viewer@example.com")
+        assertEquals(listOf("News", "Sport"), runBlocking { app.coreComponent.profileRepository.dataSource.get(token).tags.map { it.name } })
     }
 }

@@ -25,16 +25,16 @@ import tv.sputnik24.android.util.binding.viewBinding
 import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
-import viewmodel.createViewModelFactory
+import viewmodel.defaultViewModelFactory
 
 class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Listener, FavoritesTagsAdapter.Listener {
 
     override val binding: FragmentChangeFavoritesBinding by viewBinding<FragmentChangeFavoritesBinding>()
 
     private val profileViewModel: ProfileFavoriteViewModel by viewModels()
-    private val searchTagsViewModel: SearchTagsViewModel by viewModels()
+    internal val searchTagsViewModel: SearchTagsViewModel by viewModels()
 
-    private val favoritesAdapter: FavoritesTagsAdapter = FavoritesTagsAdapter()
+    internal val favoritesAdapter: FavoritesTagsAdapter = FavoritesTagsAdapter()
 
     /**
      * Built lazily because it needs a context and the view lifecycle owner, so it must be first
@@ -50,7 +50,7 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
         }
     }
 
-    override fun initView(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         // Reads the delegated binding once and reuses the local value.
         val binding = binding
         popupWindow.listener = this
@@ -59,10 +59,10 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
         favoritesAdapter.listener = this
         // Gaining focus starts a search over the current text and the tags already chosen, then
         // shows the popup; losing focus closes it.
-        binding.searchView.helperButtons.setOnQueryFocusChangeListener { hasFocus ->
+        binding.searchView.getHelperButtons().onQueryFocusChangeListener = { hasFocus ->
             if (hasFocus) {
                 // A missing search view or query becomes an empty query through orEmpty.
-                val query = binding.searchView.searchView?.query?.toString()
+                val query = binding.searchView.getSearchView()?.query?.toString()
                 searchTagsViewModel.setEvent(
                     event = SearchTagsEvent.Search(query = query.orEmpty(), tags = favoritesAdapter.tags),
                 )
@@ -71,34 +71,33 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
                 popupWindow.dismiss()
             }
         }
-        binding.searchView.helperButtons.setOnTextChangedListener(
-            onTextChangeListener = SearchQueryChangeListener(this),
-        )
+        binding.searchView.getHelperButtons().onTextChangedListener = SearchQueryChangeListener(this)
         popupWindow.setOnDismissListener(TagsDismissListener(binding, this))
         binding.rvFavorites.onClick {
-            binding.searchView.searchView?.hideKeyboard()
+            binding.searchView.getSearchView()?.hideKeyboard()
             clearFocus()
         }
         binding.root.onClick {
-            binding.searchView.searchView?.hideKeyboard()
+            binding.searchView.getSearchView()?.hideKeyboard()
             clearFocus()
         }
         // Saves exactly the tags the adapter holds at the moment of the click.
         binding.bSave.onClick {
             clearFocus()
             profileViewModel.setEvent(
-                event = FavoritesSaveEvent.Save(tags = favoritesAdapter.tags),
+                event = FavoritesSaveEvent.SaveTags(tags = favoritesAdapter.tags),
             )
         }
 
         return binding
     }
 
-    override fun setObservers(owner: LifecycleOwner) {
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
         profileViewModel.state.observe(owner) { state ->
             when (state) {
                 FavoritesState.Idle -> Unit
-                is FavoritesState.Loaded -> showTags(state.data.tags)
+                FavoritesState.Loading -> Unit
+                is FavoritesState.ProfileLoaded -> showTags(state.profile.tags)
                 FavoritesState.Saving -> setSaveProgress(true)
                 FavoritesState.Saved -> {
                     setSaveProgress(false)
@@ -106,9 +105,9 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
                 }
 
                 // Progress is turned off so saving can be tried again after the toast.
-                FavoritesState.Error -> {
+                FavoritesState.SaveFailed -> {
                     setSaveProgress(false)
-                    ToastHelper.showToast(fragment = this, messageResId = R.string.fail_no_connection)
+                    ToastHelper.show(this, R.string.fail_no_connection)
                 }
             }
         }
@@ -141,14 +140,14 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
     }
 
     // View models of this fragment are created through the app-wide factory
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createViewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 
     override fun onTagAdded(item: TagDomain) {
         // The list is read before focus changes, and showTags also switches between the list and
         // the empty text.
         val currentTags = favoritesAdapter.tags
-        binding.searchView.searchView?.hideKeyboard()
+        binding.searchView.getSearchView()?.hideKeyboard()
         clearFocus()
         showTags(tags = currentTags + item)
     }
@@ -159,7 +158,7 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
         // The search is rerun with the shortened list so the open popup reflects the removal.
         searchTagsViewModel.setEvent(
             event = SearchTagsEvent.Search(
-                query = binding.searchView.searchView.query.toString(),
+                query = binding.searchView.getSearchView().query.toString(),
                 tags = newTags,
             ),
         )

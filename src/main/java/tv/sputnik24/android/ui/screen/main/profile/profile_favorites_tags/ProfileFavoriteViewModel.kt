@@ -1,21 +1,22 @@
 package tv.sputnik24.android.ui.screen.main.profile.profile_favorites_tags
 
 import androidx.lifecycle.viewModelScope
+import favorites.FavoritesEffect
 import favorites.FavoritesSaveEvent
 import favorites.FavoritesState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import tv.sputnik24.core.domain.usecase.tag.SaveFavoriteTagsUseCase
-import usecase.GetProfileFlowUseCase
+import profileusecase.GetProfileFlowUseCase
 
 class ProfileFavoriteViewModel(
     private val getProfileFlowUseCase: GetProfileFlowUseCase,
     private val saveFavoriteTagsUseCase: SaveFavoriteTagsUseCase
-) : BaseViewModel<FavoritesState, FavoritesSaveEvent>() {
+) : BaseViewModel<FavoritesSaveEvent, FavoritesState, FavoritesEffect>() {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

@@ -21,7 +21,7 @@ class ProfileTagEmptyAdapter : BaseBindingAdapter() {
 
     override fun onCreateBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewBinding {
         // Passing false inflates the view without attaching it to the parent.
-        return VhTagEmptyBinding.inflate(inflater, parent, false)
+        return VhTagEmptyBinding.inflate(inflater ?: LayoutInflater.from(parent.context), parent, false)
     }
 
     enum class TagState {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 
-import tagsearch.SearchSuggestionsState
+import searchtags.SearchSuggestionsState
 
 /**
  * Ignores the incoming state and always replaces it with Results wrapping the captured flow; it

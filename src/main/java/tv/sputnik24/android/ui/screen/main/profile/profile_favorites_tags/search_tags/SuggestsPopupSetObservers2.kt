@@ -11,7 +11,7 @@ import tv.sputnik24.android.ui.screen.main.profile.profile_favorites_tags.Profil
 
 import tagstate.setTagState
 
-class SuggestsPopupSetObservers2(private val popup: SuggestsPopup) : Function1<CombinedLoadStates, Unit> {
+class SuggestsPopupSetObservers2(private val popup: SearchTagsPopup) : Function1<CombinedLoadStates, Unit> {
     public override fun invoke(uiState: CombinedLoadStates) {
         // Only refresh drives the placeholder; append and prepend progress never changes it.
         when (uiState.refresh) {

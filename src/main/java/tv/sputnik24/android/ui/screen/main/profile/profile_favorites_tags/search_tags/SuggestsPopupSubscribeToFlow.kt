@@ -11,6 +11,6 @@ import tv.sputnik24.core.domain.entity.model.category.TagDomain
  * submitData suspends while its PagingData stays current, so collectLatest cancels it to let a
  * newer PagingData replace it.
  */
-suspend fun Flow<PagingData<TagDomain>>.subscribeToFlow(popup: SuggestsPopup) {
+suspend fun Flow<PagingData<TagDomain>>.subscribeToFlow(popup: SearchTagsPopup) {
     collectLatest { pagingData -> popup.suggestsAdapter.submitData(pagingData) }
 }
