@@ -20,6 +20,7 @@ import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
 import tv.sputnik24.android.util.billing.SubscribeHelper
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.local.ProfileLocalSourceImpl
+import tv.sputnik24.core.domain.adapter.tag.TagRepository
 import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 
@@ -44,6 +45,7 @@ interface CoreComponent {
     val programLocalSource: ProgramLocalSource
     val profileRepository: ProfileRepository
     val profileLocalSource: ProfileLocalSourceImpl
+    val tagRepository: TagRepository
     val checkSubscribeUseCase: CheckSubscribeUseCase
     val awaitSubscriptionChangeUseCase: AwaitSubscriptionChangeUseCase
     val subscribeHelperFactory: SubscribeHelper.Factory

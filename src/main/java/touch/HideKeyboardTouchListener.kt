@@ -1,17 +1,15 @@
 package touch
 
-import android.content.Context
+import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import keyboard.hideKeyboard
 
-/** Hides the soft keyboard when a touch on [view] starts; the touch itself goes on as usual. */
+/** Touching the list hides the keyboard; the touch still reaches the list. */
 class HideKeyboardTouchListener(private val view: View) : View.OnTouchListener {
+    @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                .hideSoftInputFromWindow(view.windowToken, 0)
-        }
+        if (event.action == MotionEvent.ACTION_DOWN) view.hideKeyboard()
         return false
     }
 }
