@@ -14,6 +14,10 @@ import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import profileusecase.GetProfileFlowUseCase
 import authusecase.GetAuthStateFlowUseCase
+import tv.sputnik24.android.util.paging.CategoryPagingSource
+import tv.sputnik24.android.util.paging.ChannelPagingSource
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import usecase.GetChannelFlowByCategoryIdUseCase
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -31,4 +35,8 @@ interface CoreComponent {
     val getProfileFlowUseCase: GetProfileFlowUseCase
     val fetchProfileUseCase: FetchProfileUseCase
     val getAuthStateFlowUseCase: GetAuthStateFlowUseCase
+    fun categoryPagingSource(): CategoryPagingSource
+    val channelPagingSourceFactory: ChannelPagingSource.Factory
+    val setIsFavoriteUseCase: SetIsFavoriteUseCase
+    val getChannelFlowByCategoryIdUseCase: GetChannelFlowByCategoryIdUseCase
 }

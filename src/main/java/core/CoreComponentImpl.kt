@@ -31,6 +31,17 @@ import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
 import tv.sputnik24.core.domain.usecase.profile.FetchProfileUseCase
 import tv.sputnik24.local.ProfileLocalSourceImpl
 import tv.sputnik24.remote.ProfileRemoteSourceImpl
+import tv.sputnik24.android.util.paging.CategoryPagingSource
+import tv.sputnik24.android.util.paging.ChannelPagingSource
+import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
+import tv.sputnik24.core.domain.adapter.main_category.CategoryRepository
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
+import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
+import tv.sputnik24.local.CategoryLocalSourceImpl
+import tv.sputnik24.remote.CategoryRemoteSourceImpl
+import tv.sputnik24.remote.ChannelRemoteSourceImpl
+import usecase.GetChannelFlowByCategoryIdUseCase
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -85,4 +96,26 @@ class CoreComponentImpl(
     }
 
     override val fetchProfileUseCase by lazy { FetchProfileUseCase(profileRepository) }
+
+    private val categoryRepository by lazy {
+        CategoryRepository(CategoryRemoteSourceImpl(repositoryModule.sputnikApi), CategoryLocalSourceImpl(appDatabase))
+    }
+
+    private val channelRepository by lazy {
+        ChannelRepository(ChannelRemoteSourceImpl(repositoryModule.sputnikApi), ChannelLocalSourceImpl(appDatabase))
+    }
+
+    /** A new source each time: a paging source can't be reused once invalidated. */
+    override fun categoryPagingSource() = CategoryPagingSource(GetPageOfCategoriesUseCase(categoryRepository), getTokenSafetyUseCase)
+
+    override val channelPagingSourceFactory = object : ChannelPagingSource.Factory {
+        override fun create(listId: Long) =
+            ChannelPagingSource(getTokenSafetyUseCase, GetPageOfChannelsUseCase(categoryRepository), listId)
+    }
+
+    override val setIsFavoriteUseCase by lazy { SetIsFavoriteUseCase(channelRepository) }
+
+    override val getChannelFlowByCategoryIdUseCase by lazy {
+        GetChannelFlowByCategoryIdUseCase(ChannelLocalSourceImpl(appDatabase))
+    }
 }

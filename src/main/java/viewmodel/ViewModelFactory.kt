@@ -11,6 +11,8 @@ import tv.sputnik24.android.ui.screen.auth.AuthViewModel
 import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
+import tv.sputnik24.android.ui.screen.main.home.HomeViewModel
+import tv.sputnik24.android.ui.screen.main.home.banners.BannersViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -25,6 +27,9 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
             core.logoutUseCase, core.getProfileFlowUseCase, core.fetchProfileUseCase, core.getTokenUseCase,
             core.getAuthStateFlowUseCase
         )
+        HomeViewModel::class.java -> HomeViewModel(core::categoryPagingSource, core.channelPagingSourceFactory)
+        BannersViewModel::class.java ->
+            BannersViewModel(core.setIsFavoriteUseCase, core.getTokenUseCase, core.getChannelFlowByCategoryIdUseCase)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import preferences.EncryptedPreferences
 import stubs.backend.mobile.MobileStubServer
@@ -64,8 +63,7 @@ class AuthTest {
 
     private fun click(id: Int) { view<View>(id).performClick(); idle() }
 
-    /** The main shell is not in the build yet: going there shows as the navigation it tried. */
-    private fun wentToMain() = ShadowLog.getLogs().any { it.msg.contains("On error in Navigation") && it.msg.contains("MainFragment") }
+    private fun wentToMain() = destination == R.id.mainFragment
 
     @Test
     fun seedUserLogsInAndLogsOut() {

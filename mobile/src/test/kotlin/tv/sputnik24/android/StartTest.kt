@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import preferences.EncryptedPreferences
 import tv.sputnik24.android.ui.screen.MainActivity
 import tv.sputnik24.android.ui.screen.UnexpectedErrorActivity
@@ -48,25 +47,17 @@ class StartTest {
 
     private fun DialogFragment.text(id: Int) = dialog!!.findViewById<TextView>(id)!!
 
-    /**
-     * Whether navigation went to the destination of [screen]. The main shell is not in the build
-     * yet (its issue), so its fragment can't be made: the attempt is what the app logs then.
-     */
-    private fun navigatedTo(screen: String) =
-        ShadowLog.getLogs().any { it.msg.contains("On error in Navigation") && it.msg.contains(screen) }
-
     @Test
     fun signedOutStartGoesToAuth() {
         assertEquals(R.id.loginFragment, start().nav().currentDestination?.id)
-        assertFalse(navigatedTo("MainFragment"))
     }
 
     @Test
-    fun signedInStartGoesToMain() {
+    fun signedInStartGoesToHome() {
         storeToken(System.currentTimeMillis() + 3_600_000)
-        start()
-        assertTrue(navigatedTo("screen.MainFragment"))
-        assertFalse(navigatedTo("LoginFragment"))
+        val activity = start()
+        assertEquals(R.id.mainFragment, activity.nav().currentDestination?.id)
+        assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.mainFragmentContainer).currentDestination?.id)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the vh_banner layout: background and logo images plus description and title
@@ -41,16 +41,16 @@ public final class VhBannerBinding implements ViewBinding {
         // Each lookup first records its id here. If ivBackground is found but ivLogo is not, the
         // NullPointerException names ivLogo.
         int missingId = R.id.ivBackground;
-        ImageView imageView = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivBackground);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
         if (imageView != null) {
             missingId = R.id.ivLogo;
-            ImageView imageView2 = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivLogo);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo);
             if (imageView2 != null) {
                 missingId = R.id.tvDesc;
-                TextView textView = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvDesc);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
                 if (textView != null) {
                     missingId = R.id.tvTitle;
-                    TextView textView2 = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (textView2 != null) {
                         // The root is cast to ConstraintLayout, so binding a view with another
                         // root type fails with ClassCastException.

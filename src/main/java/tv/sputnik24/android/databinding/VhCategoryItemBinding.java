@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_category_item: an icon and a text label inside a FrameLayout root.
@@ -33,10 +33,10 @@ public final class VhCategoryItemBinding implements ViewBinding {
         // Tracks which required id is being looked up, so the thrown message names ivDataIcon or
         // tvText, whichever is missing first.
         int missingId = R.id.ivDataIcon;
-        ImageView imageView = (ImageView) ApiResultUtils.findChildViewById(view, R.id.ivDataIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDataIcon);
         if (imageView != null) {
             missingId = R.id.tvText;
-            TextView textView = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvText);
             if (textView != null) {
                 return new VhCategoryItemBinding((FrameLayout) view, imageView, textView);
             }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_category_with_data: a title above a RecyclerView of data items, under a
@@ -35,10 +35,10 @@ public final class VhCategoryWithDataBinding implements ViewBinding {
         // rvDataList is checked before tvTitle, so when both are absent the message names
         // rvDataList only.
         int missingId = R.id.rvDataList;
-        RecyclerView recyclerView = (RecyclerView) ApiResultUtils.findChildViewById(view, R.id.rvDataList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDataList);
         if (recyclerView != null) {
             missingId = R.id.tvTitle;
-            TextView textView = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView != null) {
                 // The root must be a LinearLayout, or the cast throws ClassCastException.
                 return new VhCategoryWithDataBinding((LinearLayout) view, recyclerView, textView);

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.LikeViewWithButton;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_home_header: a LikeViewWithButton and a ViewPager2 under a ConstraintLayout root.
@@ -37,10 +37,10 @@ public final class VhHomeHeaderBinding implements ViewBinding {
         int missingId = R.id.likeViewLayout;
         // The found view is cast to LikeViewWithButton, so a view of another type under this id
         // throws ClassCastException.
-        LikeViewWithButton likeViewWithButton = (LikeViewWithButton) ApiResultUtils.findChildViewById(view, R.id.likeViewLayout);
+        LikeViewWithButton likeViewWithButton = (LikeViewWithButton) ViewBindings.findChildViewById(view, R.id.likeViewLayout);
         if (likeViewWithButton != null) {
             missingId = R.id.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) ApiResultUtils.findChildViewById(view, R.id.viewPager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager2 != null) {
                 return new VhHomeHeaderBinding((ConstraintLayout) view, likeViewWithButton, viewPager2);
             }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_state_category, a FrameLayout root holding a LinearLayout with id llNoConnection and a
@@ -68,20 +68,20 @@ public final class VhStateCategoryBinding implements ViewBinding {
     // The ids bRefresh, llNoConnection and pLoading are checked in that order. All three must be
     // present for bind to return, and the first one missing is named.
     missingId: {
-      id = R.ViewIds.bRefresh;
-      MaterialButton bRefresh = (MaterialButton) ApiResultUtils.findChildViewById(rootView, R.ViewIds.bRefresh);
+      id = R.id.bRefresh;
+      MaterialButton bRefresh = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.bRefresh);
       if (bRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoConnection;
-      LinearLayout noConnection = (LinearLayout) ApiResultUtils.findChildViewById(rootView, R.ViewIds.llNoConnection);
+      id = R.id.llNoConnection;
+      LinearLayout noConnection = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNoConnection);
       if (noConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pLoading;
-      ProgressBar loading = (ProgressBar) ApiResultUtils.findChildViewById(rootView, R.ViewIds.pLoading);
+      id = R.id.pLoading;
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pLoading);
       if (loading == null) {
         break missingId;
       }

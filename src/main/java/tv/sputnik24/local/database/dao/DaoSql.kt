@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 // What the generated DAO implementations share: queries and writes run on Room's executors,
-// writes in a transaction (so observers are told), values always bound as parameters.
+// writes in a transaction of the database (whose end tells observers), values always bound as parameters.
 
 internal fun <T> RoomDatabase.read(sql: String, args: Array<out Any?>, row: (Cursor) -> T): List<T> =
     query(SimpleSQLiteQuery(sql, args), null).use { cursor ->
@@ -22,7 +22,7 @@ internal fun <T> RoomDatabase.rowsFlow(tables: Array<String>, sql: String, varar
     CoroutinesRoom.createFlow(this, false, tables, Callable { read(sql, args, row) })
 
 internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?) {
-    CoroutinesRoom.execute(this, true, Callable { openHelper.writableDatabase.execSQL(sql, args) })
+    CoroutinesRoom.execute(this, true, Callable { runInTransaction { openHelper.writableDatabase.execSQL(sql, args) } })
 }
 
 internal fun Cursor.long(column: String): Long = getLong(getColumnIndexOrThrow(column))

@@ -88,10 +88,11 @@ class GetCategoriesDao_Impl(private val db: RoomDatabase) : GetCategoriesDao, Ca
         this,
     )
 
+    /** Home's banners: the channels stored under the fixed category -111 (EditCategoriesDao). */
     override fun getCategoriesFlow(): Flow<List<ChannelDomain>> = ChannelsByCategoryIdFlow(
         db.rowsFlow(
             arrayOf("ChannelEntity", "ChannelAndTagRef", "CategoryAndChannelRef"),
-            "SELECT * FROM ChannelEntity ORDER BY channelOrder",
+            "$CHANNELS_OF_CATEGORY ORDER BY c.channelOrder", -111L,
         ) { it.channel() },
         this,
     )

@@ -4,20 +4,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import banners.BannersEffect
 import banners.BannersEvent
-import banners.FavoriteEffect
-import banners.HomeEffect
+import banners.BannersState
 import channels.ChannelAdapterCallbacks
 import channels.ChannelPagingAdapter
 import channels.FooterAdapter
 import com.varni.vastushastraintelugu.R
-import content.ChannelList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.PlayerDestination
+import channelscreen.ChannelDirections
 import toast.ToastHelper
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentHomeBinding
@@ -26,9 +25,10 @@ import tv.sputnik24.android.ui.screen.main.home.banners.HomeHeaderAdapter
 import tv.sputnik24.android.ui.screen.main.home.categories.CategoryAdapter
 import tv.sputnik24.android.ui.screen.main.home.categories.CategoryViewHolder
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collectFlow
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.emitEvents
+import tv.sputnik24.android.util.extension.navigateTo
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
+import state.HeaderState
 import widget.GlowEdgeEffectFactory
 
 class HomeFragment : BaseFragment(),
@@ -59,7 +59,7 @@ class HomeFragment : BaseFragment(),
 
     // The header adapter is put in front of the categories.
     private val concatAdapter by lazy {
-        categoryAdapter.B(footerAdapter).apply {
+        categoryAdapter.withLoadStateFooter(footerAdapter).apply {
             addAdapter(0, headerAdapter)
         }
     }
@@ -72,36 +72,35 @@ class HomeFragment : BaseFragment(),
         contentList.edgeEffectFactory = GlowEdgeEffectFactory(true)
     }
 
-    override fun setObservers(owner: LifecycleOwner) {
-        collectFlow(bannersViewModel.state, owner) { bannersState: HomeEffect ->
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
+        emitEvents(bannersViewModel.state, owner) { bannersState ->
             when (bannersState) {
-                is HomeEffect.Items -> headerAdapter.update(ChannelList(bannersState.items))
                 // An empty result clears the header instead of leaving earlier banners on screen.
-                HomeEffect.Empty -> headerAdapter.update(ChannelList(emptyList()))
+                is BannersState.Loaded -> headerAdapter.submit(HeaderState(bannersState.banners))
                 else -> Unit
             }
         }
 
-        collectFlow(bannersViewModel.effectQueue, owner) { effect ->
+        emitEvents(bannersViewModel.effectQueue, owner) { effect ->
             when (effect) {
-                FavoriteEffect.NeedAuth ->
-                    mainActivity?.showUnauthorizedDialog(R.string.need_auth_for_favorite_desc)
-                FavoriteEffect.NoConnection ->
+                BannersEffect.TokenFailed ->
+                    getMainActivity()?.showUnauthorizedDialog(R.string.need_auth_for_favorite_desc)
+                BannersEffect.FavoriteUpdateFailed ->
                     ToastHelper.show(this, R.string.fail_no_connection)
                 else -> Unit
             }
         }
 
         // Logs every distinct load state, including append and prepend changes.
-        collectFlow(
+        emitEvents(
             categoryAdapter.loadStateFlow.distinctUntilChanged(),
             owner,
         ) {
-            Logger.d(this, "on state: $it")
+            Logger.log(this, "on state: $it")
         }
 
         // Reacts only when the refresh state changes, not on append or prepend changes.
-        collectFlow(
+        emitEvents(
             categoryAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh },
             owner,
         ) {
@@ -149,17 +148,17 @@ class HomeFragment : BaseFragment(),
             }
     }
 
-    override fun onLikeClicked(channel: ChannelDomain) {
-        bannersViewModel.setEvent(BannersEvent.LikeClicked(channel))
+    override fun onLikeClick(channel: ChannelDomain) {
+        bannersViewModel.setEvent(BannersEvent.ToggleFavorite(channel))
     }
 
-    override fun onClickPlayer(channel: ChannelDomain) {
-        navigate { PlayerDestination(channelId = channel.id) }
+    override fun onButtonClick(channel: ChannelDomain) {
+        navigateTo { ChannelDirections(channel.id) }
     }
 
     override fun onClickToItemOfCategory(item: ChannelDomain) {
         // A category item opens the same player destination as the play button, keyed by channel
         // id.
-        navigate { PlayerDestination(channelId = item.id) }
+        navigateTo { ChannelDirections(item.id) }
     }
 }

@@ -40,7 +40,7 @@ class HomeViewModel(
     /**
      * Scroll position per category id, kept in a plain map for the ViewModel's lifetime.
      */
-    val scrollStates = HashMap<Long, Parcelable>()
+    val scrollStates = HashMap<Long, Parcelable?>()
 
     override fun createInitialState(): UiState = HomeState.Initial
 

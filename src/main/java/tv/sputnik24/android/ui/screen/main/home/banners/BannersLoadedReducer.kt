@@ -4,7 +4,7 @@ import banners.BannersState
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
 /** `Loaded` с полученными баннерами. */
-private class BannersLoadedReducer(
+internal class BannersLoadedReducer(
     private val banners: List<ChannelDomain>,
 ) : (BannersState) -> BannersState {
     /**

@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import banners.BannersEffect
 import banners.BannersEvent
 import banners.BannersState
-import base.UiEvent
-import base.UiState
-import domain.DomainResult
+import mvi.UiEffect
+import mvi.UiEvent
+import mvi.UiState
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tv.sputnik24.android.base.BaseViewModel
@@ -26,7 +27,7 @@ class BannersViewModel(
     private val setIsFavoriteUseCase: SetIsFavoriteUseCase,
     private val getTokenUseCase: GetTokenUseCase,
     private val getChannelFlowByCategoryIdUseCase: GetChannelFlowByCategoryIdUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<UiEvent, UiState, UiEffect>() {
     init {
         // Collects on IO until viewModelScope is cancelled when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
@@ -60,7 +61,7 @@ class BannersViewModel(
             }
 
         // Sends the inverse of the channel as passed in, e.g. isFavorite true sends false.
-        val setResult = setIsFavoriteUseCase(channel, isFavorite = !channel.isFavorite, token = token)
+        val setResult = setIsFavoriteUseCase.setIsFavorite(channel, isFavorite = !channel.isFavorite, slug = token)
         // Only failure is reported; a successful save emits no effect.
         if (setResult is DomainResult.Failure) {
             setEffect { BannersEffect.FavoriteUpdateFailed }

@@ -18,7 +18,7 @@ import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 class HomeHeaderAdapter(
     headerViewModel: BannersViewModel
 ) : DelegateAdapter() {
-    private val adapter = ChannelAdapter(0)
+    private val adapter = ChannelAdapter()
 
     private val viewModel: BannersViewModel = headerViewModel
 
@@ -56,7 +56,6 @@ class HomeHeaderAdapter(
             val pagerCb = PageChangeCallback(
                 items = channels,
                 likeView = binding.likeViewLayout,
-                viewModel = viewModel
             )
             binding.viewPager.registerOnPageChangeCallback(pagerCb)
             pageChangeCallback = pagerCb
@@ -83,7 +82,7 @@ class HomeHeaderAdapter(
         } else {
             // With no channels the like view is invisible and its clicks are cleared, so no stale
             // channel can be reported.
-            Logger.d(binding, "Set empty list, clear click listeners")
+            Logger.log(binding, "Set empty list, clear click listeners")
             binding.likeViewLayout.setButtonClickListener(null)
             binding.likeViewLayout.setLikeClickListener(null)
         }
@@ -117,7 +116,7 @@ class HomeHeaderAdapter(
             data.getOrNull(
                 binding.viewPager.currentItem
             )?.let { favourite ->
-                binding.likeViewLayout.setLiked(favourite.isFavorite, animated = true)
+                binding.likeViewLayout.setLiked(favourite.isFavorite, animate = true)
                 adapter.submitChannels(data)
             }
         } else {

@@ -11,6 +11,6 @@ class CategoryItemClickHandler(
      * Reads the holder's listener at click time; does nothing while it is null.
      */
     override fun invoke(view: View) {
-        holder.listener?.onChannelClick(domain)
+        holder.listener?.onClickToItemOfCategory(domain)
     }
 }
