@@ -18,6 +18,7 @@ import tv.sputnik24.android.util.paging.CategoryPagingSource
 import tv.sputnik24.android.util.paging.ChannelPagingSource
 import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
 import usecase.GetChannelFlowByCategoryIdUseCase
+import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -39,4 +40,5 @@ interface CoreComponent {
     val channelPagingSourceFactory: ChannelPagingSource.Factory
     val setIsFavoriteUseCase: SetIsFavoriteUseCase
     val getChannelFlowByCategoryIdUseCase: GetChannelFlowByCategoryIdUseCase
+    val channelByTagPagingSourceFactory: ChannelByTagPagingSource.Factory
 }

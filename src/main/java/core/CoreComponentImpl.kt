@@ -42,6 +42,10 @@ import tv.sputnik24.local.CategoryLocalSourceImpl
 import tv.sputnik24.remote.CategoryRemoteSourceImpl
 import tv.sputnik24.remote.ChannelRemoteSourceImpl
 import usecase.GetChannelFlowByCategoryIdUseCase
+import catalog.SubcategoryRepository
+import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
+import tv.sputnik24.core.domain.usecase.subcategory.GetChannelsByTag
+import tv.sputnik24.remote.SubcategoryRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -117,5 +121,11 @@ class CoreComponentImpl(
 
     override val getChannelFlowByCategoryIdUseCase by lazy {
         GetChannelFlowByCategoryIdUseCase(ChannelLocalSourceImpl(appDatabase))
+    }
+
+    private val getChannelsByTag by lazy { GetChannelsByTag(SubcategoryRepository(SubcategoryRemoteSourceImpl(repositoryModule.sputnikApi))) }
+
+    override val channelByTagPagingSourceFactory = object : ChannelByTagPagingSource.Factory {
+        override fun create(tag: Long) = ChannelByTagPagingSource(getChannelsByTag, tag)
     }
 }

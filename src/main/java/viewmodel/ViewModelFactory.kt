@@ -13,6 +13,7 @@ import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChann
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
 import tv.sputnik24.android.ui.screen.main.home.HomeViewModel
 import tv.sputnik24.android.ui.screen.main.home.banners.BannersViewModel
+import tv.sputnik24.android.ui.screen.subcategory.SubcategoryChannelsViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -30,6 +31,7 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         HomeViewModel::class.java -> HomeViewModel(core::categoryPagingSource, core.channelPagingSourceFactory)
         BannersViewModel::class.java ->
             BannersViewModel(core.setIsFavoriteUseCase, core.getTokenUseCase, core.getChannelFlowByCategoryIdUseCase)
+        SubcategoryChannelsViewModel::class.java -> SubcategoryChannelsViewModel(core.channelByTagPagingSourceFactory)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

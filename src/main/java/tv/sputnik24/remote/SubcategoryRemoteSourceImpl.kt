@@ -1,14 +1,15 @@
 package tv.sputnik24.remote
 
 import api.SputnikApi
-import gh.ChannelPage
+import channelpage.ChannelPage
+import mapping.toChannelDomain
 import zg.SubcategoryRemoteSource
 
 internal class SubcategoryRemoteSourceImpl(
     private val sputnikApi: SputnikApi,
 ) : SubcategoryRemoteSource {
     /**
-     * pageSize is always -1 whatever the channel count, so read the size from channels.size.
+     * nextPageNumber is always -1 whatever the channel count, so read the size from channels.size.
      */
     override suspend fun getChannelsByTag(tagId: Long): ChannelPage =
         sputnikApi.getChannelsByTag(tagId).convert().run {
@@ -16,7 +17,7 @@ internal class SubcategoryRemoteSourceImpl(
             ChannelPage(
                 channels = data.map { it.toChannelDomain() },
                 pageNumber = 1,
-                pageSize = -1,
+                nextPageNumber = -1,
             )
         }
 }

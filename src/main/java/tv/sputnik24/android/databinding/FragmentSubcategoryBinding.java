@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_subcategory: a channel list and a title under a LinearLayout root.
@@ -51,10 +51,10 @@ public final class FragmentSubcategoryBinding implements ViewBinding {
      */
     public static FragmentSubcategoryBinding bind(View view) {
         int i = R.id.rvChannelList;
-        RecyclerView recyclerView = (RecyclerView) ApiResultUtils.findChildView(view, R.id.rvChannelList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChannelList);
         if (recyclerView != null) {
             i = R.id.tvTitle;
-            TextView textView = (TextView) ApiResultUtils.findChildView(view, R.id.tvTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new FragmentSubcategoryBinding((LinearLayout) view, recyclerView, textView);

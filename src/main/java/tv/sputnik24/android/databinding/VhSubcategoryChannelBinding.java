@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_subcategory_channel, whose root is the ImageView itself; rootView and icon always refer

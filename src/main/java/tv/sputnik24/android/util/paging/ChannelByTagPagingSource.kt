@@ -4,7 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import common.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -16,13 +17,13 @@ import tv.sputnik24.core.domain.usecase.subcategory.GetChannelsByTag
 class ChannelByTagPagingSource @AssistedInject constructor(
     private val getChannelsByTag: GetChannelsByTag,
     @Assisted private val tag: Long
-) : PagingSource<Int, Any>() {
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+) : PagingSource<Int, ChannelDomain>() {
+    override fun getRefreshKey(state: PagingState<Int, ChannelDomain>): Int? {
         // With no refresh key, a refresh after invalidation starts again from the initial load.
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChannelDomain> {
         return when (val result = getChannelsByTag(tag)) {
             is DomainResult.Success -> {
                 // No previous page is loaded

@@ -2,12 +2,10 @@ package tv.sputnik24.android.ui.screen.subcategory
 
 import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
 
-// Supplies the already created paging source.
-private class ChannelByTagSourceProvider(
-    private val source: ChannelByTagPagingSource,
+// Supplies a new paging source of the tag each time: one can't be reused once invalidated.
+internal class ChannelByTagSourceProvider(
+    private val factory: ChannelByTagPagingSource.Factory,
+    private val tagId: Long,
 ) : () -> ChannelByTagPagingSource {
-    /**
-     * Always returns the same stored instance; no new source is built.
-     */
-    override fun invoke() = source
+    override fun invoke() = factory.create(tagId)
 }

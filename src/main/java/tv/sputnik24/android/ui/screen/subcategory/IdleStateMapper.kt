@@ -3,7 +3,7 @@ package tv.sputnik24.android.ui.screen.subcategory
 import subcategory.ChannelsUiState
 
 // Maps any state to the idle state.
-private object IdleStateMapper : (ChannelsUiState) -> ChannelsUiState {
+internal object IdleStateMapper : (ChannelsUiState) -> ChannelsUiState {
     /**
      * Ignores the previous state; always returns the same Idle value.
      */

@@ -6,7 +6,7 @@ import subcategory.ChannelsUiState
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
 // Maps any state to the loaded state holding the given channel flow.
-private class LoadedStateMapper(
+internal class LoadedStateMapper(
     private val flow: Flow<PagingData<ChannelDomain>>,
 ) : (ChannelsUiState) -> ChannelsUiState {
     /**

@@ -9,26 +9,26 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import subcategory.ChannelDirections
+import channelscreen.ChannelDirections
 import subcategory.ChannelsUiState
 import subcategory.SubcategoryArgs
 import subcategory.SubcategoryChannelAdapter
 import subcategory.SubcategoryEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import edgeeffect.OverscrollEdgeEffectFactory
+import widget.GlowEdgeEffectFactory
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentSubcategoryBinding
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collectWithLifecycle
-import tv.sputnik24.android.util.extension.navigateWith
+import tv.sputnik24.android.util.extension.emitEvents
+import tv.sputnik24.android.util.extension.navigateTo
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
 /**
  * Subcategory fragment.
  */
 class SubcategoryFragment : BaseFragment(),
-    ProgramRemoteSource.Listener {
+    SubcategoryChannelAdapter.Listener {
     override val binding by viewBinding<FragmentSubcategoryBinding>()
     /**
      * Scoped to the activity, so its state outlives this fragment and is shared with the
@@ -36,10 +36,10 @@ class SubcategoryFragment : BaseFragment(),
      */
     private val viewModel by activityViewModels<SubcategoryChannelsViewModel>()
     /**
-     * This fragment acts as the adapter's remote source and receives its channel clicks.
+     * This fragment is the adapter's listener and receives its channel clicks.
      */
     private val channelAdapter = SubcategoryChannelAdapter(
-        remoteSource = this,
+        listener = this,
     )
     private val args by lazy { SubcategoryArgs.fromBundle(requireArguments()) }
 
@@ -47,7 +47,7 @@ class SubcategoryFragment : BaseFragment(),
         binding.also {
             it.channelList.adapter = channelAdapter
             it.channelList.edgeEffectFactory =
-                OverscrollEdgeEffectFactory(fromStart = true)
+                GlowEdgeEffectFactory(true)
             (it.channelList.layoutManager as FlexboxLayoutManager).apply {
                 // The cast above throws unless the list's layout already uses a
                 // FlexboxLayoutManager.
@@ -62,9 +62,9 @@ class SubcategoryFragment : BaseFragment(),
         }
 
     override fun onViewLifecycleReady(owner: LifecycleOwner) {
-        collectWithLifecycle(viewModel.state, owner) { state ->
+        emitEvents(viewModel.state, owner) { state ->
             if (state == ChannelsUiState.Idle || state !is ChannelsUiState.Loaded)
-                return@collectWithLifecycle
+                return@emitEvents
             val channels = state.flow
             lifecycleScope.launch {
                 // Collection pauses below STARTED; collectLatest abandons a pending submitData
@@ -75,7 +75,7 @@ class SubcategoryFragment : BaseFragment(),
     }
 
     override fun onChannelClick(channelDomain: ChannelDomain) {
-        navigateWith {
+        navigateTo {
             ChannelDirections(channelDomain.id)
         }
     }

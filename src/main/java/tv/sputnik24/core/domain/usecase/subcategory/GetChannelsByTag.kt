@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.subcategory
 
-import result.DomainResult
-import channel.ChannelPage
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import channelpage.ChannelPage
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import catalog.SubcategoryRepository
 

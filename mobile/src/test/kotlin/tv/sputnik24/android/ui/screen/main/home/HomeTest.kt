@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
@@ -25,13 +27,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import preferences.EncryptedPreferences
 import stubs.backend.mobile.MobileStubServer
+import subcategory.SubcategoryChannelAdapter
+import tv.sputnik24.android.ui.model.TagModel
 import tv.sputnik24.android.ui.screen.MainActivity
 import tv.sputnik24.android.ui.screen.main.home.categories.CategoryAdapter
 import tv.sputnik24.android.ui.view.LikeViewWithButton
 import tv.sputnik24.core.domain.entity.model.AccessToken
 import tv.sputnik24.local.TokenLocalSourceImpl
 
-/** Home against the stub backend: banners, paged categories with their channels, like and unlike */
+/** Home against the stub backend: banners, paged categories with their channels, like and unlike; a subcategory. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val stub = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
@@ -121,5 +125,15 @@ class HomeTest {
         like()
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.fail_no_connection) }
         assertFalse(likeView.liked2)
+    }
+
+    @Test
+    fun subcategoryShowsThePagedChannelsOfItsTag() {
+        start(stub.tokenFor("viewer@example.com"))
+        Navigation.findNavController(activity, R.id.mainFragmentContainer)
+            .navigate(R.id.subcategoryFragment, bundleOf("tag" to TagModel(1, "News")))
+        waitFor { texts().contains("News") && !texts().contains("Смотреть") }
+        val channels = activity.findViewById<RecyclerView>(R.id.rvChannelList).adapter as SubcategoryChannelAdapter
+        waitFor { channels.snapshot().items.map { it.name } == listOf("City News", "Business Hour", "World 24") }
     }
 }
