@@ -23,6 +23,11 @@ import tv.sputnik24.local.ProfileLocalSourceImpl
 import tv.sputnik24.core.domain.adapter.tag.TagRepository
 import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
+import tv.sputnik24.android.util.paging.CategoryPagingSource
+import tv.sputnik24.android.util.paging.ChannelPagingSource
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import usecase.GetChannelFlowByCategoryIdUseCase
+import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -49,4 +54,9 @@ interface CoreComponent {
     val checkSubscribeUseCase: CheckSubscribeUseCase
     val awaitSubscriptionChangeUseCase: AwaitSubscriptionChangeUseCase
     val subscribeHelperFactory: SubscribeHelper.Factory
+    fun categoryPagingSource(): CategoryPagingSource
+    val channelPagingSourceFactory: ChannelPagingSource.Factory
+    val setIsFavoriteUseCase: SetIsFavoriteUseCase
+    val getChannelFlowByCategoryIdUseCase: GetChannelFlowByCategoryIdUseCase
+    val channelByTagPagingSourceFactory: ChannelByTagPagingSource.Factory
 }

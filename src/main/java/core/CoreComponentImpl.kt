@@ -43,6 +43,21 @@ import tv.sputnik24.remote.TagRemoteSourceImpl
 import tv.sputnik24.core.domain.usecase.profile.UpdateProfileSubscriptionUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
+import tv.sputnik24.android.util.paging.CategoryPagingSource
+import tv.sputnik24.android.util.paging.ChannelPagingSource
+import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
+import tv.sputnik24.core.domain.adapter.main_category.CategoryRepository
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
+import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
+import tv.sputnik24.local.CategoryLocalSourceImpl
+import tv.sputnik24.remote.CategoryRemoteSourceImpl
+import tv.sputnik24.remote.ChannelRemoteSourceImpl
+import usecase.GetChannelFlowByCategoryIdUseCase
+import catalog.SubcategoryRepository
+import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
+import tv.sputnik24.core.domain.usecase.subcategory.GetChannelsByTag
+import tv.sputnik24.remote.SubcategoryRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -121,4 +136,31 @@ class CoreComponentImpl(
     override val subscribeHelperFactory by lazy { SubscribeHelper.Factory() }
 
     override val tagRepository by lazy { TagRepository(TagLocalSourceImpl(appDatabase), TagRemoteSourceImpl(repositoryModule.sputnikApi)) }
+    private val categoryRepository by lazy {
+        CategoryRepository(CategoryRemoteSourceImpl(repositoryModule.sputnikApi), CategoryLocalSourceImpl(appDatabase))
+    }
+
+    private val channelRepository by lazy {
+        ChannelRepository(ChannelRemoteSourceImpl(repositoryModule.sputnikApi), ChannelLocalSourceImpl(appDatabase))
+    }
+
+    /** A new source each time: a paging source can't be reused once invalidated. */
+    override fun categoryPagingSource() = CategoryPagingSource(GetPageOfCategoriesUseCase(categoryRepository), getTokenSafetyUseCase)
+
+    override val channelPagingSourceFactory = object : ChannelPagingSource.Factory {
+        override fun create(listId: Long) =
+            ChannelPagingSource(getTokenSafetyUseCase, GetPageOfChannelsUseCase(categoryRepository), listId)
+    }
+
+    override val setIsFavoriteUseCase by lazy { SetIsFavoriteUseCase(channelRepository) }
+
+    override val getChannelFlowByCategoryIdUseCase by lazy {
+        GetChannelFlowByCategoryIdUseCase(ChannelLocalSourceImpl(appDatabase))
+    }
+
+    private val getChannelsByTag by lazy { GetChannelsByTag(SubcategoryRepository(SubcategoryRemoteSourceImpl(repositoryModule.sputnikApi))) }
+
+    override val channelByTagPagingSourceFactory = object : ChannelByTagPagingSource.Factory {
+        override fun create(tag: Long) = ChannelByTagPagingSource(getChannelsByTag, tag)
+    }
 }

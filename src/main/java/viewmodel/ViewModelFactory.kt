@@ -34,6 +34,9 @@ import tv.sputnik24.core.domain.usecase.profile.EditProfileEmailUseCase
 import tv.sputnik24.core.domain.usecase.profile.EditProfilePhoneUseCase
 import tv.sputnik24.core.domain.usecase.profile.SendPhoneCodeUseCase
 import tv.sputnik24.core.domain.usecase.profile.EditProfilePasswordUseCase
+import tv.sputnik24.android.ui.screen.main.home.HomeViewModel
+import tv.sputnik24.android.ui.screen.main.home.banners.BannersViewModel
+import tv.sputnik24.android.ui.screen.subcategory.SubcategoryChannelsViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -74,6 +77,10 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
             core.getProfileFlowUseCase, SaveFavoriteTagsUseCase(core.tagRepository, core.profileRepository, core.getTokenUseCase)
         )
         SearchTagsViewModel::class.java -> SearchTagsViewModel(GetTagsUseCase(core.tagRepository))
+        HomeViewModel::class.java -> HomeViewModel(core::categoryPagingSource, core.channelPagingSourceFactory)
+        BannersViewModel::class.java ->
+            BannersViewModel(core.setIsFavoriteUseCase, core.getTokenUseCase, core.getChannelFlowByCategoryIdUseCase)
+        SubcategoryChannelsViewModel::class.java -> SubcategoryChannelsViewModel(core.channelByTagPagingSourceFactory)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }
