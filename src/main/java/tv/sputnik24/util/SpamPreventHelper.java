@@ -1,10 +1,8 @@
 package tv.sputnik24.util;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
 import kotlinx.coroutines.Job;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all four mutable fields. Changing any field changes the hash, so don't
@@ -28,7 +26,7 @@ public final class SpamPreventHelper {
         sb.append(", tempValue=");
         sb.append(tempValue);
         sb.append(", clickCounter=");
-        return RendererCapabilities$_CC.m(sb, clickCounter, ")");
+        return sb.append(clickCounter).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -39,7 +37,7 @@ public final class SpamPreventHelper {
             return false;
         }
         SpamPreventHelper spamPreventHelper = (SpamPreventHelper) obj;
-        return this.lastCallTime == spamPreventHelper.lastCallTime && Okio.areEqual(this.changingJob, spamPreventHelper.changingJob) && this.tempValue == spamPreventHelper.tempValue && this.clickCounter == spamPreventHelper.clickCounter;
+        return this.lastCallTime == spamPreventHelper.lastCallTime && Intrinsics.areEqual(this.changingJob, spamPreventHelper.changingJob) && this.tempValue == spamPreventHelper.tempValue && this.clickCounter == spamPreventHelper.clickCounter;
     }
 
     public final int hashCode() {

@@ -22,7 +22,7 @@ public final class ChannelModel {
     public final String programNow;
     public final String slug;
     public final String source;
-    public final List tags;
+    public final List<TagModel> tags;
 
     /**
      * Only name, pg and slug go through the not-null check. description, logo, programNow,

@@ -3,9 +3,7 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
-
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start, stop and live are mutable and take part in equals and hashCode, so change them only on
@@ -21,7 +19,7 @@ public final class Program implements Parcelable {
     public boolean programIsLive;
 
     public Program(int programId, String programName, long programTimeStart, long programTimeStop, boolean programIsLive) {
-        Okio.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(programName, "programName");
         this.programId = programId;
         this.programName = programName;
         this.programTimeStart = programTimeStart;
@@ -31,7 +29,7 @@ public final class Program implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = RendererCapabilities$_CC.m(this.programName, this.programId * 31, 31);
+        int hash = (this.programId * 31 + this.programName.hashCode()) * 31;
         long timeStart = this.programTimeStart;
         long timeStop = this.programTimeStop;
         // Each long is folded into an int by XOR of its high and low halves. For example,
@@ -58,7 +56,7 @@ public final class Program implements Parcelable {
         if (this.programId != program.programId) {
             return false;
         }
-        return Okio.areEqual(this.programName, program.programName) && this.programTimeStart == program.programTimeStart && this.programTimeStop == program.programTimeStop && this.programIsLive == program.programIsLive;
+        return Intrinsics.areEqual(this.programName, program.programName) && this.programTimeStart == program.programTimeStart && this.programTimeStop == program.programTimeStop && this.programIsLive == program.programIsLive;
     }
 
     public final String toString() {
@@ -83,7 +81,7 @@ public final class Program implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Okio.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.programId);
         parcel.writeString(this.programName);
         parcel.writeLong(this.programTimeStart);
@@ -103,7 +101,7 @@ public final class Program implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Okio.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in the order writeToParcel
             // wrote them: id, name, start, stop, live flag. Reordering these arguments breaks the
             // layout.

@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.util.logger.Log as Logger
 import tv.sputnik24.ui.model.Channel
-import tv.sputnik24.ui.viewmodel.effect.ChannelEffect
-import tv.sputnik24.ui.viewmodel.state.ChannelState
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Fetches a channel and its program by slug.
@@ -23,10 +24,10 @@ internal suspend fun CoroutineScope.fetchChannelBySlug(
     // Loading.
     try {
         // Emit the ApplyFavoriteState effect to apply the favorite state for the channel
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ApplyFavoriteState)
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ApplyFavoriteState`.INSTANCE)
 
         // Update the channel state to Loading
-        channel2ViewModel._channel.emit(ChannelState.Loading)
+        channel2ViewModel._channel.emit(`ChannelState$Loading`.INSTANCE)
 
         // Fetch the channel by slug from the repository
         val channelModel = try {
@@ -41,21 +42,21 @@ internal suspend fun CoroutineScope.fetchChannelBySlug(
                 channel2ViewModel.channelInteractor.getChannelBySlug(slug)
             } catch (e: AppException.NetworkException.RefreshTokenExpired) {
                 // Emit an error effect if the refresh token has expired
-                channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+                channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
                 return
             } catch (e: AppException.NetworkException.AccessDenied) {
                 // Emit an error effect if access is denied
-                channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+                channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
                 return
             }
         } catch (e: AppException.NetworkException.AccessDenied) {
             // Emit an error effect if access is denied
-            channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+            channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
             return
         }
 
         // Update the channel state to LoadedSuccessfully
-        channel2ViewModel._channel.emit(ChannelState.LoadedSuccessfully(channel = Channel.fromCoreModel(channelModel)))
+        channel2ViewModel._channel.emit(`ChannelState$LoadedSuccessfully`(Channel.fromCoreModel(channelModel)))
 
         // Fetch the program by channel ID
         channel2ViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -68,14 +69,14 @@ internal suspend fun CoroutineScope.fetchChannelBySlug(
         channelModel.source?.let {
             // With a source, ShowChannelContent is emitted before SetupPlayer, in that order.
             channel2ViewModel._channelEffect.emit(
-                ChannelEffect.ShowChannelContent(
+                `ChannelEffect$ShowChannelContent`(
                     Channel.fromCoreModel(
                         channelModel
                     )
                 )
             )
             channel2ViewModel._channelEffect.emit(
-                ChannelEffect.SetupPlayer(
+                `ChannelEffect$SetupPlayer`(
                     Channel.fromCoreModel(
                         channelModel
                     )
@@ -84,7 +85,7 @@ internal suspend fun CoroutineScope.fetchChannelBySlug(
         } ?: kotlin.run {
             // Without a source, no player is set up.
             channel2ViewModel._channelEffect.emit(
-                ChannelEffect.ShowNotAvailableChannelContent(
+                `ChannelEffect$ShowNotAvailableChannelContent`(
                     Channel.fromCoreModel(
                         channelModel
                     )
@@ -95,15 +96,15 @@ internal suspend fun CoroutineScope.fetchChannelBySlug(
         // Must stay ahead of the generic Exception clause, or TokenExpired would be handled there.
         Logger.i(this, "Token is null")
         // Update the channel state to Fail with the TokenExpired exception
-        channel2ViewModel._channel.emit(ChannelState.Fail(exception = e))
+        channel2ViewModel._channel.emit(`ChannelState$Fail`(e))
         // Emit an error effect with the TokenExpired exception
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
     } catch (e: Exception) {
         e.printStackTrace()
-        Logger.e(this, e.message.toString())
+        Logger.e(this, e)
         // Update the channel state to Fail with the generic exception
-        channel2ViewModel._channel.emit(ChannelState.Fail(exception = e))
+        channel2ViewModel._channel.emit(`ChannelState$Fail`(e))
         // Emit an error effect with the generic exception
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
     }
 }

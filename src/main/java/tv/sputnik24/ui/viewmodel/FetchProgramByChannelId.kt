@@ -3,9 +3,10 @@ package tv.sputnik24.ui.viewmodel
 import kotlinx.coroutines.CoroutineScope
 
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.util.logger.Log as Logger
 import tv.sputnik24.ui.model.Program
-import tv.sputnik24.ui.viewmodel.effect.ChannelEffect
-import tv.sputnik24.ui.viewmodel.state.ProgramState
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Fetches the program for a given channel ID.
@@ -20,10 +21,10 @@ internal suspend fun CoroutineScope.fetchProgramByChannelId(
     // cause was. The original cause is kept only in the program state.
     try {
         // Update the program state to Loading
-        channel2ViewModel._program.emit(ProgramState.Loading)
+        channel2ViewModel._program.emit(`ProgramState$Loading`.INSTANCE)
 
         // Emit the ApplyFavoriteState effect to apply the favorite state for the channel
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ApplyFavoriteState)
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ApplyFavoriteState`.INSTANCE)
 
         // Fetch the program from the repository
         val response = try {
@@ -38,7 +39,7 @@ internal suspend fun CoroutineScope.fetchProgramByChannelId(
                 channel2ViewModel.channelInteractor.getProgramByChannelId(channelId)
             } catch (e: AppException.NetworkException.RefreshTokenExpired) {
                 // Emit an error effect if the refresh token has expired
-                channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+                channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
                 return
             }
         }
@@ -46,11 +47,11 @@ internal suspend fun CoroutineScope.fetchProgramByChannelId(
         // Map the response to a list of Program models
         val programModels = response.map { programModel ->
             Program(
-                id = programModel.id,
-                title = programModel.title,
-                programTimeStart = programModel.start,
-                programTimeStop = programModel.stop,
-                isLive = programModel.isLive
+                programModel.id,
+                programModel.title,
+                programModel.start,
+                programModel.stop,
+                programModel.isLive
             )
         }
 
@@ -66,22 +67,22 @@ internal suspend fun CoroutineScope.fetchProgramByChannelId(
         }
 
         // Update the program state to LoadedSuccessfully
-        channel2ViewModel._program.emit(ProgramState.LoadedSuccessfully(programs = programModels))
+        channel2ViewModel._program.emit(`ProgramState$LoadedSuccessfully`(ArrayList(programModels)))
 
         // Show the program content
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ShowProgramContent(programs = programModels))
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowProgramContent`(programModels))
     } catch (e: AppException) {
         // Update the program state to Fail with the exception
-        channel2ViewModel._program.emit(ProgramState.Fail(exception = e))
+        channel2ViewModel._program.emit(`ProgramState$Fail`(e))
         // Emit an error effect with the FetchChannelProgramException
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(AppException.FetchChannelProgramException))
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(AppException.FetchChannelProgramException))
         Logger.d(this, e.message.toString())
     } catch (e: Exception) {
         // Update the program state to Fail with the generic exception
-        channel2ViewModel._program.emit(ProgramState.Fail(exception = e))
+        channel2ViewModel._program.emit(`ProgramState$Fail`(e))
         // Emit an error effect with the FetchChannelProgramException
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(AppException.FetchChannelProgramException))
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(AppException.FetchChannelProgramException))
         e.printStackTrace()
-        Logger.e(this, e.message.toString())
+        Logger.e(this, e)
     }
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.viewmodel.effect.ChannelEffect
+import tv.sputnik24.core.util.logger.Log as Logger
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.util.SpamPreventHelper
 
 /**
@@ -43,14 +44,14 @@ internal suspend fun CoroutineScope.setChannelAsFavorite(
                 channel2ViewModel.channelInteractor.setChannelAsFavorite(channelId, isFavorite)
             } catch (e: AppException.NetworkException.RefreshTokenExpired) {
                 // Emit an error effect if the refresh token has expired
-                channel2ViewModel._channelEffect.emit(ChannelEffect.ShowError(e))
+                channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowError`(e))
                 // Returning here skips ApplyFavoriteState.
                 return
             }
         }
 
         // Emit the ApplyFavoriteState effect to apply the favorite state for the channel
-        channel2ViewModel._channelEffect.emit(ChannelEffect.ApplyFavoriteState())
+        channel2ViewModel._channelEffect.emit(`ChannelEffect$ApplyFavoriteState`())
 
         Logger.d(
             this,
@@ -85,7 +86,7 @@ internal suspend fun CoroutineScope.setChannelAsFavorite(
                     e.message.toString()
                 )
                 // Emit an effect to show the authorization dialog
-                channel2ViewModel._channelEffect.emit(ChannelEffect.ShowAuthDialog)
+                channel2ViewModel._channelEffect.emit(`ChannelEffect$ShowAuthDialog`.INSTANCE)
             }
 
             is AppException -> {
@@ -99,7 +100,7 @@ internal suspend fun CoroutineScope.setChannelAsFavorite(
                 e.printStackTrace()
                 Logger.e(
                     this,
-                    e.message.toString()
+                    e
                 )
             }
         }

@@ -1,14 +1,14 @@
 package tv.sputnik24.ui.viewmodel.effect;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelEffect$ShowError implements ChannelEffect {
     public final Exception ex;
 
     public ChannelEffect$ShowError(Exception ex) {
-        // ex goes through Okio.checkNotNullParameter before it is stored, unlike
+        // ex goes through Intrinsics.checkNotNullParameter before it is stored, unlike
         // ChatEvent$ShowError.
-        Okio.checkNotNullParameter(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         this.ex = ex;
     }
 }

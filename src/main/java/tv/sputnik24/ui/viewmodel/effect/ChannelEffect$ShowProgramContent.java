@@ -2,7 +2,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelEffect$ShowProgramContent implements ChannelEffect {
     public final List channelProgramList;
@@ -10,7 +10,7 @@ public final class ChannelEffect$ShowProgramContent implements ChannelEffect {
     public ChannelEffect$ShowProgramContent(List channelProgramList) {
         // The list is checked, then kept by reference rather than copied, so later caller edits
         // show through.
-        Okio.checkNotNullParameter(channelProgramList, "channelProgramList");
+        Intrinsics.checkNotNullParameter(channelProgramList, "channelProgramList");
         this.channelProgramList = channelProgramList;
     }
 }

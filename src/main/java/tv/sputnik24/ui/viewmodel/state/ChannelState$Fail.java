@@ -1,11 +1,11 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure state. Equality and hashing follow error only, and the class extends no shared parent.
+ * Failure state. Equality and hashing follow error only.
  */
-public final class ChannelState$Fail {
+public final class ChannelState$Fail extends ChannelState {
     public final Throwable error;
 
     public ChannelState$Fail(Exception error) {
@@ -20,7 +20,7 @@ public final class ChannelState$Fail {
             return false;
         }
         ChannelState$Fail state = (ChannelState$Fail) other;
-        if (!Okio.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         return true;

@@ -1,14 +1,13 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.ui.model.Channel;
 
 /**
- * Success state for one Channel. Equality and hashing follow channel only, and the class extends
- * no shared parent.
+ * Success state for one Channel. Equality and hashing follow channel only.
  */
-public final class ChannelState$LoadedSuccessfully {
+public final class ChannelState$LoadedSuccessfully extends ChannelState {
     public final Channel channel;
 
     public ChannelState$LoadedSuccessfully(Channel channel) {
@@ -23,7 +22,7 @@ public final class ChannelState$LoadedSuccessfully {
             return false;
         }
         ChannelState$LoadedSuccessfully state = (ChannelState$LoadedSuccessfully) other;
-        if (!Okio.areEqual(this.channel, state.channel)) {
+        if (!Intrinsics.areEqual(this.channel, state.channel)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.viewmodel.state;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the exception from a failed program load, stored as given.
@@ -24,7 +24,7 @@ public final class ProgramState$Fail extends ProgramState {
             return false;
         }
         ProgramState$Fail fail = (ProgramState$Fail) o;
-        if (!Okio.areEqual(error, fail.error)) {
+        if (!Intrinsics.areEqual(error, fail.error)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package tv.sputnik24.ui.viewmodel.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramState$LoadedSuccessfully extends ProgramState {
 
@@ -25,7 +25,7 @@ public final class ProgramState$LoadedSuccessfully extends ProgramState {
             return false;
         }
         ProgramState$LoadedSuccessfully loadedSuccessfully = (ProgramState$LoadedSuccessfully) o;
-        if (!Okio.areEqual(program, loadedSuccessfully.program)) {
+        if (!Intrinsics.areEqual(program, loadedSuccessfully.program)) {
             return false;
         }
         return true;

@@ -1,0 +1,5 @@
+package tv.sputnik24.ui.viewmodel.state;
+
+/** Base of the channel page's states: Loading, LoadedSuccessfully, Fail. */
+public abstract class ChannelState {
+}
