@@ -3,6 +3,7 @@ package tv.sputnik24.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class Program implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = (this.programId * 31 + this.programName.hashCode()) * 31;
+        int hash = ((this.programId * 31) + this.programName.hashCode()) * 31;
         long timeStart = this.programTimeStart;
         long timeStop = this.programTimeStop;
         // Each long is folded into an int by XOR of its high and low halves. For example,
