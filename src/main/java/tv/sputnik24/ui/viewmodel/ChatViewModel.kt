@@ -1,6 +1,10 @@
 package tv.sputnik24.ui.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,11 +19,13 @@ import tv.sputnik24.core.interactor.ChatInteractor
 import tv.sputnik24.core.interactor.SettingsInteractor
 import tv.sputnik24.core.interactor.usecase.GetUserIdUseCase
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.remote.datasource.ChatRemoteDataSourceImpl
 import tv.sputnik24.ui.model.Channel
-import tv.sputnik24.ui.viewmodel.effect.ChatEvent
-import tv.sputnik24.ui.viewmodel.state.ChatMessageState
-import tv.sputnik24.ui.viewmodel.state.UserAuthState
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.*
 import tv.sputnik24.util.viewmodel.BaseViewModel
 import tv.sputnik24.util.viewmodel.SingleLiveEvent
 
@@ -32,7 +38,7 @@ class ChatViewModel(
     /**
      * Null until attachChannel runs; awaitChannel waits for the first non-null value.
      */
-    private val currentChannel: MutableStateFlow<Channel?> = MutableStateFlow(null)
+    val currentChannel: MutableStateFlow<Channel?> = MutableStateFlow(null)
 
     private val _userAuthState: MutableStateFlow<UserAuthState?> =
         MutableStateFlow(null)
@@ -48,7 +54,7 @@ class ChatViewModel(
     private val _chatEvent = MutableSharedFlow<ChatEvent>()
     val chatEvent = _chatEvent
 
-    private val _dontForwardScreenEvents = SingleLiveEvent<Any>()
+    private val _dontForwardScreenEvents = SingleLiveEvent()
 
     var currentParentMessage: ChatMessageModel? = null
     var lastUpDownNavigationTime = 0L
@@ -78,7 +84,7 @@ class ChatViewModel(
     fun sendMessage(message: String, parentMessageId: Long?) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                _messageSendingState.emit(ChatMessageState.InProgress)
+                _messageSendingState.emit(`ChatMessageState$InProgress`.INSTANCE)
 
                 // Suspends until a channel is attached, so the state stays InProgress while
                 // waiting.
@@ -104,8 +110,8 @@ class ChatViewModel(
                 } catch (e: AppException.NetworkException.ValidationFailure) {
                     // The toast and Fail are emitted here; null makes the result handling below
                     // skip.
-                    _chatEvent.emit(ChatEvent.ShowToast(e.message))
-                    _messageSendingState.emit(ChatMessageState.Fail(null))
+                    _chatEvent.emit(`ChatEvent$ShowToast`(e.message))
+                    _messageSendingState.emit(`ChatMessageState$Fail`(null))
                     null
                 }
                 i("Sending message result status: $result")
@@ -113,20 +119,25 @@ class ChatViewModel(
                 // server refused, which gets a generic error.
                 result?.let { status ->
                     if (status) {
-                        _messageSendingState.emit(ChatMessageState.SentSuccessfully())
+                        _messageSendingState.emit(`ChatMessageState$SentSuccessfully`())
                     } else {
-                        _messageSendingState.emit(ChatMessageState.Fail(null))
-                        _chatEvent.emit(ChatEvent.ShowError(AppException.UnknownException))
+                        _messageSendingState.emit(`ChatMessageState$Fail`(null))
+                        _chatEvent.emit(`ChatEvent$ShowError`(AppException.UnknownException))
                     }
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 e("ex: " + ex.message)
-                _messageSendingState.emit(ChatMessageState.Fail(ex))
-                _chatEvent.emit(ChatEvent.ShowError(ex))
+                _messageSendingState.emit(`ChatMessageState$Fail`(ex))
+                _chatEvent.emit(`ChatEvent$ShowError`(ex))
             }
         }
     }
+
+    /** Pages of the channel's chat history, newest first as the server pages them. */
+    fun getChatHistoryFlow(channelId: Int): Flow<PagingData<ChatMessageModel>> =
+        Pager(PagingConfig(pageSize = 20), pagingSourceFactory = ChatHistoryPagingSourceProvider(channelId, this)::invoke)
+            .flow.cachedIn(viewModelScope)
 
     fun attachChannel(channel: Channel) {
         // StateFlow ignores a value equal to the current one, so re-attaching the same channel
@@ -142,14 +153,14 @@ class ChatViewModel(
     fun fetchUserId() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                _userAuthState.emit(UserAuthState.Loading)
+                _userAuthState.emit(`UserAuthState$Loading`.INSTANCE)
 
                 getUserIdUseCase().let {
-                    _userAuthState.emit(UserAuthState.UserInfo(it))
+                    _userAuthState.emit(`UserAuthState$UserInfo`(it))
                 }
             } catch (e: Exception) {
-                w("fetching UserId error: " + UserAuthState.UserIsNotAuthorized::class.java.simpleName)
-                _userAuthState.emit(UserAuthState.UserIsNotAuthorized)
+                w("fetching UserId error: " + `UserAuthState$UserIsNotAuthorized`::class.java.simpleName)
+                _userAuthState.emit(`UserAuthState$UserIsNotAuthorized`.INSTANCE)
             }
         }
     }
@@ -170,7 +181,7 @@ class ChatViewModel(
                     refreshTokenUseCase()
                     chatInteractor.chatRepository.getReactionsForMessage(messageId)
                 }
-                _chatEvent.emit(ChatEvent.UpdateMessageReactions(messageId, reactions))
+                _chatEvent.emit(`ChatEvent$UpdateMessageReactions`(messageId, reactions))
             } catch (e: Exception) {
                 w("fetchReactionsForMessage error: " + e.message)
                 e.printStackTrace()
@@ -200,7 +211,7 @@ class ChatViewModel(
                 }
             } catch (e: AppException) {
                 w("app ex: " + e.message)
-                _chatEvent.emit(ChatEvent.ShowToast(e.message))
+                _chatEvent.emit(`ChatEvent$ShowToast`(e.message))
             } catch (ex: Exception) {
                 e("ex: " + ex.message)
             }
@@ -212,7 +223,7 @@ class ChatViewModel(
             try {
                 (chatInteractor.chatRepository.chatRemoteDataSource as ChatRemoteDataSourceImpl).reportUser(
                     userId = userId,
-                    messageId = cookieUserId
+                    channelId = cookieUserId
                 )
             } catch (e: Exception) {
                 // Failures are only logged; the caller gets no event.

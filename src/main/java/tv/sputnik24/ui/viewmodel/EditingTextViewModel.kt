@@ -11,9 +11,9 @@ import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.interactor.ProfileInteractor
 import tv.sputnik24.core.interactor.SettingsInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
-import tv.sputnik24.ui.viewmodel.effect.EditingTextEffect
-import tv.sputnik24.ui.viewmodel.state.EditingEmailState
-import tv.sputnik24.ui.viewmodel.state.EditingUserNameState
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.*
 import tv.sputnik24.util.viewmodel.BaseViewModel
 
 class EditingTextViewModel(
@@ -45,8 +45,8 @@ class EditingTextViewModel(
     fun editUEmail(newEmail: String) {
         viewModelScope.launch {
             try {
-                _editingEmailState.emit(EditingEmailState.InProgress)
-                _editingTextEffect.emit(EditingTextEffect.ShowLoading)
+                _editingEmailState.emit(`EditingEmailState$InProgress`.INSTANCE)
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.`INSTANCE$2`)
                 // An expired access token is refreshed once and the request is repeated
                 val result = try {
                     settingsInteractor.settingsRepository.editEmail(email = newEmail)
@@ -59,26 +59,26 @@ class EditingTextViewModel(
                 // A false result means the call returned without throwing; it yields only a toast,
                 // with no Fail state and no error dialog.
                 if (result) {
-                        _editingTextEffect.emit(EditingTextEffect.CloseEditing)
-                        _editingTextEffect.emit(EditingTextEffect.ShowToast("\u041f\u0438\u0441\u044c\u043c\u043e \u0441 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435\u043c \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043d\u0430 \u043d\u043e\u0432\u044b\u0439 \u0430\u0434\u0440\u0435\u0441"))
+                        _editingTextEffect.emit(`EditingTextEffect$ShowContent`.`INSTANCE$1`)
+                        _editingTextEffect.emit(`EditingTextEffect$ShowToast`("\u041f\u0438\u0441\u044c\u043c\u043e \u0441 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435\u043c \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043d\u0430 \u043d\u043e\u0432\u044b\u0439 \u0430\u0434\u0440\u0435\u0441"))
                 } else {
                     _editingTextEffect.emit(
-                        EditingTextEffect.ShowToast("\u041f\u0440\u0438 \u0441\u043c\u0435\u043d\u0435 Email \u043f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430")
+                        `EditingTextEffect$ShowToast`("\u041f\u0440\u0438 \u0441\u043c\u0435\u043d\u0435 Email \u043f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430")
                     )
                 }
             } catch (e: AppException) {
                 // A null message becomes the text "null" rather than failing.
                 d(e.message.toString())
-                _editingEmailState.emit(EditingEmailState.Fail(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowErrorDialog(e))
+                _editingEmailState.emit(`EditingEmailState$Fail`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowErrorDialog`(e))
                 // This follows the dialog so the loading shown by ShowLoading is replaced by the
                 // content again.
-                _editingTextEffect.emit(EditingTextEffect.ShowContent)
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.INSTANCE)
             } catch (e: Exception) {
                 e.printStackTrace()
-                _editingEmailState.emit(EditingEmailState.Fail(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowErrorDialog(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowContent)
+                _editingEmailState.emit(`EditingEmailState$Fail`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowErrorDialog`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.INSTANCE)
             }
         }
     }
@@ -88,8 +88,8 @@ class EditingTextViewModel(
     ) {
         viewModelScope.launch {
             try {
-                _editingUsernameState.emit(EditingUserNameState.InProgress)
-                _editingTextEffect.emit(EditingTextEffect.ShowLoading)
+                _editingUsernameState.emit(`EditingUserNameState$InProgress`.INSTANCE)
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.`INSTANCE$2`)
                 // An expired access token is refreshed once and the request is repeated
                 val result = try {
                     settingsInteractor.settingsRepository.editUserName(name = newUsername)
@@ -97,18 +97,18 @@ class EditingTextViewModel(
                     refreshTokenUseCase()
                     settingsInteractor.settingsRepository.editUserName(name = newUsername)
                 }
-                _editingUsernameState.emit(EditingUserNameState.SuccessfullyChanged(result))
-                _editingTextEffect.emit(EditingTextEffect.CloseEditing)
+                _editingUsernameState.emit(`EditingUserNameState$SuccessfullyChanged`(result))
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.`INSTANCE$1`)
             } catch (e: AppException) {
                 d(e.message.toString())
-                _editingUsernameState.emit(EditingUserNameState.Fail(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowErrorDialog(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowContent)
+                _editingUsernameState.emit(`EditingUserNameState$Fail`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowErrorDialog`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.INSTANCE)
             } catch (e: Exception) {
                 e.printStackTrace()
-                _editingUsernameState.emit(EditingUserNameState.Fail(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowErrorDialog(e))
-                _editingTextEffect.emit(EditingTextEffect.ShowContent)
+                _editingUsernameState.emit(`EditingUserNameState$Fail`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowErrorDialog`(e))
+                _editingTextEffect.emit(`EditingTextEffect$ShowContent`.INSTANCE)
             }
         }
     }

@@ -5,18 +5,21 @@ import androidx.paging.PagingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.domain.ChatMessageModel
 import tv.sputnik24.core.interactor.ChatInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
 
 class ChatHistoryPagingSource(
     val channelId: Int,
     val chatInteractor: ChatInteractor, val refreshTokenUseCase: RefreshTokenUseCase
-) : PagingSource<Int, ChatModel>() {
-    override fun getRefreshKey(state: PagingState<Int, ChatModel>): Int? {
+) : PagingSource<Int, ChatMessageModel>() {
+    override fun getRefreshKey(state: PagingState<Int, ChatMessageModel>): Int? {
         return state.anchorPosition
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChatModel> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChatMessageModel> {
         return try {
             val key = params.key
             val loadSize = params.loadSize

@@ -2,10 +2,18 @@ package tv.sputnik24.ui.viewmodel
 
 import android.app.Application
 import androidx.room.Room
+import androidx.paging.PagingSource
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,18 +25,38 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubServer
 import tv.sputnik24.core.data.channel.ChannelRepository
+import tv.sputnik24.core.data.chat.ChatRepository
+import tv.sputnik24.core.data.loginqr.LogInQrRepository
+import tv.sputnik24.core.data.profile.ProfileRepository
+import tv.sputnik24.core.data.settings.SettingsRepository
 import tv.sputnik24.core.data.token.TokenRepository
 import tv.sputnik24.core.domain.TokenModel
+import tv.sputnik24.core.domain.state.`ChatSocketState$NewMessageReceived`
+import tv.sputnik24.core.domain.state.`ChatSocketState$NewUsersOnline`
 import tv.sputnik24.core.interactor.ChannelInteractor
+import tv.sputnik24.core.interactor.ChatInteractor
+import tv.sputnik24.core.interactor.ProfileInteractor
+import tv.sputnik24.core.interactor.SettingsInteractor
+import tv.sputnik24.core.interactor.usecase.GetUserIdUseCase
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
 import tv.sputnik24.di.module.AppModule_GetAppContextFactory
 import tv.sputnik24.di.module.NetworkModule
+import tv.sputnik24.local.datasource.LogInQrLocalDataSourceImpl
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.local.db.Database
 import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.remote.datasource.ChannelRemoteDataSourceImpl
+import tv.sputnik24.remote.datasource.ChatRemoteDataSourceImpl
+import tv.sputnik24.remote.datasource.LogInQrRemoteDataSourceImpl
+import tv.sputnik24.remote.datasource.ProfileRemoteDataSourceImpl
+import tv.sputnik24.remote.datasource.SettingsRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.TokenRemoteDatasourceImpl
+import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory
+import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory_Impl
+import tv.sputnik24.ui.model.Channel
+import tv.sputnik24.ui.viewmodel.state.`ChatMessageState$SentSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`EditingUserNameState$SuccessfullyChanged`
 import tv.sputnik24.ui.viewmodel.state.`ChannelState$LoadedSuccessfully`
 import tv.sputnik24.ui.viewmodel.state.`ProgramState$LoadedSuccessfully`
 
@@ -48,7 +76,9 @@ class ViewModelsTest {
 
     private lateinit var api: ApiEndpoints
     private lateinit var tokens: TokenLocalDatasourceImpl
+    private lateinit var tokenRepository: TokenRepository
     private lateinit var refresh: RefreshTokenUseCase
+    private lateinit var settings: SettingsInteractor
 
     @Before
     fun signIn() {
@@ -59,8 +89,15 @@ class ViewModelsTest {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).allowMainThreadQueries().build()
         tokens = TokenLocalDatasourceImpl(db)
         tokens.saveToken(TokenModel(StubServer.SEED_USER_ID, StubServer.SEED_ACCESS_TOKEN, StubServer.SEED_REFRESH_TOKEN, Long.MAX_VALUE))
-        refresh = RefreshTokenUseCase(TokenRepository(tokens, TokenRemoteDatasourceImpl(api)))
+        tokenRepository = TokenRepository(tokens, TokenRemoteDatasourceImpl(api))
+        refresh = RefreshTokenUseCase(tokenRepository)
+        settings = SettingsInteractor(SettingsRepository(SettingsRemoteDataSourceImpl(api), tokens))
+        System.setProperty("tv.socket.url", stub.socketUrl())
+        Dispatchers.setMain(Dispatchers.Unconfined) // viewModelScope's main thread is the test's, held by runBlocking
     }
+
+    @After
+    fun resetMain() = Dispatchers.resetMain()
 
     @Test
     fun channelBySlugWithItsProgrammeThenFavouriteKeptAtTheStub() = runBlocking {
@@ -75,5 +112,37 @@ class ViewModelsTest {
         vm.setChannelAsFavorite(!channel.isFavourite)
         vm.spamHelperSetChannelFavorite.changingJob!!.join()
         assertEquals(!channel.isFavourite, remote.getChannelBySlug("sport-arena", StubServer.SEED_ACCESS_TOKEN).isFavourite)
+    }
+
+    @Test
+    fun usernameEditKeptAtTheStub() = runBlocking {
+        val profiles = ProfileInteractor(ProfileRepository(ProfileRemoteDataSourceImpl(api), tokens),
+            LogInQrRepository(LogInQrRemoteDataSourceImpl(api), LogInQrLocalDataSourceImpl(), tokens), tokenRepository)
+        val vm = EditingTextViewModel(profiles, settings, refresh)
+        vm.editUsername("Neo")
+        withTimeout(10_000) { vm.editingUserNameState.filterIsInstance<`EditingUserNameState$SuccessfullyChanged`>().first() }
+        assertEquals("Neo", settings.settingsRepository.getUser().name)
+    }
+
+    @Test
+    fun chatHistoryPageThenSentMessageReachesTheChannel() = runBlocking {
+        val sockets = ChatSocketImpl_Factory_Impl(ChatSocketImpl_Factory(AppModule_GetAppContextFactory(NetworkModule(), 2), 24))
+        val vm = ChatViewModel(ChatInteractor(ChatRepository(ChatRemoteDataSourceImpl(api, sockets), tokens)), GetUserIdUseCase(tokenRepository), settings, refresh)
+        val page = ChatHistoryPagingSourceProvider(1, vm)().load(PagingSource.LoadParams.Refresh(null, 20, false))
+        assertEquals("Good morning everyone", (page as PagingSource.LoadResult.Page).data.first { it.userId == 3 }.message)
+
+        val received = async(Dispatchers.IO) { // another viewer of the channel
+            sockets.create(mapOf("channelId" to "1")).getSocketEventFlow().first { it is `ChatSocketState$NewMessageReceived` }
+        }
+        vm.attachChannel(Channel.fromCoreModel(ChannelRemoteDataSourceImpl(api).getChannelBySlug("city-news", StubServer.SEED_ACCESS_TOKEN)))
+        val joined = CompletableDeferred<Unit>()
+        val chat = launch(Dispatchers.IO) {
+            vm.connectChatSocketAndGetEventFlow().collect { if ((it as? `ChatSocketState$NewUsersOnline`)?.usersOnline == 2) joined.complete(Unit) }
+        }
+        withTimeout(10_000) { joined.await() }
+        vm.sendMessage("hello", null)
+        withTimeout(10_000) { vm.messageSendingState.filterIsInstance<`ChatMessageState$SentSuccessfully`>().first() }
+        assertEquals("hello", (withTimeout(10_000) { received.await() } as `ChatSocketState$NewMessageReceived`).chatMessage.message)
+        chat.cancel()
     }
 }
