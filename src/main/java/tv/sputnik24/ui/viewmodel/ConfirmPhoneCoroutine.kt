@@ -1,11 +1,11 @@
 package tv.sputnik24.ui.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
+import tv.sputnik24.ui.viewmodel.effect.*
 
-private class ConfirmPhoneCoroutine(
+internal class ConfirmPhoneCoroutine(
     private val model: Settings2ViewModel,
     private val phoneDigits: String
 ) {
@@ -28,34 +28,34 @@ private class ConfirmPhoneCoroutine(
                             // Refreshes the token and retries once; any failure of the retry other
                             // than RefreshTokenExpired, including ValidationFailure, falls through
                             // to the outer catch.
-                            model.refreshTokenUseCase()
+                            model.refreshTokenUseCase.invoke()
                             settingsInteractor.settingsRepository.confirmPhone(phoneDigits, code)
                         } catch (refreshExpired: AppException.NetworkException.RefreshTokenExpired) {
                             model.isPhoneConfirmationInProgress = false
-                            model._profileDataEffect.emit(ProfileDataEffect.ShowSettingProfileFocrced)
+                            model._profileDataEffect.emit(`ProfileDataEffect$ShowSettingProfileFocrced`.INSTANCE)
                             return
                         }
                     } catch (exp: AppException.NetworkException.ValidationFailure) {
                         model.isPhoneConfirmationInProgress = false
-                        model._profileDataEffect.emit(ProfileDataEffect.ShowToast(exp.message ?: "Произошла ошибка"))
+                        model._profileDataEffect.emit(`ProfileDataEffect$ShowToast`(exp.message ?: "Произошла ошибка"))
                         return
                     }
 
                     if (result) {
-                        model._profileDataEffect.emit(ProfileDataEffect.ShowSettingProfileFocrced)
+                        model._profileDataEffect.emit(`ProfileDataEffect$ShowSettingProfileFocrced`.INSTANCE)
                     } else {
-                        model._profileDataEffect.emit(ProfileDataEffect.ShowToast(("При подтверждении телефона произошла ошибка")))
+                        model._profileDataEffect.emit(`ProfileDataEffect$ShowToast`(("При подтверждении телефона произошла ошибка")))
                     }
                     model.isPhoneConfirmationInProgress = false
                 } else {
                     model.isPhoneConfirmationInProgress = false
-                    model._profileDataEffect.emit(ProfileDataEffect.ShowToast(("Введите код")))
+                    model._profileDataEffect.emit(`ProfileDataEffect$ShowToast`(("Введите код")))
                 }
             } catch (e: Exception) {
                 model.isPhoneConfirmationInProgress = false
                 e.printStackTrace()
-                UnsignedKt.e(scope, e)
-                model._profileDataEffect.emit(ProfileDataEffect.ShowToast(("При подтверждении телефона произошла ошибка")))
+                e(e)
+                model._profileDataEffect.emit(`ProfileDataEffect$ShowToast`(("При подтверждении телефона произошла ошибка")))
             }
         }
     }

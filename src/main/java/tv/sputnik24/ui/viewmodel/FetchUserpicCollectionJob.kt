@@ -1,12 +1,12 @@
 package tv.sputnik24.ui.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.Log as UnsignedKt
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.remote.datasource.SettingsRemoteDataSourceImpl
 import tv.sputnik24.ui.model.Userpic
 import tv.sputnik24.ui.viewmodel.effect.UserpicCollectionEvent
-import tv.sputnik24.ui.viewmodel.state.UserpicCollectionState
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Keeps _userpicCollection and _userpicCollectionEvent in step: each state emitted is followed by
@@ -18,13 +18,13 @@ internal class FetchUserpicCollectionJob(private val model: Settings2ViewModel) 
         try {
             val state = model._userpicCollection.value
             // Collection already loaded: re-emit the cached collection instead of fetching again
-            if (state is UserpicCollectionState.SuccessfullyLoaded) {
-                model._userpicCollection.emit(UserpicCollectionState.SuccessfullyLoaded(state.userpicCollection))
+            if (state is `UserpicCollectionState$SuccessfullyLoaded`) {
+                model._userpicCollection.emit(`UserpicCollectionState$SuccessfullyLoaded`(state.userpicCollection))
                 model._userpicCollectionEvent.emit(UserpicCollectionEvent.CollectionLoaded(state.userpicCollection))
                 return
             }
-            model._userpicCollection.emit(UserpicCollectionState.Loading)
-            model._userpicCollectionEvent.emit(UserpicCollectionEvent.LoadingCollectionInProgress)
+            model._userpicCollection.emit(`UserpicCollectionState$Loading`.INSTANCE)
+            model._userpicCollectionEvent.emit(UserpicCollectionEvent.LoadingCollectionInProgress.INSTANCE)
             // A data source of another type fails this cast; the generic branch then emits Fail
             // and Error.
             val answer = (model.settingsInteractor.settingsRepository.settingsRemoteDataSource as SettingsRemoteDataSourceImpl)
@@ -33,20 +33,20 @@ internal class FetchUserpicCollectionJob(private val model: Settings2ViewModel) 
             // cached.
             val userpicCollection = answer.map { profilePicCollection ->
                 Userpic(
-                    id = profilePicCollection.id,
-                    src = profilePicCollection.src
+                    profilePicCollection.id,
+                    profilePicCollection.src
                 )
             }
-            model._userpicCollection.emit(UserpicCollectionState.SuccessfullyLoaded(userpicCollection))
+            model._userpicCollection.emit(`UserpicCollectionState$SuccessfullyLoaded`(userpicCollection))
             model._userpicCollectionEvent.emit(UserpicCollectionEvent.CollectionLoaded(userpicCollection))
         } catch (e: AppException) {
             UnsignedKt.d(scope, e.message.toString())
             e.printStackTrace()
-            model._userpicCollection.emit(UserpicCollectionState.Fail(e))
+            model._userpicCollection.emit(`UserpicCollectionState$Fail`(e))
             model._userpicCollectionEvent.emit(UserpicCollectionEvent.Error(e))
         } catch (e: Exception) {
             e.printStackTrace()
-            model._userpicCollection.emit(UserpicCollectionState.Fail(e))
+            model._userpicCollection.emit(`UserpicCollectionState$Fail`(e))
             model._userpicCollectionEvent.emit(UserpicCollectionEvent.Error(e))
         }
     }

@@ -1,11 +1,11 @@
 package tv.sputnik24.ui.viewmodel
 
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.e
 import kotlinx.coroutines.CoroutineScope
 import tv.sputnik24.core.common.AppException.NetworkException.AccessTokenExpired
 import tv.sputnik24.core.common.AppException.NetworkException.RefreshTokenExpired
 import tv.sputnik24.core.common.AppException.NetworkException.ValidationFailure
-import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
 
 /**
@@ -34,13 +34,13 @@ class SavePhoneAction(private val model: Settings2ViewModel, private val phoneDi
                     model.settingsInteractor.settingsRepository.saveNewPhone(phoneDigits)
                 } catch (e: RefreshTokenExpired) {
                     // An expired refresh token leaves the screen instead of showing a toast.
-                    model._profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+                    model._profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
                     model.isPhoneSavingInProgress = false
                     return
                 }
             } catch (e: ValidationFailure) {
                 model._profileDataEffect.emit(
-                    ProfileDataEffect.ShowToast(e.message ?: "Произошла ошибка")
+                    `ProfileDataEffect$ShowToast`(e.message ?: "Произошла ошибка")
                 )
                 model.isPhoneSavingInProgress = false
                 return
@@ -49,7 +49,7 @@ class SavePhoneAction(private val model: Settings2ViewModel, private val phoneDi
                 model._settingsEffect.emit(SettingsEffect.ShowConfirmPhoneFragment(phoneDigits))
             } else {
                 model._profileDataEffect.emit(
-                    ProfileDataEffect.ShowToast("При сохранении телефона произошла ошибка")
+                    `ProfileDataEffect$ShowToast`("При сохранении телефона произошла ошибка")
                 )
             }
 
@@ -59,9 +59,9 @@ class SavePhoneAction(private val model: Settings2ViewModel, private val phoneDi
             model.isPhoneSavingInProgress = false // Ошибка
 
             e.printStackTrace()
-            UnsignedKt.e(coroutineScope, e)
+            e(e)
             model._profileDataEffect.emit(
-                ProfileDataEffect.ShowToast("При сохранении телефона произошла ошибка")
+                `ProfileDataEffect$ShowToast`("При сохранении телефона произошла ошибка")
             )
         }
     }

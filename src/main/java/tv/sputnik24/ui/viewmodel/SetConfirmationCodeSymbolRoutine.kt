@@ -1,6 +1,7 @@
 package tv.sputnik24.ui.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import tv.sputnik24.core.util.logger.e
 
 internal class SetConfirmationCodeSymbolRoutine(private val model: Settings2ViewModel, private val digit: Char?) {
 
@@ -30,7 +31,7 @@ internal class SetConfirmationCodeSymbolRoutine(private val model: Settings2View
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                scope.e(e)
+                e(e)
             }
         }
     }

@@ -18,40 +18,42 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import tv.sputnik24.core.interactor.SettingsInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
 import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
-import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
+import tv.sputnik24.core.domain.SubscriptionModel
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.*
 import tv.sputnik24.util.viewmodel.BaseViewModel
 
 @Suppress("TooManyFunctions")
 class Settings2ViewModel
 constructor(
-    private val settingsInteractor: SettingsInteractor,
-    private val refreshTokenUseCase: RefreshTokenUseCase,
+    val settingsInteractor: SettingsInteractor,
+    val refreshTokenUseCase: RefreshTokenUseCase,
 ) : BaseViewModel() {
     // With no replay, effects emitted while nothing collects are dropped, and emit waits until
     // every current collector has taken the value.
-    private val _settingsEffect = MutableSharedFlow<SettingsEffect?>()
+    val _settingsEffect = MutableSharedFlow<SettingsEffect?>()
     val settingsEffect = _settingsEffect
 
-    private val _profileDataEffect = MutableSharedFlow<ProfileDataEffect?>()
+    val _profileDataEffect = MutableSharedFlow<ProfileDataEffect?>()
     val profileDataEffect = _profileDataEffect
 
-    private val _settingsFocusEvent = MutableSharedFlow<FocusRequestEvent?>()
+    val _settingsFocusEvent = MutableSharedFlow<SettingsDestinations?>()
     val settingsFocusEvent = _settingsFocusEvent
 
-    private val _user = MutableStateFlow<UserModel?>(null)
-    val user: StateFlow<UserModel?> = _user
+    val _user = MutableStateFlow<UserState?>(null)
+    val user: StateFlow<UserState?> = _user
 
-    private val _countries = MutableStateFlow<List<UserCountryModel>?>(null)
-    val countries: StateFlow<List<UserCountryModel>?> = _countries
+    val _countries = MutableStateFlow<CountriesState?>(null)
+    val countries: StateFlow<CountriesState?> = _countries
 
-    private val _subscriptionStatus = MutableStateFlow<SubscriptionStatusModel?>(null)
+    val _subscriptionStatus = MutableStateFlow<SubscriptionModel?>(null)
 
-    private val _confirmationCodeState = MutableStateFlow<PhoneConfirmationCodeModel?>(null)
-    val confirmationCode: StateFlow<PhoneConfirmationCodeModel?> = _confirmationCodeState
+    val _confirmationCodeState = MutableStateFlow<String?>(null)
+    val confirmationCode: StateFlow<String?> = _confirmationCodeState
 
     // A rendezvous channel: each event reaches exactly one collector, and a send waits until it is
     // received.
-    private val _eventChannel = Channel<Any?>()
+    val _eventChannel = Channel<Any?>()
     val eventFlow = _eventChannel.receiveAsFlow()
 
     // Before the first navigateBack the back time is 0, so no focus change is ignored.
@@ -66,33 +68,33 @@ constructor(
     var lastActiveTab: SettingsDestinations? = null
     var lastFocusedProfilePosition = 0
 
-    private var savingCountryInProgress = false
-    private var savingGenderInProgress = false
-    private var savingBirthdayInProgress = false
-    private var isPhoneSavingInProgress = false
-    private var isPhoneConfirmationInProgress = false
-    private var isPhoneRemovingInProgress = false
-    private var logoutDeviceInProgress = false
-    private var lastNavigateBackTime: Long = 0L
-    private var changingChildPasswordInProgress = false
+    var savingCountryInProgress = false
+    var savingGenderInProgress = false
+    var savingBirthdayInProgress = false
+    var isPhoneSavingInProgress = false
+    var isPhoneConfirmationInProgress = false
+    var isPhoneRemovingInProgress = false
+    var logoutDeviceInProgress = false
+    var lastNavigateBackTime: Long = 0L
+    var changingChildPasswordInProgress = false
 
-    private var currentUserUserpicId: Int? = null
-    private var lastKnownUserpicId = 0
+    var currentUserUserpicId: Int? = null
+    var lastKnownUserpicId = 0
 
-    private val _subscriptionsList = MutableStateFlow<SubscriptionsListModel?>(null)
-    val subscriptionsList: StateFlow<SubscriptionsListModel?> = _subscriptionsList
+    val _subscriptionsList = MutableStateFlow<SubscriptionListState?>(null)
+    val subscriptionsList: StateFlow<SubscriptionListState?> = _subscriptionsList
 
-    private val _userpicCollection = MutableStateFlow<UserpicCollection?>(null)
-    val userpicCollection: StateFlow<UserpicCollection?> = _userpicCollection
+    val _userpicCollection = MutableStateFlow<UserpicCollectionState?>(null)
+    val userpicCollection: StateFlow<UserpicCollectionState?> = _userpicCollection
 
-    private val _editingUserpic = MutableStateFlow<UserpicModel?>(null)
-    val editingUserpic: StateFlow<UserpicModel?> = _editingUserpic
+    val _editingUserpic = MutableStateFlow<EditingUserpicState?>(null)
+    val editingUserpic: StateFlow<EditingUserpicState?> = _editingUserpic
 
-    private val _userpicCollectionEvent = MutableSharedFlow<UserpicCollectionEvent?>()
+    val _userpicCollectionEvent = MutableSharedFlow<UserpicCollectionEvent?>()
     val userpicCollectionEvent = _userpicCollectionEvent
 
-    private val _devicesList = MutableStateFlow<DevicesModel?>(null)
-    private val _devicesEvent = MutableSharedFlow<DevicesEvent?>()
+    val _devicesList = MutableStateFlow<DevicesListState?>(null)
+    val _devicesEvent = MutableSharedFlow<DevicesEvent?>()
 
     val devicesEvent = _devicesEvent
 
@@ -119,19 +121,19 @@ constructor(
         // The repository's cached user is cleared too, not just this view model's state.
         settingsInteractor.settingsRepository.cachedUserModel = null
         viewModelScope.launch {
-            _settingsEffect.emit(SettingsEffect.ShowUnAuthorizedState)
+            _settingsEffect.emit(SettingsEffect.ShowUnAuthorizedState.INSTANCE)
             _subscriptionStatus.emit(null)
         }
     }
 
     fun fetchUser(): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            _user.value = settingsInteractor.getUser()
+            fetchUser(this)
         }
 
     fun fetchUserpicCollection() {
         viewModelScope.launch(Dispatchers.IO) {
-            _userpicCollection.value = settingsInteractor.getUserpicCollection()
+            FetchUserpicCollectionJob(this@Settings2ViewModel)(this)
         }
     }
 
@@ -140,14 +142,21 @@ constructor(
             // The time is stored before NavigateBack is emitted, so focus changes caused by the
             // back navigation fall inside the 400 ms window.
             lastNavigateBackTime = System.currentTimeMillis()
-            _settingsEffect.emit(SettingsEffect.NavigateBack)
+            _settingsEffect.emit(SettingsEffect.NavigateBack.INSTANCE)
         }
     }
 
     fun sendFocusRequestEvent(destinations: SettingsDestinations, force: Boolean): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            _settingsFocusEvent.emit(FocusRequestEvent(destinations, force))
+            _settingsFocusEvent.emit(destinations)
         }
+
+    fun confirmPhone(phoneDigits: String): Job =
+        viewModelScope.launch(Dispatchers.IO) { ConfirmPhoneCoroutine(this@Settings2ViewModel, phoneDigits).run(this) }
+
+    /** A digit of the phone confirmation code; null erases the last one. */
+    fun setConfirmationCodeSymbol(digit: Char?): Job =
+        viewModelScope.launch(Dispatchers.IO) { SetConfirmationCodeSymbolRoutine(this@Settings2ViewModel, digit)(this) }
 
     // The last focused item is either a content view, whose id may be null, or a settings tab.
     interface TypeOfSettingsContent {

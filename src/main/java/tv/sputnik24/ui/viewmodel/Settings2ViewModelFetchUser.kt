@@ -1,11 +1,11 @@
 package tv.sputnik24.ui.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.Log as UnsignedKt
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.model.UserUI
+import tv.sputnik24.ui.model.`UserUI$Companion` as UserUI
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.UserState
+import tv.sputnik24.ui.viewmodel.state.*
 
 internal suspend fun Settings2ViewModel.fetchUser(scope: CoroutineScope) {
     UnsignedKt.d(scope, "fetchUser")
@@ -13,13 +13,13 @@ internal suspend fun Settings2ViewModel.fetchUser(scope: CoroutineScope) {
         val cached = settingsInteractor.settingsRepository.cachedUserModel
         if (cached == null) {
             // Even with no cached user, the server fetch below still runs.
-            _settingsEffect.emit(SettingsEffect.NavigateBack)
-            _user.emit(UserState.Loading)
+            _settingsEffect.emit(SettingsEffect.NavigateBack.INSTANCE_3) // show loading
+            _user.emit(`UserState$Loading`.INSTANCE)
         } else {
             val cachedUi = UserUI.fromCoreModel(cached)
             // Сначала показываем кэш, затем идём за свежим с сервера
             _settingsEffect.emit(SettingsEffect.ShowContent(cachedUi))
-            _user.emit(UserState.LoadSuccessfully(UserUI.fromCoreModel(cached)))
+            _user.emit(`UserState$LoadSuccessfully`(UserUI.fromCoreModel(cached)))
         }
 
         val userModel = try {
@@ -29,7 +29,7 @@ internal suspend fun Settings2ViewModel.fetchUser(scope: CoroutineScope) {
             try {
                 // The request is retried only once; a second AccessTokenExpired goes to the outer
                 // AppException handler.
-                refreshTokenUseCase()
+                refreshTokenUseCase.invoke()
                 settingsInteractor.settingsRepository.getUser()
             } catch (refreshExp: AppException.NetworkException.RefreshTokenExpired) {
                 _settingsEffect.emit(SettingsEffect.ShowError(refreshExp))
@@ -37,13 +37,13 @@ internal suspend fun Settings2ViewModel.fetchUser(scope: CoroutineScope) {
             }
         }
         val uiModel = UserUI.fromCoreModel(userModel)
-        _user.emit(UserState.LoadSuccessfully(uiModel))
+        _user.emit(`UserState$LoadSuccessfully`(uiModel))
         _settingsEffect.emit(SettingsEffect.ShowContent(uiModel))
         currentUserUserpicId = uiModel.avatarId
     } catch (e: AppException) {
         UnsignedKt.d(scope, e.message.toString())
         e.printStackTrace()
-        _user.emit(UserState.Fail(e))
+        _user.emit(`UserState$Fail`(e))
         // Only TokenNotExist is a type check here; TokenExpired and NullTokenReceived match by
         // equality.
         when (e) {
@@ -51,13 +51,13 @@ internal suspend fun Settings2ViewModel.fetchUser(scope: CoroutineScope) {
             AppException.TokenExpired,
             AppException.NullTokenReceived,
             -> {
-                _settingsEffect.emit(SettingsEffect.ShowUnAuthorizedState)
+                _settingsEffect.emit(SettingsEffect.ShowUnAuthorizedState.INSTANCE)
             }
             else -> _settingsEffect.emit(SettingsEffect.ShowError(e))
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        _user.emit(UserState.Fail(e))
+        _user.emit(`UserState$Fail`(e))
         _settingsEffect.emit(SettingsEffect.ShowError(e))
     }
 }

@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.room.Room
 import androidx.paging.PagingSource
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -55,6 +57,7 @@ import tv.sputnik24.remote.datasource.TokenRemoteDatasourceImpl
 import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory
 import tv.sputnik24.remote.datasource.socket.ChatSocketImpl_Factory_Impl
 import tv.sputnik24.ui.model.Channel
+import tv.sputnik24.ui.viewmodel.effect.`ProfileDataEffect$ShowToast`
 import tv.sputnik24.ui.viewmodel.state.`ChatMessageState$SentSuccessfully`
 import tv.sputnik24.ui.viewmodel.state.`EditingUserNameState$SuccessfullyChanged`
 import tv.sputnik24.ui.viewmodel.state.`ChannelState$LoadedSuccessfully`
@@ -144,5 +147,16 @@ class ViewModelsTest {
         withTimeout(10_000) { vm.messageSendingState.filterIsInstance<`ChatMessageState$SentSuccessfully`>().first() }
         assertEquals("hello", (withTimeout(10_000) { received.await() } as `ChatSocketState$NewMessageReceived`).chatMessage.message)
         chat.cancel()
+    }
+
+    @Test
+    fun wrongPhoneConfirmationCodeRefused() = runBlocking {
+        val vm = Settings2ViewModel(settings, refresh)
+        val toast = async(start = CoroutineStart.UNDISPATCHED) { vm.profileDataEffect.filterNotNull().first() }
+        SavePhoneAction(vm, "+70000000002").run(this)
+        stub.confirmCode().reversed().forEach { vm.setConfirmationCodeSymbol(it).join() }
+        vm.confirmPhone("+70000000002").join()
+        assertTrue(withTimeout(10_000) { toast.await() } is `ProfileDataEffect$ShowToast`)
+        assertEquals("+70000000001", settings.settingsRepository.getUser().phone)
     }
 }
