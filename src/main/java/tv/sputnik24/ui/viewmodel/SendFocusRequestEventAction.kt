@@ -8,7 +8,7 @@ class SendFocusRequestEventAction(private val dropFocusOnTabs: Boolean, private 
         // When dropFocusOnTabs is set, focusDestination is ignored and a back navigation is
         // emitted instead.
         if (dropFocusOnTabs) {
-            model._settingsEffect.emit(SettingsEffect.NavigateBack.`INSTANCE$2`)
+            model._settingsEffect.emit(SettingsEffect.NavigateBack.INSTANCE_2)
         } else {
             // Отправляем событие запроса фокуса
             model._settingsFocusEvent.emit(focusDestination)

@@ -154,6 +154,10 @@ constructor(
     fun confirmPhone(phoneDigits: String): Job =
         viewModelScope.launch(Dispatchers.IO) { ConfirmPhoneCoroutine(this@Settings2ViewModel, phoneDigits).run(this) }
 
+    fun showEditBirthdayFragment(): Job = viewModelScope.launch { ShowEditBirthdayFragmentRoutine(this@Settings2ViewModel)() }
+    fun showEditChildPasswordFragment(): Job = viewModelScope.launch { ShowEditChildPasswordFragmentRoutine(this@Settings2ViewModel)() }
+    fun showEditCountryFragment(): Job = viewModelScope.launch { ShowEditCountryFragmentRoutine(this@Settings2ViewModel)() }
+
     /** A digit of the phone confirmation code; null erases the last one. */
     fun setConfirmationCodeSymbol(digit: Char?): Job =
         viewModelScope.launch(Dispatchers.IO) { SetConfirmationCodeSymbolRoutine(this@Settings2ViewModel, digit)(this) }

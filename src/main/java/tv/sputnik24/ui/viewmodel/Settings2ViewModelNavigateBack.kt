@@ -13,5 +13,5 @@ fun Settings2ViewModel.navigateBack() = viewModelScope.launch {
     // Record when back was last pressed, before the effect is emitted.
     lastNavigateBackTime = currentTime
     
-    _settingsEffect.emit(SettingsEffect.NavigateBack)
+    _settingsEffect.emit(SettingsEffect.NavigateBack.INSTANCE)
 }

@@ -15,8 +15,8 @@ fun Settings2ViewModel.showEditPhoneFragment() {
         // Если у пользователя нет email, то он не может поменять номер телефона
         _settingsEffect.emit(
             SettingsEffect.ShowEditPhoneFragment(
-                phone = phone,
-                canEditPhone = canEditPhone
+                phone,
+                canEditPhone
             )
         )
     }

@@ -7,7 +7,7 @@ internal class ShowEditBirthdayFragmentRoutine(private val model: Settings2ViewM
         // The birthday is null when no user model is cached.
         _settingsEffect.emit(
             SettingsEffect.ShowEditBirthdayFragment(
-                userBirthday = settingsInteractor.settingsRepository.cachedUserModel?.birthday
+                settingsInteractor.settingsRepository.cachedUserModel?.birthday
             )
         )
     }

@@ -7,7 +7,7 @@ internal class ShowEditChildPasswordFragmentRoutine(private val model: Settings2
         // With no cached user model, this is treated as having no child password.
         _settingsEffect.emit(
             SettingsEffect.ShowEditChildPasswordFragment(
-                hasChildPassword = settingsInteractor.settingsRepository.cachedUserModel?.hasChildPassword == true
+                settingsInteractor.settingsRepository.cachedUserModel?.hasChildPassword == true
             )
         )
     }

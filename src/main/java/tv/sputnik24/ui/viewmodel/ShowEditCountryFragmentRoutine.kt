@@ -7,7 +7,7 @@ internal class ShowEditCountryFragmentRoutine(private val model: Settings2ViewMo
         // The countryId is null when no user model is cached.
         _settingsEffect.emit(
             SettingsEffect.ShowEditCountryFragment(
-                countryId = settingsInteractor.settingsRepository.cachedUserModel?.countryId
+                settingsInteractor.settingsRepository.cachedUserModel?.countryId
             )
         )
     }
