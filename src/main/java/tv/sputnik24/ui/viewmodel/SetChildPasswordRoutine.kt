@@ -3,6 +3,7 @@ package tv.sputnik24.ui.viewmodel
 import kotlinx.coroutines.CoroutineScope
 import tv.sputnik24.core.common.AppException.NetworkException.AccessTokenExpired
 import tv.sputnik24.core.common.AppException.NetworkException.RefreshTokenExpired
+import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
 
 internal class SetChildPasswordRoutine(private val model: Settings2ViewModel, private val newChildPassword: String) {
@@ -34,12 +35,12 @@ internal class SetChildPasswordRoutine(private val model: Settings2ViewModel, pr
                         else SettingsEffect.ShowToast("Пароль детского режима удалён")
                     )
 
-                    _settingsEffect.emit(SettingsEffect.NavigateBack)
+                    _settingsEffect.emit(SettingsEffect.NavigateBack.INSTANCE)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    scope.e(e)
+                    e(e)
                     _settingsEffect.emit(SettingsEffect.ShowError(e))
-                    _settingsEffect.emit(SettingsEffect.NavigateBack)
+                    _settingsEffect.emit(SettingsEffect.NavigateBack.INSTANCE)
                 }
                 changingChildPasswordInProgress = false
             }

@@ -3,7 +3,8 @@ package tv.sputnik24.ui.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.ui.viewmodel.effect.*
 
 /**
  * Удалить номер телефона.
@@ -27,7 +28,7 @@ fun Settings2ViewModel.removePhoneNumber() {
                 } catch (refreshToken: AppException.NetworkException.RefreshTokenExpired) {
                     // An expired refresh token ends the session here, so leave the screen without
                     // a toast.
-                    _profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+                    _profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
                     // Reset before returning, or every later removal would be ignored.
                     isPhoneRemovingInProgress = false
                     return@launch
@@ -35,10 +36,10 @@ fun Settings2ViewModel.removePhoneNumber() {
             }
 
             if (result) {
-                _profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+                _profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
             } else {
                 _profileDataEffect.emit(
-                    ProfileDataEffect.ShowToast("При удалении телефона произошла ошибка")
+                    `ProfileDataEffect$ShowToast`("При удалении телефона произошла ошибка")
                 )
             }
             isPhoneRemovingInProgress = false
@@ -46,9 +47,9 @@ fun Settings2ViewModel.removePhoneNumber() {
             // This also catches a second expired-token error after the refresh.
             isPhoneRemovingInProgress = false
             e.printStackTrace()
-            this.logError(e)
+            e(e)
             _profileDataEffect.emit(
-                ProfileDataEffect.ShowToast("При удалении телефона произошла ошибка")
+                `ProfileDataEffect$ShowToast`("При удалении телефона произошла ошибка")
             )
         }
     }

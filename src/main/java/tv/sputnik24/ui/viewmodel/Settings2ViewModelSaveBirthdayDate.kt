@@ -3,7 +3,8 @@ package tv.sputnik24.ui.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.ui.viewmodel.effect.*
 
 /**
  * Сохранить дату рождения.
@@ -27,22 +28,22 @@ fun Settings2ViewModel.saveBirthdayDate(birthdayDate: String) {
                 } catch (refreshToken: AppException.NetworkException.RefreshTokenExpired) {
                     // Cleared before returning so a later save is not blocked.
                     savingBirthdayInProgress = false
-                    _profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+                    _profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
                     return@launch
                 }
             }
 
             savingBirthdayInProgress = false
             if (result) {
-                _profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+                _profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
             } else {
-                _profileDataEffect.emit(ProfileDataEffect.ShowToast("При смене даты произошла ошибка"))
+                _profileDataEffect.emit(`ProfileDataEffect$ShowToast`("При смене даты произошла ошибка"))
             }
         } catch (e: Exception) {
             // A repeated expired access token after the refresh also ends up here.
             e.printStackTrace()
-            this.logError(e)
-            _profileDataEffect.emit(ProfileDataEffect.ShowToast("При смене даты произошла ошибка"))
+            e(e)
+            _profileDataEffect.emit(`ProfileDataEffect$ShowToast`("При смене даты произошла ошибка"))
             savingBirthdayInProgress = false
         }
     }

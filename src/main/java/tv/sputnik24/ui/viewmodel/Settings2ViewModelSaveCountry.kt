@@ -3,7 +3,8 @@ package tv.sputnik24.ui.viewmodel
 import kotlinx.coroutines.CoroutineScope
 import tv.sputnik24.core.common.AppException.NetworkException.AccessTokenExpired
 import tv.sputnik24.core.common.AppException.NetworkException.RefreshTokenExpired
-import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.ui.viewmodel.effect.*
 
 internal suspend fun Settings2ViewModel.saveCountryAndEmit(
     scope: CoroutineScope,
@@ -26,23 +27,23 @@ internal suspend fun Settings2ViewModel.saveCountryAndEmit(
                     // The early return skips the reset below, so clear the flag here; a failed
                     // refresh navigates back instead of showing a toast.
                     savingCountryInProgress = false
-                    _profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+                    _profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
                     return
                 }
             }
 
         savingCountryInProgress = false
         if (result) {
-            _profileDataEffect.emit(ProfileDataEffect.NavigateBack)
+            _profileDataEffect.emit(`ProfileDataEffect$NavigateBack`.INSTANCE)
         } else {
             _profileDataEffect.emit(
-                ProfileDataEffect.ShowToast("При смене страны произошла ошибка")
+                `ProfileDataEffect$ShowToast`("При смене страны произошла ошибка")
             )
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        kotlin.e(scope, e)
-        _profileDataEffect.emit(ProfileDataEffect.ShowToast("При смене страны произошла ошибка"))
+        e(e)
+        _profileDataEffect.emit(`ProfileDataEffect$ShowToast`("При смене страны произошла ошибка"))
         savingCountryInProgress = false
     }
 }
