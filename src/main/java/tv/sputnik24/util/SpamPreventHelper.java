@@ -1,6 +1,5 @@
 package tv.sputnik24.util;
 
-
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
