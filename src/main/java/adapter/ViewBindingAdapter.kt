@@ -26,6 +26,8 @@ abstract class ViewBindingAdapter<VB : ViewBinding, T : Any> : RecyclerView.Adap
         }
     }
 
+    fun submit(item: T) = setState(item)
+
     override fun getItemCount() = if (item == null) 0 else 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

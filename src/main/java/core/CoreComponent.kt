@@ -16,6 +16,10 @@ import profileusecase.GetProfileFlowUseCase
 import authusecase.GetAuthStateFlowUseCase
 import android.content.Context
 import xg.ProgramLocalSource
+import sh.SearchHistoryFlowUseCase
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.search.FetchHistoryUseCase
+import tv.sputnik24.core.domain.usecase.search.SearchChannelsUseCase
 import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
@@ -37,4 +41,8 @@ interface CoreComponent {
     val appContext: Context
     val channelWithProgramPagingSourceFactory: ChannelWithProgramPagingSource.Factory
     val programLocalSource: ProgramLocalSource
+    val setIsFavoriteUseCase: SetIsFavoriteUseCase
+    val searchChannelsUseCase: SearchChannelsUseCase
+    val fetchHistoryUseCase: FetchHistoryUseCase
+    val searchHistoryFlowUseCase: SearchHistoryFlowUseCase
 }

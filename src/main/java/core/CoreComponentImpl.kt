@@ -36,6 +36,16 @@ import tv.sputnik24.core.domain.adapter.program.ProgramRepository
 import tv.sputnik24.core.domain.usecase.program.GetPageOfChannelWithProgramUseCase
 import tv.sputnik24.local.ProgramLocalSourceImpl
 import tv.sputnik24.remote.ProgramRemoteSourceImpl
+import history.AddSearchHistoryUseCase
+import sh.SearchHistoryFlowUseCase
+import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
+import tv.sputnik24.core.domain.adapter.search.SearchRepository
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.search.FetchHistoryUseCase
+import tv.sputnik24.core.domain.usecase.search.SearchChannelsUseCase
+import tv.sputnik24.local.SearchLocalSourceImpl
+import tv.sputnik24.remote.ChannelRemoteSourceImpl
+import tv.sputnik24.remote.SearchRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -103,4 +113,20 @@ class CoreComponentImpl(
         override fun create(options: GetPageOfChannelWithProgramUseCase.Params) =
             ChannelWithProgramPagingSource(getPageOfChannelWithProgramUseCase, options)
     }
+
+    private val channelRepository by lazy {
+        ChannelRepository(ChannelRemoteSourceImpl(repositoryModule.sputnikApi), ChannelLocalSourceImpl(appDatabase))
+    }
+
+    override val setIsFavoriteUseCase by lazy { SetIsFavoriteUseCase(channelRepository) }
+
+    private val searchLocalSource by lazy { SearchLocalSourceImpl(appDatabase) }
+
+    private val searchRepository by lazy { SearchRepository(SearchRemoteSourceImpl(repositoryModule.sputnikApi), searchLocalSource) }
+
+    override val searchChannelsUseCase by lazy { SearchChannelsUseCase(searchRepository, AddSearchHistoryUseCase(searchRepository)) }
+
+    override val fetchHistoryUseCase by lazy { FetchHistoryUseCase(searchRepository) }
+
+    override val searchHistoryFlowUseCase by lazy { SearchHistoryFlowUseCase(searchLocalSource) }
 }

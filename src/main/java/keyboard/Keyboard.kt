@@ -10,6 +10,3 @@ fun hideKeyboard(fragment: Fragment) {
     (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(view.windowToken, 0)
 }
-
-@JvmName("hideKeyboardOf")
-fun Fragment.hideKeyboard() = hideKeyboard(this)

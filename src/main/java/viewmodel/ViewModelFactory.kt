@@ -14,6 +14,8 @@ import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
 import tv.sputnik24.android.ui.screen.main.program_full.ProgramFullViewModel
 import tv.sputnik24.android.ui.screen.main.search_program.ProgramViewModel
 import tv.sputnik24.android.ui.screen.main.search_program.header.HeaderViewModel
+import tv.sputnik24.android.ui.screen.main.search_channels.SearchHistoryViewModel
+import tv.sputnik24.android.ui.screen.main.search_channels.SearchViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -31,6 +33,10 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         HeaderViewModel::class.java -> HeaderViewModel()
         ProgramViewModel::class.java -> ProgramViewModel(core.channelWithProgramPagingSourceFactory, core.appContext)
         ProgramFullViewModel::class.java -> ProgramFullViewModel(core.programLocalSource, core.appContext)
+        SearchViewModel::class.java ->
+            SearchViewModel(core.searchChannelsUseCase, core.setIsFavoriteUseCase, core.getTokenSafetyUseCase)
+        SearchHistoryViewModel::class.java ->
+            SearchHistoryViewModel(core.getTokenSafetyUseCase, core.fetchHistoryUseCase, core.searchHistoryFlowUseCase)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

@@ -1,7 +1,8 @@
 package tv.sputnik24.remote
 
-import dh.ChannelSearchParams
-import dh.ChannelSearchResult
+import mapping.toChannelDomain
+import search.ChannelSearchParams
+import search.ChannelSearchResult
 import api.SputnikApi
 import tv.sputnik24.remote.entity.RequestSearchQuery
 import yg.SearchRemoteSource

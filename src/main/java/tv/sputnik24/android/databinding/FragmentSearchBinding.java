@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentSearchBinding implements ViewBinding {
-    public final LayoutErrorNoConnectionBinding noConnectionBinding;
+    public final LayoutErrorNoConnectionBinding layoutNoConnection;
     public final FrameLayout rootView;
-    public final RecyclerView searchList;
+    public final RecyclerView rvSearchList;
 
     public FragmentSearchBinding(FrameLayout frameLayout, LayoutErrorNoConnectionBinding layoutErrorNoConnectionBinding, RecyclerView recyclerView) {
         this.rootView = frameLayout;
-        this.noConnectionBinding = layoutErrorNoConnectionBinding;
-        this.searchList = recyclerView;
+        this.layoutNoConnection = layoutErrorNoConnectionBinding;
+        this.rvSearchList = recyclerView;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class FragmentSearchBinding implements ViewBinding {
      */
     public static FragmentSearchBinding bind(View view) {
         int i = R.id.layoutNoConnection;
-        View findChildView = ApiResultUtils.findChildView(view, R.id.layoutNoConnection);
+        View findChildView = ViewBindings.findChildViewById(view, R.id.layoutNoConnection);
         if (findChildView != null) {
             // The included no-connection layout is bound before the list is looked up.
             LayoutErrorNoConnectionBinding bind = LayoutErrorNoConnectionBinding.bind(findChildView);
-            RecyclerView recyclerView = (RecyclerView) ApiResultUtils.findChildView(view, R.id.rvSearchList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearchList);
             if (recyclerView != null) {
                 // The root must be a FrameLayout, or this cast throws ClassCastException.
                 return new FragmentSearchBinding((FrameLayout) view, bind, recyclerView);

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_error_no_connection. The root must be a LinearLayout, or bind fails with
@@ -54,13 +54,13 @@ public final class LayoutErrorNoConnectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bInternetSettings;
-      MaterialButton bInternetSettings = ApiResultUtils.findChildViewById(rootView, id);
+      MaterialButton bInternetSettings = ViewBindings.findChildViewById(rootView, id);
       if (bInternetSettings == null) {
         break missingId;
       }
 
       id = R.id.bRefresh;
-      MaterialButton bRefresh = ApiResultUtils.findChildViewById(rootView, id);
+      MaterialButton bRefresh = ViewBindings.findChildViewById(rootView, id);
       if (bRefresh == null) {
         break missingId;
       }

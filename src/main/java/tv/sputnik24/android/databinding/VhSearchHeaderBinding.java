@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.search.SearchView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_search_header, a LinearLayout root holding the search button, the loading ProgressBar,
@@ -84,34 +84,34 @@ public final class VhSearchHeaderBinding implements ViewBinding {
     // loading, rvHistoryList, searchView, tvProgramTitle, and the first one missing is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.bSearch;
-      MaterialButton searchButton = (MaterialButton) ApiResultUtils.findChildViewById(rootView, R.ViewIds.bSearch);
+      id = R.id.bSearch;
+      MaterialButton searchButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.bSearch);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
-      ProgressBar loading = (ProgressBar) ApiResultUtils.findChildViewById(rootView, R.ViewIds.loading);
+      id = R.id.loading;
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHistoryList;
-      RecyclerView rvHistoryList = (RecyclerView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.rvHistoryList);
+      id = R.id.rvHistoryList;
+      RecyclerView rvHistoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvHistoryList);
       if (rvHistoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       // The view under id searchView must be this package's SearchView; any other type throws
       // ClassCastException instead of the missing-view error.
-      SearchView searchView = (SearchView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.searchView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.searchView);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgramTitle;
-      TextView tvProgramTitle = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvProgramTitle);
+      id = R.id.tvProgramTitle;
+      TextView tvProgramTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvProgramTitle);
       if (tvProgramTitle == null) {
         break missingId;
       }

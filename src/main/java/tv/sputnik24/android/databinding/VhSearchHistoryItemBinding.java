@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_search_history_item, whose root is a single TextView, so no child lookups are done.

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.LikeViewWithButton;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_search_item, a ConstraintLayout root with the channel icon, a LikeViewWithButton under
@@ -85,34 +85,34 @@ public final class VhSearchItemBinding implements ViewBinding {
     // The checks run in the order ivChannelIcon, likeViewLayout, tvChannelDesc, tvChannelRating,
     // tvChannelTitle. Any missing id stops binding, and the first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.ivChannelIcon;
-      ImageView channelIcon = (ImageView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.ivChannelIcon);
+      id = R.id.ivChannelIcon;
+      ImageView channelIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivChannelIcon);
       if (channelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeViewLayout;
+      id = R.id.likeViewLayout;
       // The id is likeViewLayout, but the view there must be a LikeViewWithButton; a view of
       // another type throws ClassCastException rather than the missing-view error.
-      LikeViewWithButton likeView = (LikeViewWithButton) ApiResultUtils.findChildViewById(rootView, R.ViewIds.likeViewLayout);
+      LikeViewWithButton likeView = (LikeViewWithButton) ViewBindings.findChildViewById(rootView, R.id.likeViewLayout);
       if (likeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelDesc;
-      TextView channelDesc = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvChannelDesc);
+      id = R.id.tvChannelDesc;
+      TextView channelDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChannelDesc);
       if (channelDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelRating;
-      TextView channelRating = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvChannelRating);
+      id = R.id.tvChannelRating;
+      TextView channelRating = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChannelRating);
       if (channelRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelTitle;
-      TextView channelTitle = (TextView) ApiResultUtils.findChildViewById(rootView, R.ViewIds.tvChannelTitle);
+      id = R.id.tvChannelTitle;
+      TextView channelTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChannelTitle);
       if (channelTitle == null) {
         break missingId;
       }

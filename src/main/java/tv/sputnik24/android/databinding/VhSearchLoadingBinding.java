@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_search_loading, whose root is the ProgressBar itself and has no child views to look up.

@@ -23,17 +23,17 @@ public final class VhStateCategoryBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @androidx.annotation.NonNull
-  public final LinearLayout llNoConnection;
+  public final LinearLayout noConnection;
 
   @androidx.annotation.NonNull
-  public final ProgressBar pLoading;
+  public final ProgressBar loading;
 
   public VhStateCategoryBinding(@androidx.annotation.NonNull FrameLayout rootView,
       @androidx.annotation.NonNull LinearLayout noConnection,
       @androidx.annotation.NonNull ProgressBar loading) {
     this.rootView = rootView;
-    this.llNoConnection = noConnection;
-    this.pLoading = loading;
+    this.noConnection = noConnection;
+    this.loading = loading;
   }
 
   @Override

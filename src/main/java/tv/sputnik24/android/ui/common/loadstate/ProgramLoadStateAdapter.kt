@@ -12,8 +12,8 @@ internal class ProgramLoadStateAdapter : ViewBindingAdapter<VhStateCategoryBindi
 	 * Each State shows exactly one view: Error shows llNoConnection, Loading shows pLoading.
 	 */
 	override fun bindViewHolder(binding: VhStateCategoryBinding, item: State) {
-		binding.pLoading.isGone = item == State.Error
-		binding.llNoConnection.isGone = item == State.Loading
+		binding.loading.isGone = item == State.Error
+		binding.noConnection.isGone = item == State.Loading
 	}
 	
 	override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VhStateCategoryBinding {

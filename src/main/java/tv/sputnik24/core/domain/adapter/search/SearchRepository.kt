@@ -1,6 +1,7 @@
 package tv.sputnik24.core.domain.adapter.search
 
-import yg.SearchLocalSource
+import search.ChannelSearchParams
+import search.SearchLocalSource
 import yg.SearchRemoteSource
 
 class SearchRepository(
@@ -11,7 +12,11 @@ class SearchRepository(
      * Returns nothing. Callers see the results only through the saved local history.
      */
     suspend fun fetchHistory(query: String) {
-        val channelIds = searchRemoteSource.fetch(query)
-        searchLocalSource.saveHistory(channelIds)
+        val channelIds = searchRemoteSource.getHistory(query)
+        searchLocalSource.updateSearchHistory(channelIds)
     }
+
+    suspend fun searchChannels(params: ChannelSearchParams, token: String) = searchRemoteSource.searchChannels(params, token)
+
+    suspend fun addHistory(params: ChannelSearchParams) = searchLocalSource.saveSearch(params)
 }

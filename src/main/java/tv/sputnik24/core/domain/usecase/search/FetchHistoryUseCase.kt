@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase.search
 
-import model.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.search.SearchRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 

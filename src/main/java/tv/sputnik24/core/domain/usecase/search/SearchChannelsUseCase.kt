@@ -1,8 +1,8 @@
 package tv.sputnik24.core.domain.usecase.search
 
-import model.ChannelSearchParams
-import model.ChannelSearchResult
-import model.DomainResult
+import search.ChannelSearchParams
+import search.ChannelSearchResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import history.AddSearchHistoryUseCase
 import tv.sputnik24.core.domain.adapter.search.SearchRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending

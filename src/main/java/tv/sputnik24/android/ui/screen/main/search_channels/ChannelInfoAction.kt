@@ -10,6 +10,6 @@ class ChannelInfoAction(
      * Listener is read when invoked; while it is null the call is dropped.
      */
     override fun invoke() {
-        holder.listener?.onChannelInfo(channel)
+        holder.listener?.toggleFavorite(channel)
     }
 }

@@ -11,6 +11,6 @@ class ChannelSelectAction(
      * Reads the listener when clicked, so an unset listener makes the click do nothing.
      */
     override fun invoke(view: View) {
-        holder.listener?.onChannelSelected(channel)
+        holder.listener?.openPlayer(channel)
     }
 }

@@ -1,12 +1,12 @@
 package tv.sputnik24.android.ui.screen.main.search_channels
 
-import cg.SearchState
-import dh.ChannelSearchParams
+import search.ChannelSearchParams
+import search.SearchHistoryState
 
 class HistoryStateReducer(private val items: List<ChannelSearchParams>) :
-    (SearchState) -> SearchState {
+    (SearchHistoryState) -> SearchHistoryState {
     /**
      * Previous state is ignored and replaced wholesale by History.
      */
-    override fun invoke(state: SearchState): SearchState = SearchState.History(items)
+    override fun invoke(state: SearchHistoryState): SearchHistoryState = SearchHistoryState.Loaded(items)
 }

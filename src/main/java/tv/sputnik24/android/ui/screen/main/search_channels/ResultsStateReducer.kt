@@ -1,12 +1,12 @@
 package tv.sputnik24.android.ui.screen.main.search_channels
 
-import cg.SearchState
-import dh.ChannelSearchParams
+import search.ChannelSearchParams
+import search.SearchHistoryState
 
 class ResultsStateReducer(private val items: List<ChannelSearchParams>) :
-    (SearchState) -> SearchState {
+    (SearchHistoryState) -> SearchHistoryState {
     /**
      * Previous state is ignored and replaced wholesale by Results.
      */
-    override fun invoke(state: SearchState): SearchState = SearchState.Results(items)
+    override fun invoke(state: SearchHistoryState): SearchHistoryState = SearchHistoryState.Updated(items)
 }

@@ -1,5 +1,6 @@
 package tv.sputnik24.android.ui.screen.main.search_channels
 
+import adapter.clear
 import android.content.Intent
 import android.provider.Settings
 import androidx.core.view.isVisible
@@ -10,12 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBinding
 import com.varni.vastushastraintelugu.R
-import common.autoCleared
-import common.createViewModelFactory
-import effect.BouncingListEdgeEffectFactory
+import overscroll.OverScrollEdgeEffectFactory
 import keyboard.hideKeyboard
-import message.MessageToast
-import model.SearchQuery
+import search.ChannelSearchParams
 import search.ChannelsAdapter
 import search.FavoriteEvent
 import search.LoadingAdapter
@@ -26,13 +24,16 @@ import search.SearchHistoryState
 import search.SearchQueryViewHolder
 import search.SearchState
 import search.SearchStatusAdapter
-import touch.MediaListKeyControlOverride
+import toast.ToastHelper
+import touch.HideKeyboardTouchListener
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentSearchBinding
+import tv.sputnik24.android.util.binding.autoCleared
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collect
-import tv.sputnik24.android.util.extension.onDebounceClick
-import tv.sputnik24.android.util.extension.safeNavigate
+import tv.sputnik24.android.util.extension.navigateTo
+import tv.sputnik24.android.util.extension.observe
+import tv.sputnik24.android.util.extension.onClick
+import viewmodel.defaultViewModelFactory
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
 class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQueryViewHolder.Listener, ChannelsAdapter.Listener {
@@ -57,7 +58,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
      * This factory applies to viewModels() for this fragment; activityViewModels() uses the
      * activity's own default factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createViewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = defaultViewModelFactory(this)
 
     private val sharedViewModel: SearchViewModel by activityViewModels()
     // endregion
@@ -70,28 +71,28 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
         historyAdapter.listener = this@SearchFragment
 
         rvSearchList.adapter = concatAdapter
-        rvSearchList.edgeEffectFactory = BouncingListEdgeEffectFactory(true)
+        rvSearchList.edgeEffectFactory = OverScrollEdgeEffectFactory(true)
         rvSearchList.stateListAnimator = null
         // This stops the RecyclerView from moving focus back to a child after each layout pass.
         rvSearchList.preserveFocusAfterLayout = false
-        rvSearchList.setOnTouchListener(MediaListKeyControlOverride(rvSearchList))
+        rvSearchList.setOnTouchListener(HideKeyboardTouchListener(rvSearchList))
 
-        rvSearchList.onDebounceClick {
+        rvSearchList.onClick {
             hideKeyboard()
         }
 
-        root.onDebounceClick {
+        root.onClick {
             hideKeyboard()
         }
 
         // This opens the general system settings screen so the user can fix the connection.
-        layoutNoConnection.bInternetSettings.onDebounceClick {
+        layoutNoConnection.bInternetSettings.onClick {
             requireContext().startActivity(Intent(Settings.ACTION_SETTINGS))
         }
     }
     
     override fun onViewLifecycleReady(owner: LifecycleOwner) {
-        sharedViewModel.state.collect(owner) { state ->
+        sharedViewModel.state.observe(owner) { state ->
             with(binding) {
                 when(state) {
                     SearchState.Idle -> {
@@ -120,7 +121,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
                         layoutNoConnection.root.isVisible = true
                         // The click listener is replaced on every Error so that Refresh always
                         // retries the query from the latest failed state.
-                        layoutNoConnection.bRefresh.onDebounceClick {
+                        layoutNoConnection.bRefresh.onClick {
                             onSearchItemClick(state.query)
                         }
                     }
@@ -128,7 +129,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
             }
         }
 
-        sharedViewModel.events.collect(owner) { event ->
+        sharedViewModel.effectQueue.observe(owner) { event ->
             when(event) {
                 is FavoriteEvent.Changed -> {
                     // Replace the changed channel in place and refresh only its row
@@ -149,11 +150,11 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
                         historyAdapter.notifyItemChanged(index, event)
                     }
                 }
-                FavoriteEvent.AuthRequired -> mainActivity?.showMessage(R.string.need_auth_for_favorite_desc)
+                FavoriteEvent.AuthRequired -> getMainActivity()?.showUnauthorizedDialog(R.string.need_auth_for_favorite_desc)
             }
         }
 
-        searchHistoryViewModel.historyState.collect(owner) {
+        searchHistoryViewModel.state.observe(owner) {
             when (it) {
                 is SearchHistoryState.Loaded -> {
                     searchResultAdapter.submit(it.items)
@@ -166,10 +167,10 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
             }
         }
 
-         searchHistoryViewModel.historyEvents.collect(owner) {
+         searchHistoryViewModel.effectQueue.observe(owner) {
              when (it) {
                  SearchHistoryEvent.NoConnection -> {
-                     MessageToast.show(this, R.string.fail_no_connection)
+                     ToastHelper.show(this, R.string.fail_no_connection)
                  }
              }
          }
@@ -194,7 +195,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
     
     // --- Listener Implementations ---
     override fun openPlayer(channel: ChannelDomain) {
-        safeNavigate {
+        navigateTo {
             PlayerOpen(channel.id)
         }
     }
@@ -203,7 +204,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
         sharedViewModel.handleEvent(SearchAction.ToggleFavorite(channel))
     }
 
-    override fun onSearchItemClick(item: SearchQuery) {
+    override fun onSearchItemClick(item: ChannelSearchParams) {
         hideKeyboard()
         sharedViewModel.handleEvent(SearchAction.Search(item))
         // The selection is marked immediately, before any result arrives; Success and Empty set it
@@ -211,7 +212,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
         searchResultAdapter.setSelectedQuery(item)
     }
 
-    override fun onSearchItemRemove(item: SearchQuery) {
+    override fun onSearchItemRemove(item: ChannelSearchParams) {
         hideKeyboard()
         sharedViewModel.handleEvent(SearchAction.Search(item))
     }

@@ -1,11 +1,11 @@
 package tv.sputnik24.android.ui.screen.main.search_channels
 
-import ac.toAccessToken
 import androidx.lifecycle.viewModelScope
-import cg.SearchEffect
-import cg.SearchEvent
-import cg.SearchState
-import dh.DomainResult
+import errors.isNoConnection
+import mvi.UiEvent
+import search.SearchHistoryEvent
+import search.SearchHistoryState
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -13,7 +13,6 @@ import sh.SearchHistoryFlowUseCase
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.usecase.search.FetchHistoryUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
-import x.isCritical
 
 /**
  * Работа с поиском каналов.
@@ -28,12 +27,12 @@ class SearchHistoryViewModel(
     private val getTokenSafetyUseCase: GetTokenSafetyUseCase,
     private val fetchHistoryUseCase: FetchHistoryUseCase,
     private val getSearchHistoryFlowUseCase: SearchHistoryFlowUseCase,
-) : BaseViewModel<SearchState, SearchEffect, SearchEvent>() {
+) : BaseViewModel<UiEvent, SearchHistoryState, SearchHistoryEvent>() {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Resets to Empty before both child coroutines start, so history emissions land on it.
-            setState { SearchState.Empty }
+            setState { SearchHistoryState.Empty }
 
             // Fetch and collection run as sibling coroutines, so collecting never waits for the
             // fetch.
@@ -56,18 +55,16 @@ class SearchHistoryViewModel(
     private suspend fun fetchHistory() {
         // Token may be null when no access token is available; the fetch is still attempted.
         val token = getTokenSafetyUseCase().toAccessToken()?.token
-        val result = fetchHistoryUseCase.fetchHistory(
-            token = token
-        )
+        val result = fetchHistoryUseCase(token)
         // Only critical failures raise the error effect; other failures pass silently.
-        if (result is DomainResult.Failure && result.exception.isCritical) {
-            setEffect { SearchEffect.ShowError }
+        if (result is DomainResult.Failure && isNoConnection(result.exception)) {
+            setEffect { SearchHistoryEvent.NoConnection }
         }
     }
 
-    override fun createInitialState() = SearchState.Empty // Начальный стейт
+    override fun createInitialState(): SearchHistoryState = SearchHistoryState.Empty // Начальный стейт
 
-    override fun handleEvent(event: SearchEvent) {
+    override fun handleEvent(event: UiEvent) {
 
     }
 }
