@@ -22,7 +22,8 @@ internal fun <T> RoomDatabase.rowsFlow(tables: Array<String>, sql: String, varar
     CoroutinesRoom.createFlow(this, false, tables, Callable { read(sql, args, row) })
 
 internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?) {
-    CoroutinesRoom.execute(this, true, Callable { openHelper.writableDatabase.execSQL(sql, args) })
+    // in Room's own transaction, whose end tells the observed queries (flows) of the change
+    CoroutinesRoom.execute(this, true, Callable { runInTransaction { openHelper.writableDatabase.execSQL(sql, args) } })
 }
 
 internal fun Cursor.long(column: String): Long = getLong(getColumnIndexOrThrow(column))
