@@ -16,6 +16,10 @@ import profileusecase.GetProfileFlowUseCase
 import authusecase.GetAuthStateFlowUseCase
 import android.content.Context
 import xg.ProgramLocalSource
+import sh.SearchHistoryFlowUseCase
+import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.search.FetchHistoryUseCase
+import tv.sputnik24.core.domain.usecase.search.SearchChannelsUseCase
 import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
 import tv.sputnik24.android.util.billing.SubscribeHelper
 import tv.sputnik24.core.domain.adapter.profile.ProfileRepository
@@ -59,4 +63,7 @@ interface CoreComponent {
     val setIsFavoriteUseCase: SetIsFavoriteUseCase
     val getChannelFlowByCategoryIdUseCase: GetChannelFlowByCategoryIdUseCase
     val channelByTagPagingSourceFactory: ChannelByTagPagingSource.Factory
+    val searchChannelsUseCase: SearchChannelsUseCase
+    val fetchHistoryUseCase: FetchHistoryUseCase
+    val searchHistoryFlowUseCase: SearchHistoryFlowUseCase
 }

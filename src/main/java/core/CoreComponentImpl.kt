@@ -58,6 +58,13 @@ import catalog.SubcategoryRepository
 import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
 import tv.sputnik24.core.domain.usecase.subcategory.GetChannelsByTag
 import tv.sputnik24.remote.SubcategoryRemoteSourceImpl
+import history.AddSearchHistoryUseCase
+import sh.SearchHistoryFlowUseCase
+import tv.sputnik24.core.domain.adapter.search.SearchRepository
+import tv.sputnik24.core.domain.usecase.search.FetchHistoryUseCase
+import tv.sputnik24.core.domain.usecase.search.SearchChannelsUseCase
+import tv.sputnik24.local.SearchLocalSourceImpl
+import tv.sputnik24.remote.SearchRemoteSourceImpl
 
 /** Builds each use case once, on first use, from the modules the application gives. */
 class CoreComponentImpl(
@@ -163,4 +170,14 @@ class CoreComponentImpl(
     override val channelByTagPagingSourceFactory = object : ChannelByTagPagingSource.Factory {
         override fun create(tag: Long) = ChannelByTagPagingSource(getChannelsByTag, tag)
     }
+
+    private val searchLocalSource by lazy { SearchLocalSourceImpl(appDatabase) }
+
+    private val searchRepository by lazy { SearchRepository(SearchRemoteSourceImpl(repositoryModule.sputnikApi), searchLocalSource) }
+
+    override val searchChannelsUseCase by lazy { SearchChannelsUseCase(searchRepository, AddSearchHistoryUseCase(searchRepository)) }
+
+    override val fetchHistoryUseCase by lazy { FetchHistoryUseCase(searchRepository) }
+
+    override val searchHistoryFlowUseCase by lazy { SearchHistoryFlowUseCase(searchLocalSource) }
 }

@@ -37,6 +37,8 @@ import tv.sputnik24.core.domain.usecase.profile.EditProfilePasswordUseCase
 import tv.sputnik24.android.ui.screen.main.home.HomeViewModel
 import tv.sputnik24.android.ui.screen.main.home.banners.BannersViewModel
 import tv.sputnik24.android.ui.screen.subcategory.SubcategoryChannelsViewModel
+import tv.sputnik24.android.ui.screen.main.search_channels.SearchHistoryViewModel
+import tv.sputnik24.android.ui.screen.main.search_channels.SearchViewModel
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -81,6 +83,10 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         BannersViewModel::class.java ->
             BannersViewModel(core.setIsFavoriteUseCase, core.getTokenUseCase, core.getChannelFlowByCategoryIdUseCase)
         SubcategoryChannelsViewModel::class.java -> SubcategoryChannelsViewModel(core.channelByTagPagingSourceFactory)
+        SearchViewModel::class.java ->
+            SearchViewModel(core.searchChannelsUseCase, core.setIsFavoriteUseCase, core.getTokenSafetyUseCase)
+        SearchHistoryViewModel::class.java ->
+            SearchHistoryViewModel(core.getTokenSafetyUseCase, core.fetchHistoryUseCase, core.searchHistoryFlowUseCase)
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }
