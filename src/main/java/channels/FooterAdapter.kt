@@ -16,7 +16,7 @@ class FooterAdapter : LoadStateAdapter<FooterAdapter.Holder>() {
         Holder(VhStateCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, loadState: LoadState) {
-        holder.binding.pLoading.isVisible = loadState is LoadState.Loading
-        holder.binding.llNoConnection.isVisible = loadState is LoadState.Error
+        holder.binding.loading.isVisible = loadState is LoadState.Loading
+        holder.binding.noConnection.isVisible = loadState is LoadState.Error
     }
 }

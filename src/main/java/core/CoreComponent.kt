@@ -29,7 +29,6 @@ import tv.sputnik24.core.domain.usecase.subscribe.AwaitSubscriptionChangeUseCase
 import tv.sputnik24.core.domain.usecase.subscribe.CheckSubscribeUseCase
 import tv.sputnik24.android.util.paging.CategoryPagingSource
 import tv.sputnik24.android.util.paging.ChannelPagingSource
-import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
 import usecase.GetChannelFlowByCategoryIdUseCase
 import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
 
