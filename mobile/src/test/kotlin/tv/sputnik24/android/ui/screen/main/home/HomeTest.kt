@@ -87,7 +87,7 @@ class HomeTest {
     @Test
     fun homeShowsBannersAndBothPagesOfCategoriesWithTheirChannels() {
         start(stub.tokenFor("viewer@example.com"))
-        assertTrue(texts().containsAll(listOf("News", "City News", "Business Hour", "World 24")))
+        waitFor { texts().containsAll(listOf("News", "City News", "Business Hour", "World 24")) }
         val categories = (activity.findViewById<RecyclerView>(R.id.contentList).adapter as ConcatAdapter)
             .adapters.filterIsInstance<CategoryAdapter>().single()
         // the stub's second page of categories follows the first

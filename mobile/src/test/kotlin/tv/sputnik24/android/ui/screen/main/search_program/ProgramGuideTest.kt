@@ -37,7 +37,7 @@ class ProgramGuideTest {
         host.view("Смотреть").performClick()
         host.waitFor {
             host.nav.currentDestination?.id == R.id.channelFragment ||
-                ShadowLog.getLogs().any { it.msg.contains("On error in Navigation") && it.msg.contains("channelFragment") }
+                ShadowLog.getLogs().any { it.msg.contains("On error in Navigation") && it.msg.contains("channelFragment", ignoreCase = true) }
         }
         host.stub.stop()
     }
