@@ -84,7 +84,7 @@ public final class DaggerAppComponent {
         // The next line wraps this factory in an InstanceFactory, so every consumer of
         // chatRemoteDataSourceProvider receives this same factory object.
         ChatSocketImpl_Factory_Impl chatSocketFactory = new ChatSocketImpl_Factory_Impl(new ChatSocketImpl_Factory(new AppModule_GetAppContextFactory(apiSource, 2), 24));
-        Home2ViewModel_Factory chatRemoteDataSourceProvider = new Home2ViewModel_Factory(this.provideApiProvider, new InstanceFactory(chatSocketFactory), 13);
+        Home2ViewModel_Factory chatRemoteDataSourceProvider = new Home2ViewModel_Factory(this.provideApiProvider, InstanceFactory.create(chatSocketFactory), 13);
         this.chatRepositoryProvider = new Home2ViewModel_Factory(chatRemoteDataSourceProvider, this.tokenLocalDatasourceImplProvider, 2);
         this.fetchChatReactionsUseCaseProvider = DoubleCheck.provider(new ChatInteractor_Factory(this.chatRepositoryProvider, 9));
         this.playerRemoteDatasourceImplProvider = new ChatInteractor_Factory(this.provideApiProvider, 22);
