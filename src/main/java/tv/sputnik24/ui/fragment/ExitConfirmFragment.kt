@@ -8,9 +8,7 @@ import tv.sputnik24.ui.fragment.base.BaseFragment
 
 class ExitConfirmFragment : BaseFragment() {
 
-    override val binding by viewBinding { activity ->
-        FragmentExitConfirmBinding.inflate(activity.layoutInflater)
-    }
+    override val binding by viewBinding<FragmentExitConfirmBinding>()
 
     override fun initViews() {
         binding {

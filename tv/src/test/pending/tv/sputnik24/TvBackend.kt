@@ -1,0 +1,35 @@
+package tv.sputnik24
+
+import java.net.ServerSocket
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.StubServer
+import tv.sputnik24.core.domain.TokenModel
+import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
+
+/** The TV app's backend for tests and TvRun: a redis-server and the stub server, the app's URLs pointed at them. */
+class TvBackend : AutoCloseable {
+    private val redisPort = ServerSocket(0).use { it.localPort }
+    private val redis = ProcessBuilder("redis-server", "--bind", "127.0.0.1", "--port", "$redisPort", "--save", "").start()
+        .also { Thread.sleep(300) }
+    val stub: StubServer = StubServer.start(0, "127.0.0.1", redisPort)
+
+    init {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // what a device sets
+        System.setProperty("tv.api.url", stub.apiUrl())
+        System.setProperty("tv.socket.url", stub.socketUrl())
+        System.setProperty("tv.redis.url", "redis://127.0.0.1:$redisPort")
+    }
+
+    /** Signs in before the start: a token the stub issued, stored through the app's own token data source. */
+    fun storeToken() {
+        val t = stub.issueToken()
+        val app = RuntimeEnvironment.getApplication() as Sputnik24App
+        val source = app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
+        source.saveToken(TokenModel(t.userId(), t.accessToken(), t.refreshToken(), t.expiresIn()))
+    }
+
+    override fun close() {
+        stub.stop()
+        redis.destroy()
+    }
+}

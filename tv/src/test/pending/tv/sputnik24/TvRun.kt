@@ -1,0 +1,103 @@
+package tv.sputnik24
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import tv.sputnik24.ui.activity.MainActivity
+
+/**
+ * The TV app's run command (README "Running the TV app"): starts redis-server and the stub backend,
+ * boots Sputnik24App and MainActivity, performs the steps of -Dsteps (separated by ';') and after
+ * each prints the visible views and saves a PNG under tv/target/run/. -Dtoken stores a session first,
+ * -Dupdate makes the stub ask for an update.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TvRun {
+
+    private lateinit var activity: MainActivity
+    private val out = File("target/run").apply { deleteRecursively(); mkdirs() }
+
+    @Test
+    fun run() = TvBackend().use { backend ->
+        if (System.getProperty("token") != null) backend.storeToken()
+        if (System.getProperty("update") != null) backend.stub.setUpdateRequired(true)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        show(0, "start")
+        System.getProperty("steps", "wait:4000").split(';').filter { it.isNotBlank() }
+            .forEachIndexed { i, step -> perform(step.trim()); show(i + 1, step.trim()) }
+    }
+
+    private fun perform(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "key" -> key(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
+            "back" -> key(KeyEvent.KEYCODE_BACK)
+            "click" -> find(arg).performClick()
+            "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: walk(it).filterIsInstance<EditText>().first() }
+                .setText(arg.substringAfter('='))
+            "wait" -> waitFor(arg.ifEmpty { "1000" }.toLong())
+            else -> error("unknown step $step (key:DPAD_DOWN|ENTER|BACK..., click:ID|TEXT, type:ID=TEXT, back, wait:MS)")
+        }
+        waitFor(100)
+    }
+
+    private fun key(code: Int) {
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+    }
+
+    /** Real time for the network and the app's clock for its posted work, in 50 ms steps. */
+    private fun waitFor(ms: Long) {
+        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun root(): View = activity.window.decorView
+
+    private fun find(key: String): View = walk(root()).firstOrNull { idName(it) == key || (it is TextView && it.text.toString() == key) }
+        ?: error("no visible view with id or text '$key'")
+
+    private fun walk(v: View): List<View> = if (!v.isShown) emptyList()
+        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun idName(v: View) = if (v.id > 0xFFFFFF) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private var logsSeen = 0
+    private var toastsSeen = 0
+
+    private fun show(n: Int, step: String) {
+        println("== $n $step (screen: ${activity.navControllerSafety?.currentDestination?.label ?: activity.navControllerSafety?.currentDestination?.displayName})")
+        ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
+            .filter { it.type >= android.util.Log.WARN }.forEach { println("  ! ${it.tag}: ${it.msg}") }
+        ShadowToast.shownToastCount().takeIf { it > toastsSeen }?.let { toastsSeen = it; println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
+        walk(root()).filter { idName(it) != null || (it is TextView && it.text.isNotEmpty()) }.forEach {
+            val focus = if (it.isFocused) " [focused]" else ""
+            println("  ${it.javaClass.simpleName} ${idName(it) ?: ""} ${(it as? TextView)?.text ?: ""}".trimEnd() + focus)
+        }
+        val decor = root()
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File(out, "%02d.png".format(n)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
