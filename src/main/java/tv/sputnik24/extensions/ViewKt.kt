@@ -1,6 +1,7 @@
 package tv.sputnik24.extensions
 
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -34,3 +35,6 @@ suspend fun View.onRendered(
         if (parentLifecycle?.currentState != Lifecycle.State.DESTROYED) action(this@onRendered)
     }
 }
+
+/** Calls [action] once the view has been laid out (at once if it already is). */
+fun View.onRendered(action: () -> Unit) = doOnLayout { action() }

@@ -9,7 +9,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.varni.vastushastraintelugu.R
-import okio.onRendered
+import tv.sputnik24.extensions.onRendered
 import tv.sputnik24.databinding.DialogExitConfirmBinding
 import tv.sputnik24.ui.fragment.interfaces.IConfirmDialog
 
@@ -29,7 +29,7 @@ class ConfirmDialog(
         DialogExitConfirmBinding.inflate(LayoutInflater.from(context))
     }
 
-    override val dialog: SimpleDialog = SimpleDialog.Builder(context).apply {
+    override val dialog: SimpleDialog = `SimpleDialog$Builder`(context).apply {
         dimColor = ContextCompat.getColor(context, R.color.black_65)
         contentView = binding.root
 

@@ -11,8 +11,6 @@ import androidx.core.view.isVisible
 
 import com.varni.vastushastraintelugu.R
 
-import io.socket.emitter.Emitter
-
 import kotlin.math.min
 
 import tv.sputnik24.databinding.DialogLicenseDescBinding
@@ -22,9 +20,9 @@ import tv.sputnik24.databinding.DialogQrBinding
  * Dialog showing either a QR image with an optional title, or a long-read web page scrolled with
  * the D-pad. Back, center and Enter dismiss it, then call onDismiss.
  */
-class QrCodeDialog : Emitter
+class QrCodeDialog : BaseDialog
 {
-    val builder:SimpleDialog.Builder
+    val builder:`SimpleDialog$Builder`
     override val dialog: SimpleDialog
     val title:Any?
     val onDismiss:()->Unit
@@ -42,7 +40,7 @@ class QrCodeDialog : Emitter
                 null,
                 false)
         }
-        builder = SimpleDialog.Builder(context = context)
+        builder = `SimpleDialog$Builder`(context)
         builder.dimColor = ContextCompat.getColor(context, R.color.black_65)
         builder.contentView = binding.value.root
         dialog = builder.build()
@@ -132,7 +130,7 @@ class QrCodeDialog : Emitter
                 null,
                 false)
         }
-        builder = SimpleDialog.Builder(context = context)
+        builder = `SimpleDialog$Builder`(context)
         builder.dimColor = ContextCompat.getColor(context, R.color.black_65)
         builder.contentView = binding.value.root
         dialog = builder.build()

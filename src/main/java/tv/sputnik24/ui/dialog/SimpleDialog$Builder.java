@@ -37,7 +37,7 @@ public final class SimpleDialog$Builder {
         FrameLayout frameLayout = new FrameLayout(context);
         // -1 means MATCH_PARENT, so the frame covers the whole window.
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.setOnClickListener(new SmartErrorDialog$$ExternalSyntheticLambda0(this, 6));
+        frameLayout.setOnClickListener(v -> { if (this.isCancelable) this.dialog.dismiss(); });
         this.backgroundFrameLayout = frameLayout;
         // The default dim is black at 140/255 alpha, about 55%. Callers may replace it before
         // build().
