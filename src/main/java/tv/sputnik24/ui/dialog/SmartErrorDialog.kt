@@ -2,42 +2,41 @@ package tv.sputnik24.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 import com.varni.vastushastraintelugu.R
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.databinding.DialogErrorBinding
 
 /**
- * The error of a failed action, with one button: retry when [retryAction] is given, else close.
- * The text is [customMessage] or [customTitle], else what the exception says of itself.
+ * The error a screen shows for [exception]: the custom title and message, else what the failure
+ * says. With [retryAction] its button retries, else it only closes; [onDismiss] runs on close.
  */
 class SmartErrorDialog(
     context: Context,
     exception: Exception,
-    customTitle: String?,
-    customMessage: String?,
-    retryAction: (() -> Unit)?,
-    onDismiss: (() -> Unit)?
-) {
+    customTitle: String? = null,
+    customMessage: String? = null,
+    retryAction: (() -> Unit)? = null,
+    onDismiss: (() -> Unit)? = null
+) : BaseDialog(context) {
     private val binding = DialogErrorBinding.inflate(LayoutInflater.from(context))
 
-    private val dialog = SimpleDialog(context, R.style.SimplePopupDialogStyle).apply {
-        setContentView(binding.root)
-        setOnDismissListener { onDismiss?.invoke() }
-    }
+    override val dialog: SimpleDialog = `SimpleDialog$Builder`(context).apply {
+        dimColor = ContextCompat.getColor(context, R.color.black_65)
+        contentView = binding.root
+    }.build()
 
     init {
-        binding.tvError.text = customMessage ?: customTitle ?: context.getString(
-            if (exception is AppException.NoInternetConnectionException) R.string.no_internet else R.string.oops
-        )
-        retryAction?.let { binding.btn.setText(context.getString(R.string.retry)) }
+        val message = customMessage ?: when (exception) {
+            AppException.NoInternetConnectionException -> context.getString(R.string.no_internet)
+            else -> context.getString(R.string.error_occurred)
+        }
+        binding.tvError.text = listOfNotNull(customTitle, message).joinToString("\n")
+        binding.btn.setText(context.getString(if (retryAction != null) R.string.retry else R.string.label_btn_ok))
         binding.btn.setOnClickListener {
-            dialog.dismiss()
+            dismiss()
             retryAction?.invoke()
         }
-    }
-
-    fun show() {
-        dialog.show()
-        binding.btn.requestFocus()
+        dialog.setOnDismissListener { onDismiss?.invoke() }
     }
 }
