@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.StubServer
+import tv.sputnik24.remote.RestClient
 import tv.sputnik24.core.domain.state.`RedisEvent$Subscribed`
 import tv.sputnik24.core.domain.state.`RedisEvent$TokenReceived`
 import tv.sputnik24.di.module.AppModule_GetAppContextFactory
@@ -38,6 +39,7 @@ class QrLogInTest {
             stub = StubServer.start(0, "127.0.0.1", port)
             System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // what a device sets
             System.setProperty("tv.api.url", stub.apiUrl())
+            RestClient.instance = null // built on an earlier test's stub
             System.setProperty("tv.redis.url", "redis://127.0.0.1:$port")
         }
 

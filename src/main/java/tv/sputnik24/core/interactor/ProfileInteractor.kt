@@ -14,6 +14,14 @@ class ProfileInteractor(
 ) {
     suspend fun loadProfiles() = profileRepository.getProfiles()
 
+    suspend fun createChildProfile(userpicId: Int, ageLimit: Int, nickname: String) =
+        profileRepository.createChildProfile(ageLimit, userpicId, nickname)
+
+    suspend fun editChildProfile(childProfileId: Int, nickname: String, userpicId: Int, ageLimit: Int) =
+        profileRepository.editChildProfile(childProfileId, nickname, ageLimit, userpicId)
+
+    suspend fun deleteChildProfile(childProfileId: Int) = profileRepository.deleteChildProfile(childProfileId)
+
     suspend fun getCurrentUserId(): Int {
         return tokenRepository.tokenLocalDatasource.fetchDBToken().userId
     }

@@ -7,8 +7,11 @@ import tv.sputnik24.core.interactor.ProfileInteractor
 import tv.sputnik24.core.interactor.SettingsInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
 import tv.sputnik24.ui.model.Userpic
-import tv.sputnik24.ui.viewmodel.effect.EditProfileEffect
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.remote.datasource.SettingsRemoteDataSourceImpl
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.util.viewmodel.BaseViewModel
+import tv.sputnik24.util.viewmodel.launchIO
 
 class EditProfileViewModel(
     private val profileInteractor: ProfileInteractor,
@@ -32,7 +35,7 @@ class EditProfileViewModel(
 
     fun createChildProfile(name: String, userpicId: Int, ageLimit: Int) = launchIO {
         try {
-            _editProfileEffect.emit(EditProfileEffect.ShowContent.Loading)
+            _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$2`)
 
             // The call is retried once after a token refresh. Any failure from the retried call
             // goes to the outer handlers and is not retried again.
@@ -55,8 +58,8 @@ class EditProfileViewModel(
                     // Only a refresh-token expiry thrown by the refresh or the retry lands here;
                     // if the first call throws it, the outer handlers take it instead. The screen
                     // is hidden and the method returns before the result branch.
-                    _editProfileEffect.emit(EditProfileEffect.ShowContent.Hidden)
-                    _editProfileEffect.emit(EditProfileEffect.ShowToast("Истек срок авторизации"))
+                    _editProfileEffect.emit(`EditProfileEffect$ShowContent`.INSTANCE)
+                    _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Истек срок авторизации"))
                     return@launchIO
                 }
             }
@@ -64,12 +67,12 @@ class EditProfileViewModel(
             // On success the content is shown and then hidden. On failure it stays visible with a
             // toast.
             if (isCreated) {
-                _editProfileEffect.emit(EditProfileEffect.ShowContent.Content)
-                _editProfileEffect.emit(EditProfileEffect.ShowContent.Hidden)
-                _editProfileEffect.emit(EditProfileEffect.ShowToast("Профиль $name создан"))
+                _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
+                _editProfileEffect.emit(`EditProfileEffect$ShowContent`.INSTANCE)
+                _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Профиль $name создан"))
             } else {
-                _editProfileEffect.emit(EditProfileEffect.ShowContent.Content)
-                _editProfileEffect.emit(EditProfileEffect.ShowToast("Произошла ошибка"))
+                _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
+                _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Произошла ошибка"))
             }
         } catch (e: AppException) {
             // A null message becomes the string "null". Here the error only goes to d, and no
@@ -96,15 +99,15 @@ class EditProfileViewModel(
                         childProfileId = childProfileId
                     )
                 } catch (e: AppException.NetworkException.RefreshTokenExpired) {
-                    _editProfileEffect.emit(EditProfileEffect.ShowContent.Hidden)
-                    _editProfileEffect.emit(EditProfileEffect.ShowToast("Истек срок авторизации"))
+                    _editProfileEffect.emit(`EditProfileEffect$ShowContent`.INSTANCE)
+                    _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Истек срок авторизации"))
                     return@launchIO
                 }
             }
 
             // first is the success flag. On failure, second is used as the toast text.
-            if (result.first) _editProfileEffect.emit(EditProfileEffect.ShowContent.Hidden)
-            else _editProfileEffect.emit(EditProfileEffect.ShowToast(result.second))
+            if (result.first) _editProfileEffect.emit(`EditProfileEffect$ShowContent`.INSTANCE)
+            else _editProfileEffect.emit(`EditProfileEffect$ShowToast`(result.second))
         } catch (e: AppException) {
             d(message = e.message.toString())
         } catch (e: Exception) {
@@ -119,7 +122,7 @@ class EditProfileViewModel(
         ageLimit: Int
     ) = launchIO {
         try {
-            _editProfileEffect.emit(EditProfileEffect.ShowContent.Loading)
+            _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$2`)
 
             val result = try {
                 profileInteractor.editChildProfile(
@@ -138,49 +141,49 @@ class EditProfileViewModel(
                         ageLimit = ageLimit
                     )
                 } catch (e: AppException.NetworkException.RefreshTokenExpired) {
-                    _editProfileEffect.emit(EditProfileEffect.ShowContent.Hidden)
-                    _editProfileEffect.emit(EditProfileEffect.ShowToast("Истек срок авторизации"))
+                    _editProfileEffect.emit(`EditProfileEffect$ShowContent`.INSTANCE)
+                    _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Истек срок авторизации"))
                     return@launchIO
                 }
             }
 
             if (result) {
-                _editProfileEffect.emit(EditProfileEffect.ShowContent.Content)
-                _editProfileEffect.emit(EditProfileEffect.ShowContent.Hidden)
+                _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
+                _editProfileEffect.emit(`EditProfileEffect$ShowContent`.INSTANCE)
             } else {
-                _editProfileEffect.emit(EditProfileEffect.ShowContent.Content)
-                _editProfileEffect.emit(EditProfileEffect.ShowToast("Произошла ошибка"))
+                _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
+                _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Произошла ошибка"))
             }
         } catch (e: AppException) {
             d(message = e.message.toString())
             // Edit failures also open an error dialog, even after Loading was emitted.
-            _editProfileEffect.emit(EditProfileEffect.ShowErrorDialog(e))
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         } catch (e: Exception) {
             e.printStackTrace()
-            _editProfileEffect.emit(EditProfileEffect.ShowErrorDialog(e))
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         }
     }
 
     fun fetchUserpicCollection() = launchIO {
         try {
-            _editProfileEffect.emit(EditProfileEffect.ShowContent.Loading)
+            _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$2`)
 
             // The list is assigned before Content is emitted, so a collector reacting to Content
             // finds it already set.
-            userpicCollection = settingsInteractor.getUserpicCollection().map {
+            userpicCollection = (settingsInteractor.settingsRepository.settingsRemoteDataSource as SettingsRemoteDataSourceImpl).getUserpicCollection().map {
                 Userpic(
                     it.id,
                     it.src
                 )
             }
 
-            _editProfileEffect.emit(EditProfileEffect.ShowContent.Content)
+            _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
         } catch (e: AppException) {
             d(message = e.message.toString())
-            _editProfileEffect.emit(EditProfileEffect.ShowErrorDialog(e))
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         } catch (e: Exception) {
             e.printStackTrace()
-            _editProfileEffect.emit(EditProfileEffect.ShowErrorDialog(e))
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         }
     }
 }
