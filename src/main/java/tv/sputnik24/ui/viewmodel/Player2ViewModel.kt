@@ -34,6 +34,7 @@ class Player2ViewModel(private val playerInteractor: PlayerInteractor) : BaseVie
     var currentChannel: Channel? = null
     var isPlayerFullscreen = false
     var isUiLockedByAd = false
+    var isAdShowed = false
     var chatFrameIsExpanded = false
     var adWasShowedOverChat: Boolean? = null
     var lastFocusedPlayerViewId: Int? = null
@@ -57,9 +58,9 @@ class Player2ViewModel(private val playerInteractor: PlayerInteractor) : BaseVie
         return Unit
     }
 
-    fun adWasShowed(withChat: Boolean) {
-        isUiLockedByAd = false
-        if (withChat) needFocusOn(FocusRequestEvent.ChatLayout) else needFocusOn(FocusRequestEvent.PlayerLayout)
+    /** The ad-shown flag: set when an ad starts, cleared when it ends outside fullscreen. */
+    fun adWasShowed(isShowed: Boolean) {
+        isAdShowed = isShowed
     }
 
     /** Fullscreen playback of [channel], with the VAST ad the server has for it. */
