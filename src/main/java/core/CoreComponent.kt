@@ -18,6 +18,8 @@ import android.content.Context
 import xg.ProgramLocalSource
 import sh.SearchHistoryFlowUseCase
 import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelFlowUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelProgramUseCase
 import tv.sputnik24.core.domain.usecase.search.FetchHistoryUseCase
 import tv.sputnik24.core.domain.usecase.search.SearchChannelsUseCase
 import tv.sputnik24.android.util.paging.ChannelWithProgramPagingSource
@@ -60,6 +62,8 @@ interface CoreComponent {
     fun categoryPagingSource(): CategoryPagingSource
     val channelPagingSourceFactory: ChannelPagingSource.Factory
     val setIsFavoriteUseCase: SetIsFavoriteUseCase
+    val getChannelFlowUseCase: GetChannelFlowUseCase
+    val getChannelProgramUseCase: GetChannelProgramUseCase
     val getChannelFlowByCategoryIdUseCase: GetChannelFlowByCategoryIdUseCase
     val channelByTagPagingSourceFactory: ChannelByTagPagingSource.Factory
     val searchChannelsUseCase: SearchChannelsUseCase

@@ -48,6 +48,8 @@ import tv.sputnik24.android.util.paging.ChannelPagingSource
 import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
 import tv.sputnik24.core.domain.adapter.main_category.CategoryRepository
 import tv.sputnik24.core.domain.usecase.channel.SetIsFavoriteUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelFlowUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelProgramUseCase
 import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
 import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
 import tv.sputnik24.local.CategoryLocalSourceImpl
@@ -160,6 +162,8 @@ class CoreComponentImpl(
     }
 
     override val setIsFavoriteUseCase by lazy { SetIsFavoriteUseCase(channelRepository) }
+    override val getChannelFlowUseCase by lazy { GetChannelFlowUseCase(channelRepository, getTokenUseCase) }
+    override val getChannelProgramUseCase by lazy { GetChannelProgramUseCase(channelRepository) }
 
     override val getChannelFlowByCategoryIdUseCase by lazy {
         GetChannelFlowByCategoryIdUseCase(ChannelLocalSourceImpl(appDatabase))

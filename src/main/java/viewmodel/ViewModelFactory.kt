@@ -10,6 +10,9 @@ import tv.sputnik24.android.ui.dialog.token_expires.TokenExpiresViewModel
 import tv.sputnik24.android.ui.screen.auth.AuthViewModel
 import tv.sputnik24.android.ui.screen.main.profile.ProfileViewModel
 import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
+import tv.sputnik24.android.ui.screen.main.channel.ChannelViewModel
+import tv.sputnik24.android.ui.screen.main.channel.channel_like.ChannelLikeViewModel
+import tv.sputnik24.android.ui.screen.main.channel.channel_program.ChannelProgramViewModel
 import tv.sputnik24.android.ui.screen.splash.SplashScreenViewModel
 import tv.sputnik24.android.ui.screen.main.program_full.ProgramFullViewModel
 import tv.sputnik24.android.ui.screen.main.search_program.ProgramViewModel
@@ -49,6 +52,10 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
         AuthViewModel::class.java ->
             AuthViewModel(core.loginUseCase, core.registrationUseCase, core.recoverUseCase, core.rememberMeUseCase)
         SimilarChannelsViewModel::class.java -> SimilarChannelsViewModel(core.getChannelsByTagsUseCase)
+        ChannelViewModel::class.java -> ChannelViewModel(core.getChannelFlowUseCase, core.getProfileFlowUseCase)
+        ChannelLikeViewModel::class.java ->
+            ChannelLikeViewModel(core.getChannelFlowUseCase, core.setIsFavoriteUseCase, core.getTokenUseCase)
+        ChannelProgramViewModel::class.java -> ChannelProgramViewModel(core.getChannelProgramUseCase)
         ProfileViewModel::class.java -> ProfileViewModel(
             core.logoutUseCase, core.getProfileFlowUseCase, core.fetchProfileUseCase, core.getTokenUseCase,
             core.getAuthStateFlowUseCase

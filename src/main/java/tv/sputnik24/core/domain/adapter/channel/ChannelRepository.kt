@@ -50,7 +50,7 @@ class ChannelRepository(
         }
     }
 
-    suspend fun fetch(id: Long, source: String) {
+    suspend fun fetch(id: Long, source: String?) {
         // A stored channel is never refetched; the remote is hit only when it is absent locally.
         if (channelLocalSource.isExist(channelId = id)) return
         val channel = channelRemoteSource.getById(channelId = id, token = source)

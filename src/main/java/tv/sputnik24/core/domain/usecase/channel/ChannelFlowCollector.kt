@@ -1,8 +1,8 @@
 package tv.sputnik24.core.domain.usecase.channel
 
-import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.flow.FlowCollector
-import lh.Logger
+import logging.Logger
 import tv.sputnik24.core.domain.entity.model.handleDomainResult
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
@@ -19,7 +19,7 @@ class ChannelFlowCollector(
     override suspend fun emit(value: ChannelDomain?) = emitChannel(value)
 
     private suspend fun emitChannel(domain: ChannelDomain?) {
-        Logger.d(collector, "on get channel $channelId, ${domain?.name}")
+        Logger.log(collector, "on get channel $channelId, ${domain?.name}")
         // A successful remote fetch emits nothing here; only a later non-null value from the local
         // flow reaches the collector.
         if (domain != null) {
@@ -30,7 +30,7 @@ class ChannelFlowCollector(
                 ChannelFlowResultLambda(useCase, channelId)()
             }
             (fetchRemoteResult as? DomainResult.Failure)?.let {
-                collector.emit(DomainResult.Failure<ChannelDomain>(it.error))
+                collector.emit(DomainResult.Failure(it.error))
             }
         }
     }

@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase.channel
 
-import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.flow.FlowCollector
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
@@ -13,7 +13,7 @@ class ChannelFlowLambda(
         collector: FlowCollector<DomainResult<ChannelDomain>>
     ) {
         // Suspends while the local flow keeps emitting; each null value triggers a remote fetch.
-        useCase.channelRepository.localSource.getChannelFlow(channelId)
+        useCase.channelRepository.channelLocalSource.getChannelById(channelId)
             .collect(ChannelFlowCollector(collector, channelId, useCase))
     }
 }

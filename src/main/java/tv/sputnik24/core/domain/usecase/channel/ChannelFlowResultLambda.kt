@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase.channel
 
-import ac.toAccessToken
+import tv.sputnik24.core.domain.entity.model.DomainResult
 
 class ChannelFlowResultLambda(
     private val useCase: GetChannelFlowUseCase,
@@ -9,7 +9,7 @@ class ChannelFlowResultLambda(
 
     suspend operator fun invoke() {
         // With no access token available, the fetch still runs with a null token.
-        val accessToken = useCase.getTokenUseCase().toAccessToken()?.token
+        val accessToken = (useCase.getTokenUseCase() as? DomainResult.Success)?.data?.value
         useCase.channelRepository.fetch(channelId, accessToken)
     }
 }

@@ -2,7 +2,7 @@ package tv.sputnik24.android.ui.screen.main.channel
 
 import channelcontract.ChannelEffect
 import channelcontract.ChannelState
-import domainresult.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 
@@ -12,7 +12,7 @@ internal suspend fun ChannelViewModel.subscribeToChannelById(channelId: Long) {
         // gives a loaded state with a null profileId.
         combine(
             getChannelUseCase.execute(channelId),
-            getProfileFlowUseCase.execute(),
+            getProfileFlowUseCase(),
         ) { resultChannel, profile ->
             when (resultChannel) {
                 is DomainResult.Success ->
@@ -24,12 +24,12 @@ internal suspend fun ChannelViewModel.subscribeToChannelById(channelId: Long) {
                 is DomainResult.Failure -> {
                     // Sent on every failed emission, including repeats caused only by profile
                     // changes.
-                    sendEffect { ChannelEffect.ShowError }
+                    setEffect { ChannelEffect.ShowError }
                     ChannelState.Failed
                 }
             }
         }.collect { state ->
-            updateState { state }
+            setState { state }
         }
     }
 }

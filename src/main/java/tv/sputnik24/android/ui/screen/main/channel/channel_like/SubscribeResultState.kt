@@ -1,6 +1,6 @@
 package tv.sputnik24.android.ui.screen.main.channel.channel_like
 
-import result.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import channellike.ChannelLikeState
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 
