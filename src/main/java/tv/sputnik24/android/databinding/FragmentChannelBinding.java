@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.varni.vastushastraintelugu.R;
 import tv.sputnik24.android.ui.view.LikeViewImage;
 import tv.sputnik24.android.ui.view.OverscrollLayout;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_channel. programInfo is a nested binding over the included program view, not a
@@ -86,40 +86,40 @@ public final class FragmentChannelBinding implements ViewBinding {
     missingId: {
       // fPlayer is not stored, yet bind throws when it is missing and a ClassCastException when it
       // is not a FrameLayout.
-      id = R.ViewIds.fPlayer;
-      final FrameLayout fPlayer = (FrameLayout) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.fPlayer;
+      final FrameLayout fPlayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChannelLogo;
-      final ImageView logoImage = (ImageView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.ivChannelLogo;
+      final ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayer;
-      final ImageView playerImage = (ImageView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.ivPlayer;
+      final ImageView playerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayerPreview;
-      final ImageView playerPreviewImage = (ImageView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.ivPlayerPreview;
+      final ImageView playerPreviewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerPreviewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv;
-      final LikeViewImage likeView = (LikeViewImage) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.lv;
+      final LikeViewImage likeView = (LikeViewImage) ViewBindings.findChildViewById(rootView, id);
       if (likeView == null) {
         break missingId;
       }
 
       // The program view is checked for null before being wrapped. A missing include therefore
       // reports this id, and LayoutProgramBinding.bind only receives a non-null view.
-      id = R.ViewIds.program;
-      final View program = ApiResultUtils.findViewById(rootView, id);
+      id = R.id.program;
+      final View program = ViewBindings.findChildViewById(rootView, id);
       if (program == null) {
         break missingId;
       }
@@ -127,38 +127,38 @@ public final class FragmentChannelBinding implements ViewBinding {
 
       // progressProgram is bound as progressBar. The id and the field name differ, so search by id
       // when editing the layout.
-      id = R.ViewIds.progressProgram;
-      final ProgressBar progressBar = (ProgressBar) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.progressProgram;
+      final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvChannelTags;
-      final RecyclerView tagsList = (RecyclerView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.rvChannelTags;
+      final RecyclerView tagsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tagsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSimilarChannels;
-      final RecyclerView similarChannelsList = (RecyclerView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.rvSimilarChannels;
+      final RecyclerView similarChannelsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (similarChannelsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelDesc;
-      final TextView channelDescription = (TextView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.tvChannelDesc;
+      final TextView channelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDinedDesc;
-      final TextView dinedDescription = (TextView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.tvDinedDesc;
+      final TextView dinedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dinedDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSimilar;
-      final TextView similarTitle = (TextView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.tvSimilar;
+      final TextView similarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (similarTitle == null) {
         break missingId;
       }

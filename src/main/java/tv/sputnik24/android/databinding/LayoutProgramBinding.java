@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_program. The LinearLayout root is stored twice, as rootView and as layout.
@@ -69,7 +69,7 @@ public final class LayoutProgramBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.programLive;
-      View programLive = ApiResultUtils.findChildViewById(rootView, id);
+      View programLive = ViewBindings.findChildViewById(rootView, id);
       if (programLive == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class LayoutProgramBinding implements ViewBinding {
       VhChannelProgramItemBinding liveProgram = VhChannelProgramItemBinding.bind(programLive);
 
       id = R.id.rvChannelProgram;
-      RecyclerView channelProgramList = ApiResultUtils.findChildViewById(rootView, id);
+      RecyclerView channelProgramList = ViewBindings.findChildViewById(rootView, id);
       if (channelProgramList == null) {
         break missingId;
       }
 
       id = R.id.separatorLive;
-      View liveSeparator = ApiResultUtils.findChildViewById(rootView, id);
+      View liveSeparator = ViewBindings.findChildViewById(rootView, id);
       if (liveSeparator == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLive;
-      TextView liveTitle = ApiResultUtils.findChildViewById(rootView, id);
+      TextView liveTitle = ViewBindings.findChildViewById(rootView, id);
       if (liveTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleSeeNext;
-      TextView seeNextTitle = ApiResultUtils.findChildViewById(rootView, id);
+      TextView seeNextTitle = ViewBindings.findChildViewById(rootView, id);
       if (seeNextTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for vh_channel_program_item: program time and title text under a LinearLayout root.
@@ -32,14 +32,14 @@ public final class VhChannelProgramItemBinding implements ViewBinding {
         // The separator must exist for binding to succeed, but it is not kept as a field. A layout
         // without it still fails to bind.
         int missingId = R.id.separator;
-        if (ApiResultUtils.findChildViewById(view, R.id.separator) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.separator) != null) {
             // The id is updated before each lookup, so the exception names the first missing one
             // in the order separator, tvProgramTime, tvProgramTitle.
             missingId = R.id.tvProgramTime;
-            TextView textView = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvProgramTime);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvProgramTime);
             if (textView != null) {
                 missingId = R.id.tvProgramTitle;
-                TextView textView2 = (TextView) ApiResultUtils.findChildViewById(view, R.id.tvProgramTitle);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvProgramTitle);
                 if (textView2 != null) {
                     return new VhChannelProgramItemBinding((LinearLayout) view, textView, textView2);
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_tag, whose root is a single TextView; rootView and text are one and the same view.

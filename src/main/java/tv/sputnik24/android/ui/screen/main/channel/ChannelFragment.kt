@@ -8,26 +8,30 @@ import androidx.viewbinding.ViewBinding
 import channellike.ChannelLikeEffect
 import channellike.ChannelLikeEvent
 import channellike.ChannelLikeState
-import channelprogram.ChannelProgramAdapter
+import tv.sputnik24.android.ui.screen.main.channel.channel_program.ChannelProgramAdapter
 import channelprogram.ChannelProgramEffect
 import channelprogram.ChannelProgramEvent
 import channelprogram.ChannelProgramState
-import channelscreen.ChannelEffect
-import channelscreen.ChannelEvent
+import channelcontract.ChannelEffect
+import channelcontract.ChannelEvent
 import channelscreen.ChannelFragmentArgs
-import channelscreen.ChannelState
+import channelcontract.ChannelState
 import channelscreen.ChannelToPlayer
 import channelscreen.ChannelToSelf
 import channelscreen.ChannelToSubcategory
 import channelscreen.ChannelToSubscription
-import channeltags.ChannelTagsAdapter
+import tv.sputnik24.android.ui.screen.main.channel.channel_tags.ChannelTagsAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import androidx.navigation.fragment.findNavController
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.varni.vastushastraintelugu.R
-import dimens.dpToPx
-import fragmentutils.autoCleared
-import fragmentutils.provideViewModelFactory
-import navigationutils.onBeforeNavigateBack
-import similarchannels.SimilarChannelsAdapter
+import tv.sputnik24.android.util.extension.dpToPx
+import tv.sputnik24.android.util.binding.autoCleared
+import viewmodel.defaultViewModelFactory
+import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsAdapter
 import similarchannels.SimilarChannelsEvent
 import similarchannels.SimilarChannelsState
 import toast.ToastHelper
@@ -37,16 +41,15 @@ import tv.sputnik24.android.ui.model.TagModel
 import tv.sputnik24.android.ui.screen.main.channel.channel_like.ChannelLikeViewModel
 import tv.sputnik24.android.ui.screen.main.channel.channel_program.ChannelProgramViewModel
 import tv.sputnik24.android.ui.screen.main.channel.similar_channels.SimilarChannelsViewModel
-import tv.sputnik24.android.ui.screen.main.home.categories.CategoryAdapter
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.launchNavigation
-import tv.sputnik24.android.util.extension.navigate
+import tv.sputnik24.android.util.extension.navigation
+import tv.sputnik24.android.util.extension.navigateTo
 import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 
-class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, CategoryAdapter.CategoryItemListener {
+class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, SimilarChannelsAdapter.Listener {
 	
 	override val binding: FragmentChannelBinding by viewBinding<FragmentChannelBinding>()
 	
@@ -55,21 +58,21 @@ class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, 
 	private val channelProgramViewModel by viewModels<ChannelProgramViewModel>()
 	private val similarChannelsViewModel by viewModels<SimilarChannelsViewModel>()
 	
-	private val args by lazy { ChannelFragmentArgs.fromBundle(r0()) }
+	private val args by lazy { ChannelFragmentArgs.fromBundle(requireArguments()) }
 	
 	private val channelProgramAdapter by autoCleared { ChannelProgramAdapter() }
 	private val channelTagsAdapter by autoCleared { ChannelTagsAdapter() }
 	private val similarAdapter by autoCleared { SimilarChannelsAdapter() }
 	
-	override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = provideViewModelFactory()
+	override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = defaultViewModelFactory(this)
 	
 	/**
 	 * Both view models are keyed by the same channel id from the fragment arguments.
 	 */
 	override fun onFirstLaunch() {
 		val channelId = args.channelId
-		viewModel.send(ChannelEvent.Load(channelId))
-		channelLikeViewModel.send(ChannelLikeEvent.SubscribeToChannel(channelId))
+		viewModel.setEvent(ChannelEvent.Open(channelId))
+		channelLikeViewModel.setEvent(ChannelLikeEvent.SubscribeToChannel(channelId))
 	}
 	
 	override fun onViewLifecycleReady(owner: LifecycleOwner) {
@@ -83,78 +86,78 @@ class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, 
 						
 						// Similar channels are requested again on every Loaded state, using this
 						// channel's tags as the key.
-						similarChannelsViewModel.send(SimilarChannelsEvent.Load(channel.tags))
+						similarChannelsViewModel.setEvent(SimilarChannelsEvent.Load(channel.tags))
 						
-						c.a_2.Y(this@ChannelFragment).t(channel.logo).P(m2.d_2.b()).K(logoImage)
+						Glide.with(this@ChannelFragment).load(channel.channelLogo).into(logoImage)
 						// A null preview image falls back to the load-error drawable, so the
 						// preview view is never left without an image.
-						c.a_2.Y(this@ChannelFragment).n().L(channel.channelPreviewImage ?: R.drawable.bg_load_error)
-							.P(m2.d_2.b()).a(
-								t2.e_2().p(
-									binding.ivPlayerPreview.width, binding.ivPlayerPreview.height
-								).B(k2.h_2(), k2.s_2(dpToPx(10).toInt())).i()
-							).K(binding.ivPlayerPreview)
+						Glide.with(this@ChannelFragment).load(channel.channelPreviewImage ?: R.drawable.bg_load_error)
+							.apply(
+								RequestOptions().override(
+									binding.playerPreviewImage.width, binding.playerPreviewImage.height
+								).transform(CenterCrop(), RoundedCorners(10.dpToPx().toInt()))
+							).into(binding.playerPreviewImage)
 						
 						// Status codes 1 and 2 both grant access. A null status means the user has
 						// no known status and falls through to the sign-in prompt below.
 						val subscribed = it.subscribed == 1 || it.subscribed == 2
-						val nonNullSubscribed = it.subscribed != null
+						val nonNullSubscribed = it.profileId != null
 						val isPublic = channel.permission
 						
 						// Checked first, so a public channel plays whatever the subscription
 						// status is, including null.
 						if ((subscribed || isPublic)) {
-							binding.ivPlayerPreview.onClick {
+							binding.playerPreviewImage.onClick {
 								goToPlayer(channel)
 							}
-							binding.tvDinedDesc.isVisible = false
-							binding.ivPlayer.isVisible = true
+							binding.dinedDescription.isVisible = false
+							binding.playerImage.isVisible = true
 						} else if (nonNullSubscribed && !isPublic) {
-							binding.ivPlayerPreview.onClick {
+							binding.playerPreviewImage.onClick {
 								performSubscription()
 							}
-							binding.tvDinedDesc.isVisible = true
-							binding.ivPlayer.isVisible = false
+							binding.dinedDescription.isVisible = true
+							binding.playerImage.isVisible = false
 						} else {
-							binding.tvDinedDesc.isVisible = true
-							binding.ivPlayer.isVisible = false
-							binding.ivPlayerPreview.onClick {
-								mainActivity()?.showUnauthorizedDialog(R.string.need_auth_for_access_to_channel_desc)
+							binding.dinedDescription.isVisible = true
+							binding.playerImage.isVisible = false
+							binding.playerPreviewImage.onClick {
+								getMainActivity()?.showUnauthorizedDialog(R.string.need_auth_for_access_to_channel_desc)
 							}
 						}
 						
-						binding.tvChannelDesc.text = channel.channelDescription
-						binding.tvChannelDesc.isVisible = channel.channelDescription != null
+						binding.channelDescription.text = channel.channelDescription
+						binding.channelDescription.isVisible = channel.channelDescription != null
 						
 						channelTagsAdapter.setItems(channel.tags)
 						
-						with((binding.rvChannelTags.layoutManager as FlexboxLayoutManager)) {
-							o1(0)
-							p1()
+						with((binding.tagsList.layoutManager as FlexboxLayoutManager)) {
+							scrollToPosition(0)
+							requestLayout()
 						}
 						
-						binding.rvChannelTags.isVisible = channel.tags.isNotEmpty()
+						binding.tagsList.isVisible = channel.tags.isNotEmpty()
 						
 						// The program schedule is requested, and its adapter attached, only for
 						// favorite channels. Other channels hide the list entirely.
 						if (channel.isFavorite) {
-							channelProgramViewModel.send(ChannelProgramEvent.ChannelProgramSelected(channel.id))
-							binding.program.rvChannelProgram.adapter = channelProgramAdapter
+							channelProgramViewModel.setEvent(ChannelProgramEvent.ChannelProgramSelected(channel.id))
+							binding.programInfo.channelProgramList.adapter = channelProgramAdapter
 						} else {
-							binding.program.rvChannelProgram.isVisible = false
+							binding.programInfo.channelProgramList.isVisible = false
 						}
 					}
 					
-					ChannelState.Error -> Unit
+					ChannelState.Failed -> Unit
 				}
 			}
 		}
 		
-		viewModel.effect.observe(owner) {
+		viewModel.effectQueue.observe(owner) {
 			when (it) {
+				ChannelEffect.ShowError -> Unit
 				ChannelEffect.Back -> {
-					onBeforeNavigateBack(this@ChannelFragment)
-					launchNavigation { o7.e_2.T0(this@ChannelFragment).o() }
+					navigation { findNavController().popBackStack() }
 				}
 			}
 		}
@@ -164,35 +167,35 @@ class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, 
 				when (state) {
 					// The like control stays hidden until the like state is known, so it is never
 					// tapped with no channel to act on.
-					ChannelLikeState.Loading -> lv.isVisible = false
-					is ChannelLikeState.Unliked -> {
-						lv.isVisible = true
-						lv.setLiked(state.value, true)
+					ChannelLikeState.Idle -> likeView.isVisible = false
+					is ChannelLikeState.Favorite -> {
+						likeView.isVisible = true
+						likeView.setState(state.isFavorite, true)
 					}
-					is ChannelLikeState.Liked -> {
-						lv.isVisible = true
-						lv.setLiked(state.channel.isLiked, false)
+					is ChannelLikeState.Subscribed -> {
+						likeView.isVisible = true
+						likeView.setState(state.channel.isFavorite, false)
 						
 						// The new value is read from the view at click time, not from the state
 						// captured here, so repeated taps keep toggling.
-						lv.onClick {
-							channelLikeViewModel.send(
+						likeView.onClick {
+							channelLikeViewModel.setEvent(
 								ChannelLikeEvent.SetFavorite(
 									state.channel,
-									!lv.liked
+									!likeView.liked
 								)
 							)
 						}
 					}
-					ChannelLikeState.Error -> Unit
 				}
 			}
 		}
 		
-		channelLikeViewModel.effect.observe(owner) {
+		channelLikeViewModel.effectQueue.observe(owner) {
 			when (it) {
-				ChannelLikeEffect.NeedAuth -> mainActivity()?.showUnauthorizedDialog(R.string.need_auth_for_favorite_desc)
+				ChannelLikeEffect.NeedAuth -> getMainActivity()?.showUnauthorizedDialog(R.string.need_auth_for_favorite_desc)
 				ChannelLikeEffect.NoConnection -> ToastHelper.show(this@ChannelFragment, R.string.fail_no_connection)
+				else -> Unit
 			}
 		}
 		
@@ -200,45 +203,46 @@ class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, 
 			with(binding) {
 				when (it) {
 					ChannelProgramState.Loading -> {
-						progressProgram.isVisible = true
-						program.llProgramList.isVisible = false
+						progressBar.isVisible = true
+						programInfo.layout.isVisible = false
 					}
 					is ChannelProgramState.Loaded -> {
-						progressProgram.isVisible = false
-						program.llProgramList.isVisible = true
+						progressBar.isVisible = false
+						programInfo.layout.isVisible = true
 						// Empty only when there is neither a live program nor any upcoming entry.
 						// A live program alone still counts as content.
 						val isEmptyPrograms = it.programs.live == null && it.programs.list.isEmpty()
 						channelProgramAdapter.setItems(it.programs.list)
-						program.tvTitleSeeNext.isVisible = !isEmptyPrograms
+						programInfo.seeNextTitle.isVisible = !isEmptyPrograms
 						// The live title, separator and row are always shown or hidden together.
 						if (it.programs.live == null) {
-							program.tvTitleLive.isVisible = false
-							program.separatorLive.isVisible = false
-							program.programLive.root.isVisible = false
+							programInfo.liveTitle.isVisible = false
+							programInfo.liveSeparator.isVisible = false
+							programInfo.liveProgram.root.isVisible = false
 						} else {
-							program.tvTitleLive.isVisible = true
-							program.separatorLive.isVisible = true
-							program.programLive.root.isVisible = true
+							programInfo.liveTitle.isVisible = true
+							programInfo.liveSeparator.isVisible = true
+							programInfo.liveProgram.root.isVisible = true
 							val liveProgram = it.programs.live
-							program.programLive.title.text = liveProgram.title
-							program.programLive.time.text = liveProgram.time
+							programInfo.liveProgram.tvProgramTitle.text = liveProgram.title
+							programInfo.liveProgram.tvProgramTime.text = liveProgram.time
 						}
 						// This sets the list's final visibility and overrides the true set above,
 						// hiding the whole section when nothing is scheduled.
-						program.llProgramList.isVisible = !isEmptyPrograms
+						programInfo.layout.isVisible = !isEmptyPrograms
 					}
 				}
 			}
 		}
 		
-		channelProgramViewModel.effect.observe(owner) {
+		channelProgramViewModel.effectQueue.observe(owner) {
 			when (it) {
+				ChannelProgramEffect.None -> Unit
 				ChannelProgramEffect.NoConnection -> {
 					ToastHelper.show(this@ChannelFragment, R.string.fail_no_connection)
 					// Only the spinner is cleared, so whatever program list was shown before stays
 					// visible.
-					binding.progressProgram.isVisible = false
+					binding.progressBar.isVisible = false
 				}
 			}
 		}
@@ -250,32 +254,32 @@ class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, 
 					similarAdapter.setItems(it.channels)
 					// The list and its heading hide together when no similar channels are
 					// returned.
-					binding.rvSimilarChannels.isVisible = it.channels.isNotEmpty()
-					binding.tvSimilar.isVisible = it.channels.isNotEmpty()
+					binding.similarChannelsList.isVisible = it.channels.isNotEmpty()
+					binding.similarTitle.isVisible = it.channels.isNotEmpty()
 				}
 			}
 		}
 	}
 	
-	override fun Y() {
+	override fun onDestroyView() {
 		similarAdapter.listener = this
-		super.Y()
+		super.onDestroyView()
 	}
 	
 	override fun createBinding(): ViewBinding {
 		return binding.apply {
 			similarAdapter.listener = this@ChannelFragment
-			rvChannelTags.adapter = channelTagsAdapter
+			tagsList.adapter = channelTagsAdapter
 			// RecyclerView is told not to try to keep focus after layout, since the tags are
 			// replaced on every Loaded state.
-			rvChannelTags.setPreserveFocusAfterLayout(false)
+			tagsList.setPreserveFocusAfterLayout(false)
 			channelTagsAdapter.listener = this@ChannelFragment
-			rvSimilarChannels.adapter = similarAdapter
+			similarChannelsList.adapter = similarAdapter
 		}
 	}
 	
 	override fun onTagSelected(item: TagDomain) {
-		navigate {
+		navigateTo {
 			ChannelToSubcategory(
 				TagModel(
 					item.id,
@@ -289,23 +293,23 @@ class ChannelFragment : BaseFragment(), ChannelTagsAdapter.ChannelTagsListener, 
 	 * Opens this same screen again for the chosen channel id.
 	 */
 	override fun onChannelSelected(item: ChannelDomain) {
-		navigate {
+		navigateTo {
 			ChannelToSelf(item.id)
 		}
 	}
 	
 	private fun performSubscription() {
-		navigate {
+		navigateTo {
 			ChannelToSubscription()
 		}
 	}
 	
 	private fun goToPlayer(domain: ChannelDomain) {
 		// A channel without a stream source cannot be played
-		if (domain.streamUrl.isNullOrEmpty()) {
+		if (domain.slug.isNullOrEmpty()) {
 			ToastHelper.show(this, R.string.no_stream_source)
 		} else {
-			navigate {
+			navigateTo {
 				ChannelToPlayer(domain)
 			}
 		}

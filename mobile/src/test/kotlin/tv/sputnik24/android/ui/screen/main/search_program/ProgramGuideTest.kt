@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import tv.sputnik24.android.ui.screen.main.MainGraphHost
 
 /** The programme guide: today's and another day's programmes, a channel's full programme and its "See". */
@@ -33,12 +32,9 @@ class ProgramGuideTest {
         host.waitFor { host.nav.currentDestination?.id == R.id.programFullFragment && "Смотреть" in host.texts() }
         assertEquals("Weather", host.firstShow("City News"))
 
-        // "See" opens the channel page (its screen joins with the channel issue; until then the attempt is logged)
+        // "See" opens the channel page
         host.view("Смотреть").performClick()
-        host.waitFor {
-            host.nav.currentDestination?.id == R.id.channelFragment ||
-                ShadowLog.getLogs().any { it.msg.contains("On error in Navigation") && it.msg.contains("channelFragment", ignoreCase = true) }
-        }
+        host.waitFor { host.nav.currentDestination?.id == R.id.channelFragment }
         host.stub.stop()
     }
 }

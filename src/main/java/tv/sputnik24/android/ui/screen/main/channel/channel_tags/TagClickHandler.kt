@@ -6,7 +6,7 @@ import tv.sputnik24.core.domain.entity.model.category.TagDomain
 /**
  * Обработчик нажатия на тег. Делегирует событие в listener адаптера.
  */
-private class TagClickHandler(
+internal class TagClickHandler(
     private val holder: ChannelTagsAdapter,
     private val tag: TagDomain,
 ) : (View) -> Unit {
@@ -14,6 +14,6 @@ private class TagClickHandler(
      * With no listener set, the click is dropped and nothing happens.
      */
     override fun invoke(view: View) {
-        holder.listener?.onTagClick(tag)
+        holder.listener?.onTagSelected(tag)
     }
 }
