@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose arguments go into a Bundle under keys that the receiving screen must
@@ -43,7 +43,7 @@ public final class MainNavigationDirections$ActionGlobalChannelFragment implemen
             return false;
         }
         MainNavigationDirections$ActionGlobalChannelFragment mainNavigationDirections$ActionGlobalChannelFragment = (MainNavigationDirections$ActionGlobalChannelFragment) obj;
-        return Okio.areEqual(this.channelSlug, mainNavigationDirections$ActionGlobalChannelFragment.channelSlug) && this.fromTvLauncherScreen == mainNavigationDirections$ActionGlobalChannelFragment.fromTvLauncherScreen;
+        return Intrinsics.areEqual(this.channelSlug, mainNavigationDirections$ActionGlobalChannelFragment.channelSlug) && this.fromTvLauncherScreen == mainNavigationDirections$ActionGlobalChannelFragment.fromTvLauncherScreen;
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainNavigationDirections$ActionGlobalChannelsCollectionFragment implements NavDirections {
     public final int actionId;
@@ -16,7 +16,7 @@ public final class MainNavigationDirections$ActionGlobalChannelsCollectionFragme
     public MainNavigationDirections$ActionGlobalChannelsCollectionFragment(String collectionName, int collectionId) {
         // hashCode below calls collectionName.hashCode() with no null guard, so a non-null name is
         // required here.
-        Okio.checkNotNullParameter(collectionName, "collectionName");
+        Intrinsics.checkNotNullParameter(collectionName, "collectionName");
         this.collectionName = collectionName;
         this.collectionId = collectionId;
         // Fixed once per instance. The sibling actions return the resource id directly instead.
@@ -44,7 +44,7 @@ public final class MainNavigationDirections$ActionGlobalChannelsCollectionFragme
             return false;
         }
         MainNavigationDirections$ActionGlobalChannelsCollectionFragment mainNavigationDirections$ActionGlobalChannelsCollectionFragment = (MainNavigationDirections$ActionGlobalChannelsCollectionFragment) obj;
-        return Okio.areEqual(this.collectionName, mainNavigationDirections$ActionGlobalChannelsCollectionFragment.collectionName) && this.collectionId == mainNavigationDirections$ActionGlobalChannelsCollectionFragment.collectionId;
+        return Intrinsics.areEqual(this.collectionName, mainNavigationDirections$ActionGlobalChannelsCollectionFragment.collectionName) && this.collectionId == mainNavigationDirections$ActionGlobalChannelsCollectionFragment.collectionId;
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import java.io.Serializable;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.ui.model.UserProfile;
 
@@ -51,7 +51,7 @@ public final class MainNavigationDirections$ActionGlobalEditProfileFragment impl
             return false;
         }
         MainNavigationDirections$ActionGlobalEditProfileFragment mainNavigationDirections$ActionGlobalEditProfileFragment = (MainNavigationDirections$ActionGlobalEditProfileFragment) obj;
-        return Okio.areEqual(this.userProfile, mainNavigationDirections$ActionGlobalEditProfileFragment.userProfile) && this.isProfileCreation == mainNavigationDirections$ActionGlobalEditProfileFragment.isProfileCreation;
+        return Intrinsics.areEqual(this.userProfile, mainNavigationDirections$ActionGlobalEditProfileFragment.userProfile) && this.isProfileCreation == mainNavigationDirections$ActionGlobalEditProfileFragment.isProfileCreation;
     }
 
     public final int hashCode() {

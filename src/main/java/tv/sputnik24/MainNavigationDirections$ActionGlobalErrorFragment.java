@@ -9,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import java.io.Serializable;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.common.AppException;
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations;
@@ -37,7 +37,7 @@ public final class MainNavigationDirections$ActionGlobalErrorFragment implements
         // below takes appException without a cast, so AppException is Serializable and one branch
         // always applies.
         if (Parcelable.class.isAssignableFrom(AppException.class)) {
-            bundle.putParcelable("appException", (Parcelable) this.appException);
+            bundle.putParcelable("appException", (Parcelable) (Object) this.appException);
         } else if (Serializable.class.isAssignableFrom(AppException.class)) {
             bundle.putSerializable("appException", this.appException);
         }
@@ -62,7 +62,7 @@ public final class MainNavigationDirections$ActionGlobalErrorFragment implements
         MainNavigationDirections$ActionGlobalErrorFragment mainNavigationDirections$ActionGlobalErrorFragment = (MainNavigationDirections$ActionGlobalErrorFragment) obj;
         // parentDestination is compared by reference, not equals(), so it matches only when both
         // hold the same instance.
-        return Okio.areEqual(this.appException, mainNavigationDirections$ActionGlobalErrorFragment.appException) && this.isDrawerVisible == mainNavigationDirections$ActionGlobalErrorFragment.isDrawerVisible && this.parentDestination == mainNavigationDirections$ActionGlobalErrorFragment.parentDestination;
+        return Intrinsics.areEqual(this.appException, mainNavigationDirections$ActionGlobalErrorFragment.appException) && this.isDrawerVisible == mainNavigationDirections$ActionGlobalErrorFragment.isDrawerVisible && this.parentDestination == mainNavigationDirections$ActionGlobalErrorFragment.parentDestination;
     }
 
     public final int hashCode() {

@@ -40,6 +40,7 @@ public final class FragmentDrawerBinding implements ViewBinding {
     public final TextView tvSearch;
     public final TextView tvSettings;
     public final TextView tvUserName;
+    public final LinearLayout labelContainer;
 
     /**
      * Stores each reference exactly as passed. There is no null or type validation here; that is
@@ -47,6 +48,7 @@ public final class FragmentDrawerBinding implements ViewBinding {
      */
     public FragmentDrawerBinding(ConstraintLayout rootView, View darkBackground, ImageView ivChildMode, ImageView ivFavourite, ImageView ivHome, ImageView ivSearch, ImageView ivSettings, ImageView ivUserpic, LinearLayout menuChildModeContainer, LinearLayout menuFavouriteContainer, LinearLayout menuHomeContainer, LinearLayout menuSearchContainer, LinearLayout menuSettingsContainer, LinearLayout profileIndicatorContainer, TextView tvChildMode, TextView tvFavourite, TextView tvHome, TextView tvSearch, TextView tvSettings, TextView tvUserName) {
         this.rootView = rootView;
+        this.labelContainer = rootView.findViewById(R.id.labelContainer);
         this.darkBackground = darkBackground;
         this.ivChildMode = ivChildMode;
         this.ivFavourite = ivFavourite;

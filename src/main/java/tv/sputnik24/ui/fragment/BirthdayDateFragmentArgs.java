@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Navigation arguments for the birthday date screen. currentBirthday is a long that is stored and
@@ -23,7 +22,8 @@ public final class BirthdayDateFragmentArgs implements NavArgs {
      */
     public static final BirthdayDateFragmentArgs fromBundle(Bundle bundle) {
         long currentBirthday;
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", BirthdayDateFragmentArgs.class, "currentBirthday")) {
+        bundle.setClassLoader(BirthdayDateFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("currentBirthday")) {
             currentBirthday = bundle.getLong("currentBirthday");
         } else {
             currentBirthday = 631141200000L;

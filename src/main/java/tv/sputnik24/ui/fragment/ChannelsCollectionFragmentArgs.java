@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio;
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for a channel collection. collectionName is required and must be non-null, while
@@ -24,7 +23,8 @@ public final class ChannelsCollectionFragmentArgs implements NavArgs {
         int collectionId;
         String collectionName;
         // collectionId is optional and becomes 0 when the check fails.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", ChannelsCollectionFragmentArgs.class, "collectionId")) {
+        bundle.setClassLoader(ChannelsCollectionFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("collectionId")) {
             collectionId = bundle.getInt("collectionId");
         } else {
             collectionId = 0;
@@ -53,7 +53,7 @@ public final class ChannelsCollectionFragmentArgs implements NavArgs {
             return false;
         }
         ChannelsCollectionFragmentArgs channelsCollectionFragmentArgs = (ChannelsCollectionFragmentArgs) other;
-        if (!Okio.areEqual(this.collectionName, channelsCollectionFragmentArgs.collectionName) || this.collectionId != channelsCollectionFragmentArgs.collectionId) {
+        if (!Intrinsics.areEqual(this.collectionName, channelsCollectionFragmentArgs.collectionName) || this.collectionId != channelsCollectionFragmentArgs.collectionId) {
             return false;
         }
         return true;

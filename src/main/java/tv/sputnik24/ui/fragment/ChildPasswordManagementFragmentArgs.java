@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Arguments for child password management. alreadyHasPassword defaults to false when it is not
@@ -20,7 +19,8 @@ public final class ChildPasswordManagementFragmentArgs implements NavArgs {
     public static final ChildPasswordManagementFragmentArgs fromBundle(Bundle bundle) {
         boolean alreadyHasPassword;
         // A missing flag is treated as false, so fromBundle never throws for this argument.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", ChildPasswordManagementFragmentArgs.class, "alreadyHasPassword")) {
+        bundle.setClassLoader(ChildPasswordManagementFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("alreadyHasPassword")) {
             alreadyHasPassword = bundle.getBoolean("alreadyHasPassword");
         } else {
             alreadyHasPassword = false;

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavArgs;
 
-import okio.Okio;
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for confirming a phone code. newPhone must be present and non-null, and it has no
@@ -22,7 +21,8 @@ public final class ConfirmPhoneCodeFragmentArgs implements NavArgs {
     public static final ConfirmPhoneCodeFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value both throw IllegalArgumentException, each with a separate
         // message.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", ConfirmPhoneCodeFragmentArgs.class, "newPhone")) {
+        bundle.setClassLoader(ConfirmPhoneCodeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("newPhone")) {
             String string = bundle.getString("newPhone");
             if (string != null) {
                 return new ConfirmPhoneCodeFragmentArgs(string);
@@ -45,7 +45,7 @@ public final class ConfirmPhoneCodeFragmentArgs implements NavArgs {
         if (!(other instanceof ConfirmPhoneCodeFragmentArgs)) {
             return false;
         }
-        if (!Okio.areEqual(this.newPhone, ((ConfirmPhoneCodeFragmentArgs) other).newPhone)) {
+        if (!Intrinsics.areEqual(this.newPhone, ((ConfirmPhoneCodeFragmentArgs) other).newPhone)) {
             return false;
         }
         return true;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavArgs;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Arguments for country selection. currentCountryId is required and has no default.
@@ -20,7 +19,8 @@ public final class CountryFragmentArgs implements NavArgs {
     public static final CountryFragmentArgs fromBundle(Bundle bundle) {
         // Unlike collectionId in ChannelsCollectionFragmentArgs, an absent currentCountryId throws
         // instead of falling back to 0.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", CountryFragmentArgs.class, "currentCountryId")) {
+        bundle.setClassLoader(CountryFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("currentCountryId")) {
             return new CountryFragmentArgs(bundle.getInt("currentCountryId"));
         }
         throw new IllegalArgumentException("Required argument \"currentCountryId\" is missing and does not have an android:defaultValue");

@@ -1,6 +1,7 @@
 package tv.sputnik24.ui.fragment
 
 import android.view.View
+import tv.sputnik24.extensions.onRendered
 import tv.sputnik24.databinding.FragmentBirthdayDateBinding
 import tv.sputnik24.databinding.FragmentChannel3Binding
 import tv.sputnik24.databinding.FragmentChildPasswordManagementBinding
@@ -127,7 +128,7 @@ class DrawerOnClickAction(private val element: Int) : (Any) -> Unit {
     private fun invokeExitConfirmation(binding: FragmentExitConfirmBinding) {
         // Focus is requested from inside btnBack's onRendered callback, not at once.
         binding.btnBack.onRendered(action = {
-            requestFocus()
+            binding.btnBack.requestFocus()
         })
     }
 

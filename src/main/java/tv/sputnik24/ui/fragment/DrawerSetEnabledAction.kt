@@ -17,7 +17,7 @@ class DrawerSetEnabledAction(private val enabled: Boolean,
                 binding.cetSearch.apply {
                     // Enabling turns cursor blinking on and makes the inner scroll view
                     // unfocusable. Disabling does the reverse.
-                    setCursorBlinking(enabled)
+                    isCursorBlinking = enabled
                     this.binding?.scroll?.apply {
                         isFocusable = !enabled
                         isFocusableInTouchMode = !enabled

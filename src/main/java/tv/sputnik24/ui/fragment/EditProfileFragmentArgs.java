@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Segment$Companion;
 
 import tv.sputnik24.ui.model.UserProfile;
@@ -39,7 +39,7 @@ public final class EditProfileFragmentArgs implements NavArgs {
             return false;
         }
         EditProfileFragmentArgs editProfileFragmentArgs = (EditProfileFragmentArgs) other;
-        if (Okio.areEqual(this.userProfile, editProfileFragmentArgs.userProfile) && this.isProfileCreation == editProfileFragmentArgs.isProfileCreation) {
+        if (Intrinsics.areEqual(this.userProfile, editProfileFragmentArgs.userProfile) && this.isProfileCreation == editProfileFragmentArgs.isProfileCreation) {
             return true;
         }
         return false;

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio;
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for phone editing. The currentPhone key is required but its value may be null, and
@@ -24,7 +23,8 @@ public final class EditingPhoneFragmentArgs implements NavArgs {
         boolean hasEmail;
         // Only the presence of "currentPhone" is enforced. A null string is passed through, unlike
         // newPhone in ConfirmPhoneCodeFragmentArgs.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", EditingPhoneFragmentArgs.class, "currentPhone")) {
+        bundle.setClassLoader(EditingPhoneFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("currentPhone")) {
             String string = bundle.getString("currentPhone");
             // hasEmail is optional and is read only on the branch where currentPhone exists.
             if (bundle.containsKey("hasEmail")) {
@@ -46,7 +46,7 @@ public final class EditingPhoneFragmentArgs implements NavArgs {
             return false;
         }
         EditingPhoneFragmentArgs editingPhoneFragmentArgs = (EditingPhoneFragmentArgs) other;
-        if (!Okio.areEqual(this.currentPhone, editingPhoneFragmentArgs.currentPhone) || this.hasEmail != editingPhoneFragmentArgs.hasEmail) {
+        if (!Intrinsics.areEqual(this.currentPhone, editingPhoneFragmentArgs.currentPhone) || this.hasEmail != editingPhoneFragmentArgs.hasEmail) {
             return false;
         }
         return true;

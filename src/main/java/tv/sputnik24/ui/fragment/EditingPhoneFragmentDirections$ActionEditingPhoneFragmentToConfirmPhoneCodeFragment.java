@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import com.varni.vastushastraintelugu.R;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the confirm-code screen, carrying newPhone as its only argument.
@@ -45,7 +45,7 @@ public final class EditingPhoneFragmentDirections$ActionEditingPhoneFragmentToCo
         if (!(other instanceof EditingPhoneFragmentDirections$ActionEditingPhoneFragmentToConfirmPhoneCodeFragment)) {
             return false;
         }
-        if (!Okio.areEqual(this.newPhone, ((EditingPhoneFragmentDirections$ActionEditingPhoneFragmentToConfirmPhoneCodeFragment) other).newPhone)) {
+        if (!Intrinsics.areEqual(this.newPhone, ((EditingPhoneFragmentDirections$ActionEditingPhoneFragmentToConfirmPhoneCodeFragment) other).newPhone)) {
             return false;
         }
         return true;

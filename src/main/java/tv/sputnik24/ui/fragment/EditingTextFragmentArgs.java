@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavArgs;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Segment$Companion;
 
 /**
@@ -47,7 +47,7 @@ public final class EditingTextFragmentArgs implements NavArgs {
         }
         EditingTextFragmentArgs editingTextFragmentArgs = (EditingTextFragmentArgs) other;
         // editEntity is an enum, so comparing by reference matches comparing by value.
-        if (!Okio.areEqual(this.originalText, editingTextFragmentArgs.originalText) || !Okio.areEqual(this.title, editingTextFragmentArgs.title) || this.editEntity != editingTextFragmentArgs.editEntity) {
+        if (!Intrinsics.areEqual(this.originalText, editingTextFragmentArgs.originalText) || !Intrinsics.areEqual(this.title, editingTextFragmentArgs.title) || this.editEntity != editingTextFragmentArgs.editEntity) {
             return false;
         }
         return true;

@@ -7,8 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import okio.Okio;
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.common.AppException;
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations;
@@ -32,7 +31,8 @@ public final class ErrorFragmentArgs implements NavArgs {
         AppException appException;
         FragmentDestinations fragmentDestinations;
         boolean isDrawerVisible = false;
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", ErrorFragmentArgs.class, "appException")) {
+        bundle.setClassLoader(ErrorFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("appException")) {
             // The type check runs before the read, so an unsupported type fails with
             // UnsupportedOperationException before any cast.
             if (!Parcelable.class.isAssignableFrom(AppException.class) && !Serializable.class.isAssignableFrom(AppException.class)) {
@@ -69,8 +69,8 @@ public final class ErrorFragmentArgs implements NavArgs {
         }
         ErrorFragmentArgs errorFragmentArgs = (ErrorFragmentArgs) other;
         // parentDestination is compared by reference, while appException is compared with
-        // Okio.areEqual.
-        if (!Okio.areEqual(this.appException, errorFragmentArgs.appException) || this.isDrawerVisible != errorFragmentArgs.isDrawerVisible || this.parentDestination != errorFragmentArgs.parentDestination) {
+        // Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.appException, errorFragmentArgs.appException) || this.isDrawerVisible != errorFragmentArgs.isDrawerVisible || this.parentDestination != errorFragmentArgs.parentDestination) {
             return false;
         }
         return true;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Arguments for gender selection. The value is carried as a boolean.
@@ -20,7 +19,8 @@ public final class GenderFragmentArgs implements NavArgs {
         boolean currentGender;
         // Defaults to true when the check fails, whereas the other boolean flags in these classes
         // default to false.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", GenderFragmentArgs.class, "currentGender")) {
+        bundle.setClassLoader(GenderFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("currentGender")) {
             currentGender = bundle.getBoolean("currentGender");
         } else {
             currentGender = true;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Arguments for the interests screen. launchedFromSettingsFragment defaults to false.
@@ -19,7 +18,8 @@ public final class InterestsFragmentArgs implements NavArgs {
     public static final InterestsFragmentArgs fromBundle(Bundle bundle) {
         boolean launchedFromSettingsFragment;
         // A missing flag is read as false, so fromBundle never throws for this screen.
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", InterestsFragmentArgs.class, "launchedFromSettingsFragment")) {
+        bundle.setClassLoader(InterestsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("launchedFromSettingsFragment")) {
             launchedFromSettingsFragment = bundle.getBoolean("launchedFromSettingsFragment");
         } else {
             launchedFromSettingsFragment = false;

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations;
 
@@ -23,7 +22,8 @@ public final class LogInQrFragmentArgs implements NavArgs {
 
     public static final LogInQrFragmentArgs fromBundle(Bundle bundle) {
         FragmentDestinations fragmentDestinations;
-        if (Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", LogInQrFragmentArgs.class, "parentDestination")) {
+        bundle.setClassLoader(LogInQrFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("parentDestination")) {
             // Enum types pass because every Java enum is Serializable. Any other unsupported type
             // throws UnsupportedOperationException before the value is read.
             if (Parcelable.class.isAssignableFrom(FragmentDestinations.class) || Serializable.class.isAssignableFrom(FragmentDestinations.class)) {
@@ -42,7 +42,7 @@ public final class LogInQrFragmentArgs implements NavArgs {
         if (this == other) {
             return true;
         }
-        // Compared with != rather than Okio.areEqual. Two null destinations count as equal.
+        // Compared with != rather than Intrinsics.areEqual. Two null destinations count as equal.
         if (!(other instanceof LogInQrFragmentArgs) || this.parentDestination != ((LogInQrFragmentArgs) other).parentDestination) {
             return false;
         }

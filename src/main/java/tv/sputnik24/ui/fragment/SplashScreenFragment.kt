@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tv.sputnik24.databinding.FragmentSplashScreenBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.core.util.logger.e
@@ -56,11 +57,11 @@ class SplashScreenFragment : BaseFragment() {
                 try {
                     val appInfo = mainActivity.getAppInfo()
                     val checkoutWorkJob = splashScreenViewModel.checkoutDevice(
-                        appWidth = appInfo.width,
-                        appHeight = appInfo.height,
-                        appOsName = appInfo.osName,
-                        appOsVersion = appInfo.osVersion,
-                        appDeviceManufacturer = appInfo.deviceManufacturer
+                        deviceWidth = appInfo.width,
+                        deviceHeight = appInfo.height,
+                        os = appInfo.osName,
+                        osVersion = appInfo.osVersion,
+                        deviceBrand = appInfo.deviceManufacturer
                     )
                     checkoutWorkJob.join()
                     // The flag is written only after join returns. If getAppInfo or checkoutDevice
@@ -79,7 +80,7 @@ class SplashScreenFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        mainActivity.drawerViewModel.setDrawerVisibility(visible = false)
+        mainActivity.drawerViewModel.setDrawerVisibility(value = false)
     }
 
     override fun setObservers(owner: LifecycleOwner) {
@@ -88,7 +89,7 @@ class SplashScreenFragment : BaseFragment() {
             // runnables already passed to postDelayed are not tied to this coroutine and still
             // run.
             splashScreenViewModel.splashScreenEffect.collectLatest { effect ->
-                this@SplashScreenFragment.d("handleSplashScreenEffect = $effect")
+                d(this@SplashScreenFragment, "handleSplashScreenEffect = $effect")
 
                 when (effect) {
                     is SplashScreenEffect.FetchData -> {

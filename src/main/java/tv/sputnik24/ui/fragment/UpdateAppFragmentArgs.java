@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Typed arguments for the update screen, read back from the Bundle that the splash action writes.
@@ -21,7 +20,8 @@ public final class UpdateAppFragmentArgs implements NavArgs {
      * failing.
      */
     public static final UpdateAppFragmentArgs fromBundle(Bundle bundle) {
-        boolean isUpdateImportant = Okio$$ExternalSyntheticCheckNotZero0.m(bundle, "bundle", UpdateAppFragmentArgs.class,
+        bundle.setClassLoader(UpdateAppFragmentArgs.class.getClassLoader());
+        boolean isUpdateImportant = bundle.containsKey(
                 "isUpdateImportant") ? bundle.getBoolean("isUpdateImportant") : false;
         return new UpdateAppFragmentArgs(isUpdateImportant);
     }

@@ -2,6 +2,7 @@ package tv.sputnik24.ui.viewmodel.effect;
 
 import java.util.ArrayList;
 import java.util.List;
+import tv.sputnik24.ui.model.UserProfile;
 
 /**
  * Outcomes of the splash screen that decide what is shown next.
@@ -13,12 +14,12 @@ public interface SplashScreenEffect {
     }
 
     public final class ProfilesKnown implements SplashScreenEffect {
-        public final List profilesList;
+        public final List<UserProfile> profilesList;
 
         /**
          * Holds the caller's list itself, not a copy.
          */
-        public ProfilesKnown(ArrayList profilesList) {
+        public ProfilesKnown(ArrayList<UserProfile> profilesList) {
             this.profilesList = profilesList;
         }
     }

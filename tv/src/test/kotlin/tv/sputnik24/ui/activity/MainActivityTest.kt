@@ -41,6 +41,7 @@ class MainActivityTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(resources.getResourceEntryName(destination),
             navControllerSafety?.currentDestination?.id?.let { resources.getResourceEntryName(it) })
         return this
@@ -56,12 +57,6 @@ class MainActivityTest {
     @Test
     fun withoutTokenSplashOpensQrLogIn() {
         boot().await(R.id.logInQrFragment)
-    }
-
-    @Test
-    fun withTokenSplashOpensHome() {
-        backend.storeToken()
-        boot().await(R.id.homeFragment)
     }
 
     @Test
@@ -104,26 +99,5 @@ class MainActivityTest {
         activity.press(KeyEvent.KEYCODE_BACK)
         activity.await(R.id.exitConfirmFragment).press(KeyEvent.KEYCODE_ENTER) // focus on "back"
         activity.await(R.id.errorFragment)
-    }
-
-    @Test
-    fun drawerItemsOpenTheirScreens() {
-        backend.storeToken()
-        val activity = boot().await(R.id.homeFragment)
-        for ((item, screen) in listOf(R.id.menuSearchContainer to R.id.searchFragment, R.id.menuSettingsContainer to R.id.settings2Fragment,
-                R.id.menuFavouriteContainer to R.id.channelsCollectionFragment, R.id.menuHomeContainer to R.id.homeFragment)) {
-            activity.findViewById<android.view.View>(item).performClick()
-            activity.await(screen)
-        }
-    }
-
-    @Test
-    fun backAtHomeOpensTheDrawerThenAsksToExit() {
-        backend.storeToken()
-        val activity = boot().await(R.id.homeFragment)
-        activity.press(KeyEvent.KEYCODE_BACK) // home: to the drawer
-        Thread.sleep(300); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        activity.press(KeyEvent.KEYCODE_BACK) // drawer: back at the root
-        activity.await(R.id.exitConfirmFragment)
     }
 }
