@@ -33,6 +33,12 @@ import tv.sputnik24.android.util.paging.CategoryPagingSource
 import tv.sputnik24.android.util.paging.ChannelPagingSource
 import usecase.GetChannelFlowByCategoryIdUseCase
 import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
+import tv.sputnik24.android.util.paging.ChatPagingSource
+import tv.sputnik24.core.domain.usecase.auth.UserIsSignedUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelSlugByIdUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetVastAdUseCase
+import tv.sputnik24.core.domain.usecase.channel.MarkChannelAsViewedUseCase
+import ug.ChatRepository
 
 /** What the app's view models are built from; one per application (BaseApplication.coreComponent). */
 interface CoreComponent {
@@ -69,4 +75,11 @@ interface CoreComponent {
     val searchChannelsUseCase: SearchChannelsUseCase
     val fetchHistoryUseCase: FetchHistoryUseCase
     val searchHistoryFlowUseCase: SearchHistoryFlowUseCase
+    val markChannelAsViewedUseCase: MarkChannelAsViewedUseCase
+    val getVastAdUseCase: GetVastAdUseCase
+    val getChannelSlugByIdUseCase: GetChannelSlugByIdUseCase
+    val userIsSignedUseCase: UserIsSignedUseCase
+    val chatPagingSourceFactory: ChatPagingSource.Factory
+    /** A new live chat each time: one per chat screen. */
+    fun chatRepository(): ChatRepository
 }

@@ -56,6 +56,17 @@ import tv.sputnik24.local.CategoryLocalSourceImpl
 import tv.sputnik24.remote.CategoryRemoteSourceImpl
 import tv.sputnik24.remote.ChannelRemoteSourceImpl
 import usecase.GetChannelFlowByCategoryIdUseCase
+import tv.sputnik24.android.util.paging.ChatPagingSource
+import tv.sputnik24.core.domain.usecase.auth.UserIsSignedUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetChannelSlugByIdUseCase
+import tv.sputnik24.core.domain.usecase.channel.GetVastAdUseCase
+import tv.sputnik24.core.domain.usecase.channel.MarkChannelAsViewedUseCase
+import tv.sputnik24.core.domain.usecase.chat.GetPageOfChatHistoryUseCase
+import tv.sputnik24.remote.ChatHistoryRemoteSourceImpl
+import tv.sputnik24.remote.ChatRemoteSourceImpl
+import tv.sputnik24.remote.util.ChatImpl
+import ug.ChatHistoryRepository
+import ug.ChatRepository
 import catalog.SubcategoryRepository
 import tv.sputnik24.android.util.paging.ChannelByTagPagingSource
 import tv.sputnik24.core.domain.usecase.subcategory.GetChannelsByTag
@@ -184,4 +195,24 @@ class CoreComponentImpl(
     override val fetchHistoryUseCase by lazy { FetchHistoryUseCase(searchRepository) }
 
     override val searchHistoryFlowUseCase by lazy { SearchHistoryFlowUseCase(searchLocalSource) }
+
+    override val markChannelAsViewedUseCase by lazy { MarkChannelAsViewedUseCase(channelRepository) }
+    override val getVastAdUseCase by lazy { GetVastAdUseCase(channelRepository) }
+    override val getChannelSlugByIdUseCase by lazy { GetChannelSlugByIdUseCase(channelRepository) }
+    override val userIsSignedUseCase by lazy { UserIsSignedUseCase(getTokenSafetyUseCase) }
+
+    private val getPageOfChatHistoryUseCase by lazy {
+        GetPageOfChatHistoryUseCase(
+            ChatHistoryRepository(ChatHistoryRemoteSourceImpl(repositoryModule.sputnikApi, chatMapperModule.chatMapper)),
+            getTokenSafetyUseCase,
+        )
+    }
+
+    override val chatPagingSourceFactory = object : ChatPagingSource.Factory {
+        override fun create(channelId: Long) = ChatPagingSource(getPageOfChatHistoryUseCase, channelId)
+    }
+
+    override fun chatRepository() = ChatRepository(
+        ChatRemoteSourceImpl(repositoryModule.sputnikApi) { ChatImpl(it, chatMapperModule.chatMapper) }
+    )
 }

@@ -39,7 +39,7 @@ sealed class SearchHistoryEvent : UiEffect {
 }
 
 /** Search to the player of a channel. */
-data class PlayerOpen(val channelId: Long) : NavDirections {
+data class PlayerOpen(val channel: ChannelDomain) : NavDirections {
     override val actionId = R.id.action_searchFragment_to_streamFragment
-    override val arguments get() = bundleOf("channelId" to channelId)
+    override val arguments get() = bundleOf("channel" to channel)
 }

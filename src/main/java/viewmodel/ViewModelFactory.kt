@@ -42,6 +42,10 @@ import tv.sputnik24.android.ui.screen.main.home.banners.BannersViewModel
 import tv.sputnik24.android.ui.screen.subcategory.SubcategoryChannelsViewModel
 import tv.sputnik24.android.ui.screen.main.search_channels.SearchHistoryViewModel
 import tv.sputnik24.android.ui.screen.main.search_channels.SearchViewModel
+import tv.sputnik24.android.ui.screen.main.player.chat.ChatViewModel
+import tv.sputnik24.android.ui.screen.main.player.video.PlayerViewModel
+import tv.sputnik24.core.domain.usecase.chat.GetChatFlowUseCase
+import tv.sputnik24.core.domain.usecase.chat.SendChatMessageUseCase
 
 /** Builds each of the app's view models from the application's [CoreComponent]. */
 class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Factory {
@@ -94,6 +98,14 @@ class ViewModelFactory(private val core: CoreComponent) : ViewModelProvider.Fact
             SearchViewModel(core.searchChannelsUseCase, core.setIsFavoriteUseCase, core.getTokenSafetyUseCase)
         SearchHistoryViewModel::class.java ->
             SearchHistoryViewModel(core.getTokenSafetyUseCase, core.fetchHistoryUseCase, core.searchHistoryFlowUseCase)
+        PlayerViewModel::class.java ->
+            PlayerViewModel(core.getTokenUseCase, core.markChannelAsViewedUseCase, core.getVastAdUseCase)
+        ChatViewModel::class.java -> core.chatRepository().let { chat ->
+            ChatViewModel(
+                core.chatPagingSourceFactory, core.getChannelSlugByIdUseCase, GetChatFlowUseCase(chat, core.getTokenUseCase),
+                SendChatMessageUseCase(chat, core.getChannelSlugByIdUseCase, core.getTokenUseCase), core.userIsSignedUseCase
+            )
+        }
         else -> throw IllegalArgumentException("Unknown view model ${modelClass.name}")
     } as T
 }

@@ -1,8 +1,8 @@
 package tv.sputnik24.remote
 
-import model.AccessToken
+import tv.sputnik24.core.domain.entity.model.AccessToken
 import model.ChatMessage
-import mapper.ChatMapper
+import chatmapper.ChatMapper
 import api.SputnikApi
 import tv.sputnik24.remote.entity.RequestGetChatHistory
 import chatsource.ChatHistoryRemoteSource
@@ -28,7 +28,7 @@ class ChatHistoryRemoteSourceImpl(
         val response = sputnikApi.getChatHistoryByEarlierDataOfMessage(
                 chatId = chatId,
                 token = token?.token,
-                requestGetChatHistory = RequestGetChatHistory(timestamp = lessThanTimestamp)
+                requestGetChatHistory = RequestGetChatHistory(created = lessThanTimestamp)
         )
         val result = response.convert()
         return chatMapper.map(result)

@@ -1,9 +1,9 @@
 package tv.sputnik24.remote
 
-import model.AccessToken
+import tv.sputnik24.core.domain.entity.model.AccessToken
 import model.ChatEvent
 import api.SputnikApi
-import flow.ProfileFlow
+import kotlinx.coroutines.flow.Flow as ProfileFlow
 import logging.Logger
 import tv.sputnik24.remote.entity.RequestSendMessage
 import tv.sputnik24.remote.util.ChatImpl
@@ -45,7 +45,7 @@ class ChatRemoteSourceImpl(
                 val chat = getChat(channel)
                 chat.trySendMessage(it.data.message, token.userId, it.data.hash, it.data.userName, it.data.createdAt)
             } else {
-                Logger.warning(this, "SendMessage, status is FALSE")
+                Logger.error(this, "SendMessage, status is FALSE")
             }
         }
     }

@@ -42,7 +42,10 @@ class MobileRun {
 
     @Test
     fun run() {
-        val stub = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
+        val stub = MobileStubServer.start(0).also {
+            System.setProperty("mobile.api.url", it.apiUrl())
+            System.setProperty("mobile.socket.url", it.socketUrl())
+        }
         System.getProperty("token")?.let { kind ->
             val expires = System.currentTimeMillis() + if (kind == "expired") -1000 else 3_600_000
             runBlocking {

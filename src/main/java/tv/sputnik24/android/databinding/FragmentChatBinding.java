@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_chat. Here the root is a LinearLayout, and all nine children are required.
@@ -74,60 +74,60 @@ public final class FragmentChatBinding implements ViewBinding {
   public static FragmentChatBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bScrollChat;
-      final ImageButton scrollChatButton = (ImageButton) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.bScrollChat;
+      final ImageButton scrollChatButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (scrollChatButton == null) {
         break missingId;
       }
 
       // The id editText backs messageInput. Field names and ids differ throughout, so map them by
       // the id.
-      id = R.ViewIds.editText;
-      final EditText messageInput = (EditText) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.editText;
+      final EditText messageInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibHideKeyboard;
-      final ImageButton hideKeyboardButton = (ImageButton) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.ibHideKeyboard;
+      final ImageButton hideKeyboardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (hideKeyboardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibSend;
-      final ImageButton sendButton = (ImageButton) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.ibSend;
+      final ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       // loadingChat is bound as loadingProgress. If it is not a ProgressBar, the cast throws
       // ClassCastException.
-      id = R.ViewIds.loadingChat;
-      final ProgressBar loadingProgress = (ProgressBar) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.loadingChat;
+      final ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvChatVertical;
-      final RecyclerView messagesList = (RecyclerView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.rvChatVertical;
+      final RecyclerView messagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messagesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotAvailable;
-      final TextView notAvailableText = (TextView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.tvNotAvailable;
+      final TextView notAvailableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notAvailableText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      final TextView titleText = (TextView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.tvTitle;
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningChatDesc;
-      final TextView warningText = (TextView) ApiResultUtils.findViewById(rootView, id);
+      id = R.id.tvWarningChatDesc;
+      final TextView warningText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningText == null) {
         break missingId;
       }

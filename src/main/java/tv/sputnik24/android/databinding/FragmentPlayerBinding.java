@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.toolbar.SputnikPlayerToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_player layout. The root is the layout's own
@@ -59,13 +59,13 @@ public final class FragmentPlayerBinding implements ViewBinding {
      */
     public static FragmentPlayerBinding bind(View view) {
         int i = R.id.playerView;
-        StyledPlayerView styledPlayerView = (StyledPlayerView) ApiResultUtils.findChildView(view, R.id.playerView);
+        StyledPlayerView styledPlayerView = (StyledPlayerView) ViewBindings.findChildViewById(view, R.id.playerView);
         if (styledPlayerView != null) {
             i = R.id.toolbar;
-            SputnikPlayerToolbar sputnikPlayerToolbar = (SputnikPlayerToolbar) ApiResultUtils.findChildView(view, R.id.toolbar);
+            SputnikPlayerToolbar sputnikPlayerToolbar = (SputnikPlayerToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (sputnikPlayerToolbar != null) {
                 i = R.id.totalProgress;
-                ProgressBar progressBar = (ProgressBar) ApiResultUtils.findChildView(view, R.id.totalProgress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.totalProgress);
                 if (progressBar != null) {
                     // The root itself must be a FrameLayout, or this cast throws
                     // ClassCastException.

@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_stream: two fragment containers under a LinearLayout root.
@@ -54,10 +54,10 @@ public final class FragmentStreamBinding implements ViewBinding {
      */
     public static FragmentStreamBinding bind(View view) {
         int i = R.id.chatContainer;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ApiResultUtils.findChildView(view, R.id.chatContainer);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.chatContainer);
         if (fragmentContainerView != null) {
             i = R.id.playerContainer;
-            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ApiResultUtils.findChildView(view, R.id.playerContainer);
+            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.playerContainer);
             if (fragmentContainerView2 != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new FragmentStreamBinding((LinearLayout) view, fragmentContainerView, fragmentContainerView2);

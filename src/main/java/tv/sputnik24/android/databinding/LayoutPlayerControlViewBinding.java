@@ -1,6 +1,6 @@
 package tv.sputnik24.android.databinding;
 
-import util.ApiResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.android.ui.view.SputnikTimeBar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the player controls. The root must be a LinearLayout, and it is cast only after all
@@ -64,31 +64,31 @@ public final class LayoutPlayerControlViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exoChat;
-      ImageButton exoChat = ApiResultUtils.findChildViewById(rootView, id);
+      ImageButton exoChat = ViewBindings.findChildViewById(rootView, id);
       if (exoChat == null) {
         break missingId;
       }
 
       id = R.id.exoFullscreen;
-      ImageButton exoFullscreen = ApiResultUtils.findChildViewById(rootView, id);
+      ImageButton exoFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exoPlaySwitch;
-      ImageButton exoPlaySwitch = ApiResultUtils.findChildViewById(rootView, id);
+      ImageButton exoPlaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (exoPlaySwitch == null) {
         break missingId;
       }
 
       id = R.id.exoProgress;
-      SputnikTimeBar exoProgress = ApiResultUtils.findChildViewById(rootView, id);
+      SputnikTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exoSound;
-      ImageButton exoSound = ApiResultUtils.findChildViewById(rootView, id);
+      ImageButton exoSound = ViewBindings.findChildViewById(rootView, id);
       if (exoSound == null) {
         break missingId;
       }

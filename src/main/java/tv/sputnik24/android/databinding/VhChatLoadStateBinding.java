@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole vh_chat_load_state layout is a single ProgressBar, which is also the root.

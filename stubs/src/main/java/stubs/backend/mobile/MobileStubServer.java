@@ -2,7 +2,9 @@
  * Loopback stand-in for the mobile app's backend, which can't be had. Serves the table of the app's
  * api.SputnikApi under /api/v1/ from an in-memory store seeded by stubs/backend/mobile/seed.json:
  * every answer is {"status": bool, "data": ..., "message": str}; the Authorization header (with or
- * without "Bearer ") names the user. Run: mvn -q -pl stubs compile exec:java
+ * without "Bearer ") names the user. A channel's slug is the address of its stream (a live HLS
+ * playlist under /stub/streams/); its chat is a socket.io server (Engine.IO 4) on a port of its own.
+ * Run: mvn -q -pl stubs compile exec:java
  * -Dexec.mainClass=stubs.backend.mobile.MobileStubServer -Dexec.args="PORT"
  */
 package stubs.backend.mobile;
@@ -15,6 +17,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import io.socket.engineio.server.EngineIoServer;
+import io.socket.engineio.server.JettyWebSocketHandler;
+import io.socket.socketio.server.SocketIoNamespace;
+import io.socket.socketio.server.SocketIoServer;
+import io.socket.socketio.server.SocketIoSocket;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
@@ -28,10 +35,23 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
+import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
+import org.json.JSONObject;
 
 public final class MobileStubServer {
     private static final Gson GSON = new Gson();
     private final HttpServer http;
+    private final Server socketServer = new Server();
+    private final EngineIoServer engineIo = new EngineIoServer();
+    private final SocketIoNamespace chatSocket = new SocketIoServer(engineIo).namespace("/");
     private final JsonObject seed;
     private final List<JsonObject> users = new ArrayList<>(), channels = new ArrayList<>(), chat = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
@@ -57,7 +77,60 @@ public final class MobileStubServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/v1/", this::handle);
+        http.createContext("/stub/streams/", this::stream);
         http.start();
+        startChat();
+    }
+
+    /** A live HLS playlist that holds no segment yet: the player waits for the stream. */
+    private void stream(HttpExchange ex) throws IOException {
+        byte[] out = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n".getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    /**
+     * The chat socket: a socket joins the room of its handshake's "channel" (the slug); a "message"
+     * the API accepted (its hash is stored) goes to every socket of that room.
+     */
+    private void startChat() {
+        ServerConnector connector = new ServerConnector(socketServer);
+        connector.setHost("127.0.0.1");
+        socketServer.addConnector(connector);
+        ServletContextHandler context = new ServletContextHandler();
+        ServletHolder holder = new ServletHolder(new HttpServlet() {
+            @Override
+            protected void service(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+                engineIo.handleRequest(req, resp);
+            }
+        });
+        holder.setAsyncSupported(true);
+        context.addServlet(holder, "/socket.io/*");
+        try {
+            NativeWebSocketServletContainerInitializer.configure(context, (servletContext, ws) ->
+                    ws.addMapping("/socket.io/*", (req, resp) -> new JettyWebSocketHandler(engineIo)));
+            WebSocketUpgradeFilter.configure(context);
+            socketServer.setHandler(context);
+            chatSocket.on("connection", args -> {
+                SocketIoSocket socket = (SocketIoSocket) args[0];
+                String room = socket.getInitialQuery().get("channel");
+                if (room == null) return;
+                socket.joinRoom(room);
+                socket.on("message", m -> {
+                    JSONObject message = (JSONObject) m[0];
+                    boolean accepted;
+                    synchronized (this) {
+                        accepted = chat.stream().anyMatch(x -> x.get("hash").getAsString().equals(message.optString("hash")));
+                    }
+                    if (accepted) chatSocket.broadcast(room, "message", message);
+                });
+            });
+            socketServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static MobileStubServer start(int port) throws IOException {
@@ -68,8 +141,20 @@ public final class MobileStubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
     }
 
+    /** The chat socket's address, http://127.0.0.1:PORT (default path /socket.io/). */
+    public String socketUrl() {
+        return "http://127.0.0.1:" + ((ServerConnector) socketServer.getConnectors()[0]).getLocalPort();
+    }
+
     public void stop() {
         http.stop(0);
+        try {
+            socketServer.stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        } finally {
+            engineIo.shutdown();
+        }
     }
 
     /** A token for the user with this e-mail, as log-in would give it (for runs and tests). */
@@ -88,7 +173,8 @@ public final class MobileStubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        System.out.println("mobile stub backend at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8081).apiUrl());
+        MobileStubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8081);
+        System.out.println("mobile stub backend at " + server.apiUrl() + "  chat socket at " + server.socketUrl());
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -196,9 +282,12 @@ public final class MobileStubServer {
                 return fail(200, "Нет рекламы");
             case "GET chat/{id}/history":
             case "POST chat/{id}/history": {
+                // a page of the newest messages older than "created", newest first
                 long before = body.has("created") ? body.get("created").getAsLong() : Long.MAX_VALUE;
                 JsonArray out = new JsonArray();
                 chat.stream().filter(x -> x.get("channel").getAsInt() == id && x.get("created_at").getAsLong() < before)
+                        .sorted((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()))
+                        .limit(seed.get("chat_page_size").getAsInt())
                         .forEach(x -> {
                             JsonObject o = x.deepCopy();
                             o.addProperty("is_your", user != null && o.get("user_name").getAsString().equals(name(user)));
@@ -385,7 +474,7 @@ public final class MobileStubServer {
             if (c.getAsJsonArray("tags").contains(t.getAsJsonObject().get("tag_id"))) tags.add(t);
         });
         o.add("chanel_tags", tags);
-        o.addProperty("slug", slug);
+        o.addProperty("slug", "http://127.0.0.1:" + http.getAddress().getPort() + "/stub/streams/" + slug + ".m3u8");
         o.addProperty("permission", !plus || user != null && user.get("plus").getAsBoolean());
         return o;
     }

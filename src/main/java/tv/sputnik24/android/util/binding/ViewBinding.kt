@@ -41,3 +41,16 @@ class FragmentViewBindingDelegate<T : ViewBinding>(private val bindingClass: Cla
         return inflated
     }
 }
+
+/**
+ * A binding made by [create] for the fragment's current view; [onDestroy] runs when that view is
+ * destroyed, before the binding is dropped.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(create: () -> T, onDestroy: () -> Unit): ReadOnlyProperty<Fragment, T> =
+    autoCleared {
+        create().also {
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = onDestroy()
+            })
+        }
+    }

@@ -1,6 +1,7 @@
 package tv.sputnik24.android.util.extension
 
 import android.os.Parcelable
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import scroll.OnIdleScrollListener
 
@@ -11,3 +12,7 @@ fun RecyclerView.saveStateOnIdle(action: (Parcelable?) -> Unit) = addOnScrollLis
     // Receives null when no layout manager is attached.
     action(layoutManager?.onSaveInstanceState())
 })
+
+/** The adapter position of the first item shown, by the list's LinearLayoutManager. */
+val RecyclerView.firstVisiblePosition: Int
+    get() = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()

@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import domain.ChatMessageDomain
-import domain.DomainResult
+import model.ChatMessage as ChatMessageDomain
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.usecase.chat.GetPageOfChatHistoryUseCase
 
 /**

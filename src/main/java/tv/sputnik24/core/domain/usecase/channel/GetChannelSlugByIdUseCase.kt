@@ -1,6 +1,6 @@
 package tv.sputnik24.core.domain.usecase.channel
 
-import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
 import tv.sputnik24.core.domain.entity.model.handleDomainResult
 

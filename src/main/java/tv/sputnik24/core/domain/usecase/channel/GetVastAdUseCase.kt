@@ -1,7 +1,7 @@
 package tv.sputnik24.core.domain.usecase.channel
 
-import dh.DomainResult
-import dh.VastAd
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import model.VastAd
 import tv.sputnik24.core.domain.adapter.channel.ChannelRepository
 import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.entity.model.handleDomainResult
@@ -11,6 +11,6 @@ class GetVastAdUseCase(
 ) {
     suspend fun getVastAd(domain: ChannelDomain): DomainResult<VastAd> {
         // The ad is requested remotely with the whole channel domain, not just its id.
-        return handleDomainResult { channelRepository.remoteSource.getVastAd(domain) }
+        return handleDomainResult { channelRepository.channelRemoteSource.getVastAd(domain) }
     }
 }

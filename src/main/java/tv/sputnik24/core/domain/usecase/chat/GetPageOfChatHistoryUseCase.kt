@@ -1,8 +1,7 @@
 package tv.sputnik24.core.domain.usecase.chat
 
-import ac.extractToken
-import dh.ChatHistoryItem
-import dh.DomainResult
+import model.ChatMessage
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.usecase.token.GetTokenSafetyUseCase
 import ug.ChatHistoryRepository
@@ -14,18 +13,18 @@ class GetPageOfChatHistoryUseCase(
     suspend operator fun invoke(
         channelId: Long,
         beforeMessageId: Long?,
-    ): DomainResult<List<ChatHistoryItem>> {
+    ): DomainResult<List<ChatMessage>> {
         // The token is resolved before and outside handleDomainResultSuspending, so only the page
         // request runs inside that wrapper.
-        val token = extractToken(getTokenSafetyUseCase())
+        val token = getTokenSafetyUseCase().toAccessToken()
 
         return handleDomainResultSuspending {
             // A null beforeMessageId requests a page with no cursor; otherwise the request asks
             // for the page before that message id.
             if (beforeMessageId == null) {
-                chatHistoryRepository.api.getPage(channelId, token)
+                chatHistoryRepository.api.getChatHistory(channelId, token)
             } else {
-                chatHistoryRepository.api.getPageBefore(channelId, beforeMessageId, token)
+                chatHistoryRepository.api.getChatHistoryByEarlierDataOfMessage(channelId, beforeMessageId, token)
             }
         }
     }

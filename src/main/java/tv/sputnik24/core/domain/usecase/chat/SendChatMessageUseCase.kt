@@ -1,13 +1,13 @@
 package tv.sputnik24.core.domain.usecase.chat
 
-import dh.DomainResult
+import tv.sputnik24.core.domain.entity.model.DomainResult
 import tv.sputnik24.core.domain.entity.model.handleDomainResultSuspending
 import tv.sputnik24.core.domain.usecase.channel.GetChannelSlugByIdUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
-import ug.SearchViewModel
+import ug.ChatRepository
 
 class SendChatMessageUseCase(
-    private val chatRepository: SearchViewModel,
+    private val chatRepository: ChatRepository,
     private val getChannelSlugByIdUseCase: GetChannelSlugByIdUseCase,
     private val getTokenUseCase: GetTokenUseCase,
 ) {
@@ -30,7 +30,7 @@ class SendChatMessageUseCase(
             if (slug is DomainResult.Success) {
                 chatRepository.chatService.sendMessage(
                     message = message,
-                    slug = slug.value,
+                    channel = slug.value,
                     channelId = channelId,
                     token = token,
                 )

@@ -25,7 +25,10 @@ import tv.sputnik24.android.ui.screen.MainActivity
  * shell waits for the home screen), against a fresh stub backend.
  */
 class MainGraphHost(start: Int, signedIn: String? = null) {
-    val stub: MobileStubServer = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
+    val stub: MobileStubServer = MobileStubServer.start(0).also {
+        System.setProperty("mobile.api.url", it.apiUrl())
+        System.setProperty("mobile.socket.url", it.socketUrl())
+    }
 
     init {
         signedIn?.let { email ->

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import logging.Logger
-import channelscreen.ChannelDirections
+import navigation.PlayerDestination
 import toast.ToastHelper
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentHomeBinding
@@ -153,12 +153,11 @@ class HomeFragment : BaseFragment(),
     }
 
     override fun onButtonClick(channel: ChannelDomain) {
-        navigateTo { ChannelDirections(channel.id) }
+        navigateTo { PlayerDestination(channel) }
     }
 
     override fun onClickToItemOfCategory(item: ChannelDomain) {
-        // A category item opens the same player destination as the play button, keyed by channel
-        // id.
-        navigateTo { ChannelDirections(item.id) }
+        // A category item opens the same player destination as the play button.
+        navigateTo { PlayerDestination(item) }
     }
 }

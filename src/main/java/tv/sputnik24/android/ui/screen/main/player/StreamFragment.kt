@@ -5,29 +5,29 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import controls.OrientationController
-import display.orientationManager
+import orientation.OrientationController
 import landscape.adjustLandscape
 import layouts.updateLayout
 import navargs.StreamArgs
-import navhelpers.findNavControllerLocal
+import androidx.navigation.fragment.findNavController as findNavControllerLocal
 import tv.sputnik24.android.base.BaseActivity
 import tv.sputnik24.android.base.BaseFragment
 import tv.sputnik24.android.databinding.FragmentStreamBinding
 import tv.sputnik24.android.ui.screen.MainActivity
+import tv.sputnik24.android.ui.screen.MainFragment
 import tv.sputnik24.android.util.binding.viewBinding
-import viewmodels.viewModelFactory
+import viewmodel.defaultViewModelFactory
 
 class StreamFragment : BaseFragment() {
 
     override fun hasDefaultNavigation() = false
-    var isFullscreen: Boolean = false
+    @JvmField var isFullscreen: Boolean = false
 
     override val binding: FragmentStreamBinding by viewBinding<FragmentStreamBinding>()
 
     val streamArgs: StreamArgs by navArgs()
 
-    override fun initView(): ViewBinding = binding.apply {
+    override fun createBinding(): ViewBinding = binding.apply {
         // Скрываем Toolbar и нижнюю навигацию
         MainActivity.findMainFragment<MainFragment>(requireActivity())?.setToolbarVisible(false)
 
@@ -45,7 +45,7 @@ class StreamFragment : BaseFragment() {
         // In landscape, Back only requests orientation 1 and stays on this screen.
         if (OrientationController.isLandscape(orientation)) {
             // Из полноэкранного режима
-            orientationManager(requireContext()).request(1)
+            OrientationController.get(requireActivity()).request(1)
         } else {
             // Если в vertical режиме, пользователь нажал кнопку "Назад",
             // нужно выйти из вью просмотра потока
@@ -57,7 +57,7 @@ class StreamFragment : BaseFragment() {
         val orientation = requireActivity().resources.configuration.orientation
         // Portrait also requests orientation 1 before the screen is popped.
         if (OrientationController.isLandscape(orientation).not()) {
-            orientationManager(requireContext()).request(1)
+            OrientationController.get(requireActivity()).request(1)
         }
         // убрать текущий экран из бекстека
         findNavControllerLocal().popBackStack()
@@ -83,9 +83,9 @@ class StreamFragment : BaseFragment() {
      */
     fun setFullscreen(enable: Boolean) {
         if (enable) {
-            (requireContext() as BaseActivity).enterFullscreen()
+            (requireContext() as BaseActivity).hideSystemBars()
         } else {
-            (requireContext() as BaseActivity).exitFullscreen()
+            (requireContext() as BaseActivity).showSystemBars()
         }
     }
 
@@ -95,7 +95,7 @@ class StreamFragment : BaseFragment() {
         // state.
         setFullscreen(false)
         (requireActivity() as MainActivity).orientationController.also {
-            it.isLocked = false
+            it.isRestrictRotation = false
             it.isFullscreen = false
         }
     }
@@ -116,15 +116,16 @@ class StreamFragment : BaseFragment() {
         applyOrientation(newConfig)
     }
 
-    override fun onViewDestroyed() {
-        // Shows the toolbar that initView hid.
+    override fun onDestroyView() {
+        // Shows the toolbar that createBinding hid.
         MainActivity.findMainFragment<MainFragment>(requireActivity())?.setToolbarVisible(true)
+        super.onDestroyView()
     }
 
     override fun onViewReady() {
         applyOrientation(requireActivity().resources.configuration)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        viewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory(this)
 }

@@ -196,7 +196,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
     // --- Listener Implementations ---
     override fun openPlayer(channel: ChannelDomain) {
         navigateTo {
-            PlayerOpen(channel.id)
+            PlayerOpen(channel)
         }
     }
 

@@ -19,23 +19,25 @@ import com.varni.vastushastraintelugu.R
 import footer.ChatFooterAdapter
 import history.ChatHistoryAdapter
 import keyboard.hideKeyboard
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.ScrollListener
 import listener.registerKeyboardListener
 import listener.unregisterKeyboardListener
-import message.ChatUpdate
-import recycler.ScrollEdgeEffectFactory
-import toast.ToastMessage
+import model.ChatEvent as ChatUpdate
+import recycler.EdgeEffectFactory as ScrollEdgeEffectFactory
+import toast.ToastHelper as ToastMessage
 import tv.sputnik24.android.databinding.FragmentChatBinding
 import tv.sputnik24.android.ui.screen.main.player.StreamInnerFragment
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.fade
+import tv.sputnik24.android.util.extension.animateVisibility as fade
 import tv.sputnik24.android.util.extension.firstVisiblePosition
 import tv.sputnik24.android.util.extension.observe
 import tv.sputnik24.android.util.extension.onClick
-import util.dpToPx
-import viewmodel.createViewModelFactory
+import tv.sputnik24.android.util.extension.dpToPx
+import viewmodel.defaultViewModelFactory
 
 class ChatFragment : StreamInnerFragment() {
 
@@ -43,46 +45,46 @@ class ChatFragment : StreamInnerFragment() {
     val viewModel by viewModels<ChatViewModel>()
 
     private val messageAdapter = ChatMessageAdapter()
-    private val historyAdapter = ChatHistoryAdapter(1)
+    private val historyAdapter = ChatHistoryAdapter()
     private val footerAdapter = ChatFooterAdapter()
 
     /**
-     * Built lazily so the load-state listener is added only once, even when the view and initView
+     * Built lazily so the load-state listener is added only once, even when the view and createBinding
      * run again; the footer shows the paged message adapter's load state.
      */
     private val chatAdapter by lazy {
         messageAdapter.addLoadStateListener {
-            footerAdapter.setLoadState(it.c)
+            footerAdapter.loadState = it.append
         }
         // Order fixes the sections: history items, then paged messages, then the footer.
         ConcatAdapter(historyAdapter, messageAdapter, footerAdapter)
     }
 
-    override fun initView(): ViewBinding {
-        val transition: s1.o = s1.a_2()
-        transition.K(binding.tvTitle)
-        registerKeyboardListener(q0(), ChatKeyboardListener(this, binding, transition))
-        binding.ibHideKeyboard.onClick {
+    override fun createBinding(): ViewBinding {
+        val transition: Transition = AutoTransition()
+        transition.addTarget(binding.titleText)
+        registerKeyboardListener(requireActivity(), ChatKeyboardListener(this, binding, transition))
+        binding.hideKeyboardButton.onClick {
             hideKeyboard()
         }
-        binding.rvChatVertical.apply {
-            (layoutManager as LinearLayoutManager).q1(true)
+        binding.messagesList.apply {
+            (layoutManager as LinearLayoutManager).reverseLayout = true
             edgeEffectFactory = ScrollEdgeEffectFactory(true)
             adapter = chatAdapter
-            h(
+            addOnScrollListener(
                 ScrollListener(20.dpToPx()) { isVisible ->
-                    binding.bScrollChat.fade(isVisible)
+                    binding.scrollChatButton.fade(isVisible)
                 },
             )
         }
-        binding.bScrollChat.onClick {
-            binding.bScrollChat.fade(false)
-            binding.rvChatVertical.h0(0)
+        binding.scrollChatButton.onClick {
+            binding.scrollChatButton.fade(false)
+            binding.messagesList.scrollToPosition(0)
             // Position 0 is addressed twice: once right away and again 100 ms later from the
             // view's message queue.
-            binding.rvChatVertical.postDelayed(
+            binding.messagesList.postDelayed(
                 {
-                    binding.rvChatVertical.e0(0)
+                    binding.messagesList.smoothScrollToPosition(0)
                 },
                 100,
             )
@@ -94,23 +96,23 @@ class ChatFragment : StreamInnerFragment() {
     }
 
     override fun onFirstLaunch() {
-        viewModel.submit(ChatIntent.Load(streamFragmentArgs.channel.id))
+        viewModel.setEvent(ChatIntent.Load(streamFragmentArgs.channel.id))
     }
 
-    override fun setObservers(owner: LifecycleOwner) {
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
         viewModel.state.observe(owner) { state ->
             when (state) {
                 ChatState.Loading -> {
-                    binding.loadingChat.isVisible = true
-                    binding.tvWarningChatDesc.isVisible = false
+                    binding.loadingProgress.isVisible = true
+                    binding.warningText.isVisible = false
                 }
                 ChatState.Error -> {
-                    binding.tvWarningChatDesc.isVisible = true
-                    binding.tvWarningChatDesc.setText(R.string.chat_text_error_desc)
+                    binding.warningText.isVisible = true
+                    binding.warningText.setText(R.string.chat_text_error_desc)
                 }
                 is ChatState.Loaded -> {
-                    binding.loadingChat.isVisible = false
-                    binding.tvWarningChatDesc.isVisible = false
+                    binding.loadingProgress.isVisible = false
+                    binding.warningText.isVisible = false
                     // collectLatest drops an unfinished submitData when newer paging data arrives.
                     viewLifecycleOwner.lifecycleScope.launch {
                         state.messages.collectLatest { pagingData ->
@@ -120,24 +122,24 @@ class ChatFragment : StreamInnerFragment() {
                     val canChat = state.canSend
                     // Does nothing while mainActivity is null.
                     val toAuth: (View) -> Unit = {
-                        mainActivity?.goToAuthFragment()
+                        getMainActivity()?.goToAuthFragment()
                     }
                     // The input field and the not-available text are never shown together.
-                    binding.editText.isVisible = canChat
-                    binding.tvNotAvailable.isGone = canChat
+                    binding.messageInput.isVisible = canChat
+                    binding.notAvailableText.isGone = canChat
                     if (canChat) {
-                        binding.ibSend.setImageResource(R.drawable.ic_send)
+                        binding.sendButton.setImageResource(R.drawable.ic_send)
                         // Re-registered because the other branch replaces the click handler with
                         // the login action.
                         setupSendButton()
                     } else {
-                        binding.ibSend.setImageResource(R.drawable.ic_baseline_login_24)
-                        binding.ibSend.onClick(toAuth)
+                        binding.sendButton.setImageResource(R.drawable.ic_baseline_login_24)
+                        binding.sendButton.onClick(toAuth)
                     }
                 }
             }
         }
-        viewModel.events.observe(owner) { event ->
+        viewModel.effectQueue.observe(owner) { event ->
             when (event) {
                 is ChatEvent.Messages -> {
                     when (val update = event.update) {
@@ -145,11 +147,11 @@ class ChatFragment : StreamInnerFragment() {
                         is ChatUpdate.Received -> {
                             // Read before prepending, so it is the position before the new items
                             // are inserted.
-                            val first = binding.rvChatVertical.firstVisiblePosition
+                            val first = binding.messagesList.firstVisiblePosition
                             historyAdapter.prepend(update.items.toList())
                             // Follow new messages only while the list is still near its start
                             if (first < 20.dpToPx()) {
-                                binding.rvChatVertical.e0(0)
+                                binding.messagesList.smoothScrollToPosition(0)
                             }
                         }
                     }
@@ -161,25 +163,25 @@ class ChatFragment : StreamInnerFragment() {
         }
     }
 
-    override fun Y() {
-        // The keyboard listener registered in initView is removed before the superclass's Y runs.
+    override fun onDestroyView() {
+        // The keyboard listener registered in createBinding is removed before the superclass's onDestroyView runs.
         unregisterKeyboardListener()
-        super.Y()
+        super.onDestroyView()
     }
 
     /**
      * viewModels above uses this factory to create ChatViewModel.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createViewModelFactory(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = defaultViewModelFactory(this)
 
     private fun setupSendButton() {
-        binding.ibSend.onClick {
-            val text = binding.editText.text.toString()
+        binding.sendButton.onClick {
+            val text = binding.messageInput.text.toString()
             val channelId = streamFragmentArgs.channel.id
             // The text is trimmed, with no emptiness check here, so a blank field sends an empty
             // string.
-            viewModel.submit(ChatIntent.Send(text.trim(), channelId))
-            binding.editText.text.clear()
+            viewModel.setEvent(ChatIntent.Send(text.trim(), channelId))
+            binding.messageInput.text.clear()
         }
     }
 }

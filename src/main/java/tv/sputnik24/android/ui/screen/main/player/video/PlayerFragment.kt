@@ -23,31 +23,31 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Clock
 import com.varni.vastushastraintelugu.R
-import common.hideKeyboard
+import keyboard.hideKeyboard
 import java.net.CookieHandler
 import logging.Logger
-import messages.Toaster
-import playback.OrientationController
+import toast.ToastHelper as Toaster
+import orientation.OrientationController
 import playback.OrientationObserver
-import playback.PlayerDataSourceFactory
 import playback.RetryingErrorListener
-import playerscreen.Event
+import player.VideoEvent
 import playerscreen.PlayPauseListener
 import playerscreen.PlayerOrientationListener
-import playerscreen.State
+import player.VideoState
 import tv.sputnik24.android.SputnikApplication
 import tv.sputnik24.android.databinding.FragmentPlayerBinding
 import tv.sputnik24.android.databinding.LayoutPlayerControlViewBinding
 import tv.sputnik24.android.ui.screen.main.player.StreamInnerFragment
 import tv.sputnik24.android.util.binding.viewBinding
-import tv.sputnik24.android.util.extension.collect
-import tv.sputnik24.android.util.extension.launch
-import tv.sputnik24.android.util.extension.setSafeOnClickListener
+import tv.sputnik24.android.util.extension.observe
+import tv.sputnik24.android.util.extension.navigation as launch
+import tv.sputnik24.android.util.extension.onClick as setSafeOnClickListener
 import utils.setupPlayer
-import viewmodel.requireActivityFactory
+import viewmodel.defaultViewModelFactory
 
 class PlayerFragment : StreamInnerFragment() {
 
@@ -59,7 +59,7 @@ class PlayerFragment : StreamInnerFragment() {
     }, ::onDestroyBinding)
     private val viewModel: PlayerViewModel by viewModels()
 
-    override fun initView(): ViewBinding = binding.apply {
+    override fun createBinding(): ViewBinding = binding.apply {
 
         OrientationObserver.start(requireContext(), PlayerOrientationListener(this@PlayerFragment))
 
@@ -71,7 +71,7 @@ class PlayerFragment : StreamInnerFragment() {
         })
 
         toolbar.binding.ivButtonNavigation.setSafeOnClickListener {
-            requireStreamFragment().handleBackPress()
+            requireStreamFragment().doOnBackPress()
         }
 
         controlViewBinding.apply {
@@ -90,13 +90,13 @@ class PlayerFragment : StreamInnerFragment() {
             exoFullscreen.visibility = View.VISIBLE
             exoFullscreen.setSafeOnClickListener {
                 val orientationController = OrientationController.get(requireActivity())
-                Logger.debug(
+                Logger.log(
                     orientationController,
                     "switch orientation, lastRequest: ${orientationController.lastRequest}"
                 )
 
                 val lastDetectedOrientation = orientationController.lastDetected()
-                Logger.debug(
+                Logger.log(
                     orientationController,
                     "switch orientation, last detected: $lastDetectedOrientation"
                 )
@@ -160,28 +160,28 @@ class PlayerFragment : StreamInnerFragment() {
         }
 
         Glide.with(this@PlayerFragment)
-            .load(streamFragmentArgs.channel.logo)
+            .load(streamFragmentArgs.channel.channelLogo)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.toolbar.binding.ivLogo)
     }
 
     override fun onFirstLaunch() {
-        viewModel.setEvent(Event.Load(streamFragmentArgs.channel))
+        viewModel.setEvent(VideoEvent.Play(streamFragmentArgs.channel))
 
         val configuration = requireContext().resources.configuration
         applyOrientation(configuration)
     }
 
-    override fun setObservers(owner: LifecycleOwner) {
-        viewModel.state.collect(owner) {
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
+        viewModel.state.observe(owner) {
             binding.apply {
                 when (it) {
-                    State.Loading -> {
+                    VideoState.Initial -> {
                         totalProgress.visibility = View.VISIBLE
                         playerView.visibility = View.GONE
                     }
 
-                    is State.Playing -> {
+                    is VideoState.VastLoaded -> {
                         // The slug is played as the stream URL. Without one the screen is left.
                         val streamUrl = streamFragmentArgs.channel.slug
                         if (streamUrl != null) {
@@ -197,15 +197,15 @@ class PlayerFragment : StreamInnerFragment() {
                             // Navigation runs in a separate coroutine rather than inside the state
                             // collector.
                             launch {
-                                requireStreamFragment().onBackPressed()
+                                requireStreamFragment().doOnBackPress()
                             }
                         }
                     }
 
-                    State.Error -> {
+                    VideoState.Empty -> {
                         Toaster.show(this@PlayerFragment, R.string.fail_no_connection)
                         launch {
-                            requireStreamFragment().onBackPressed()
+                            requireStreamFragment().doOnBackPress()
                         }
                     }
                 }
@@ -217,9 +217,9 @@ class PlayerFragment : StreamInnerFragment() {
      * ViewModels here come from the activity's factory instead of the fragment default.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = requireActivityFactory()
+        get() = defaultViewModelFactory(this)
 
-    override fun onDestroyBinding() {
+    fun onDestroyBinding() {
         OrientationObserver.stop()
         with(binding.playerView) {
             // The listener is cleared first so that controller callbacks cannot reach the toolbar
@@ -287,7 +287,7 @@ class PlayerFragment : StreamInnerFragment() {
         val adsLoader = ImaAdsLoader.Builder(context).build()
         // The provider returns the same loader for every media item, so one loader serves this
         // player.
-        val mediaSourceFactory = DefaultMediaSourceFactory(PlayerDataSourceFactory(DefaultHttpDataSource.Factory()))
+        val mediaSourceFactory = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory()))
             .setAdsLoaderProvider { adsLoader }
             .setAdViewProvider(playerView)
 

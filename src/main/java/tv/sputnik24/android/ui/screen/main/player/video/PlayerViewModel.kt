@@ -10,20 +10,18 @@ import tv.sputnik24.core.domain.entity.model.category.ChannelDomain
 import tv.sputnik24.core.domain.usecase.channel.GetVastAdUseCase
 import tv.sputnik24.core.domain.usecase.channel.MarkChannelAsViewedUseCase
 import tv.sputnik24.core.domain.usecase.token.GetTokenUseCase
-import domain.DomainResult
-import ui.UiEvent
-import ui.UiState
-import errors.isTransient
+import tv.sputnik24.core.domain.entity.model.DomainResult
+import errors.isNetworkException
 
 class PlayerViewModel(
     private val getTokenUseCase: GetTokenUseCase,
     private val markChannelAsViewedUseCase: MarkChannelAsViewedUseCase,
     private val getVastAdUseCase: GetVastAdUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<VideoEvent, VideoState, Nothing>() {
 
-    override fun createInitialState(): UiState = VideoState.Initial
+    override fun createInitialState(): VideoState = VideoState.Initial
 
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: VideoEvent) {
         if (event is VideoEvent.Play) {
             viewModelScope.launch(Dispatchers.IO) {
                 setState { VideoState.Initial }
@@ -44,7 +42,7 @@ class PlayerViewModel(
             is DomainResult.Failure -> {
                 // Only a transient failure moves the state to Empty. Any other failure leaves the
                 // state at Initial.
-                if (result.error.isTransient()) {
+                if (isNetworkException(result.error)) {
                     setState { VideoState.Empty }
                 }
             }
@@ -64,7 +62,7 @@ class PlayerViewModel(
         when (val result = markChannelAsViewedUseCase.markChannelAsViewed(token, channel)) {
             is DomainResult.Success -> return
             is DomainResult.Failure -> {
-                if (result.error.isTransient()) {
+                if (isNetworkException(result.error)) {
                     // Retries follow immediately, with no delay. Each retry fetches the token
                     // again.
                     markChannelAsViewed(channel, retryCount + 1)
