@@ -50,7 +50,7 @@ class MobileRun {
             val expires = System.currentTimeMillis() + if (kind == "expired") -1000 else 3_600_000
             runBlocking {
                 TokenLocalSourceImpl(EncryptedPreferences.Factory(RuntimeEnvironment.getApplication()))
-                    .set(AccessToken("run", expires, 1))
+                    .set(AccessToken(stub.tokenFor("viewer@example.com"), expires, 1))
             }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
