@@ -10,6 +10,7 @@ import tv.sputnik24.android.databinding.VhProgramHeaderBinding
 import tv.sputnik24.android.databinding.VhProgramHeaderDateBinding
 import tv.sputnik24.android.ui.view.search.SearchViewButtons
 import tv.sputnik24.android.util.extension.onClick
+import tv.sputnik24.android.util.extension.saveStateOnIdle
 import week.WeekModel
 
 /** The guide's header row: the search field over the days of [state]. */
@@ -32,6 +33,8 @@ class HeaderAdapter(val state: HeaderViewModel) : ViewBindingAdapter<VhProgramHe
 
     override fun bindViewHolder(binding: VhProgramHeaderBinding, item: WeekModel) {
         binding.rvProgramDates.adapter = categoryAdapter
+        state.scrollState?.let { binding.rvProgramDates.layoutManager?.onRestoreInstanceState(it) }
+        binding.rvProgramDates.saveStateOnIdle(ProgramHeaderAdapterStateListener(this))
         binding.searchView.getSearchView()?.setQuery(state.searchQuery, false)
         binding.searchView.getHelperButtons().onTextChangedListener = object : SearchViewButtons.TextChangedListener {
             override fun onTextChanged(text: String) = Unit

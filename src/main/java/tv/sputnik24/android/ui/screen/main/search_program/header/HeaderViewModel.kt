@@ -1,5 +1,6 @@
 package tv.sputnik24.android.ui.screen.main.search_program.header
 
+import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import categories.HeaderState
 import java.text.SimpleDateFormat
@@ -12,6 +13,9 @@ import week.WeekModel
 /** The guide header: the week from today and the query typed into the guide's search. */
 class HeaderViewModel : ViewModel() {
     var searchQuery: String? = null
+
+    /** Where the row of days was scrolled to. */
+    var scrollState: Parcelable? = null
 
     val pages = MutableStateFlow<HeaderState>(HeaderState.Empty)
 
