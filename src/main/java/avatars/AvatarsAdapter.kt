@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import avatar.AvatarDomain
 import com.bumptech.glide.Glide
 import tv.sputnik24.android.databinding.VhProfileAvatarBinding
+import tv.sputnik24.android.ui.screen.main.profile.profile_avatar.AvatarClickHandler
 import tv.sputnik24.android.util.extension.onClick
 
 /** The avatars to choose from; the selected one is marked. */
@@ -37,7 +38,7 @@ class AvatarsAdapter : RecyclerView.Adapter<AvatarsAdapter.ViewHolder>() {
             vSelectedBackground.visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
             ivIconDone.visibility = if (isSelected) View.VISIBLE else View.GONE
             Glide.with(ivAvatar).load(avatar.url).into(ivAvatar)
-            root.onClick { listener?.selectAvatar(avatar) }
+            root.onClick(AvatarClickHandler(this@AvatarsAdapter, avatar))
         }
     }
 
