@@ -42,12 +42,15 @@ class MobileRun {
 
     @Test
     fun run() {
-        val stub = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
+        val stub = MobileStubServer.start(0).also {
+            System.setProperty("mobile.api.url", it.apiUrl())
+            System.setProperty("mobile.socket.url", it.socketUrl())
+        }
         System.getProperty("token")?.let { kind ->
             val expires = System.currentTimeMillis() + if (kind == "expired") -1000 else 3_600_000
             runBlocking {
                 TokenLocalSourceImpl(EncryptedPreferences.Factory(RuntimeEnvironment.getApplication()))
-                    .set(AccessToken("run", expires, 1))
+                    .set(AccessToken(stub.tokenFor("viewer@example.com"), expires, 1))
             }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
