@@ -7,6 +7,7 @@ import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
@@ -14,7 +15,6 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
-import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +60,20 @@ public final class PlayerErrorHandler implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerError(ExoPlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Player callbacks can arrive off the main thread. Posting runs the error handling on the
         // main looper after this call returns, in arrival order. A new Handler is created for each
         // error.
-        new Handler(Looper.getMainLooper()).post(new FocusUtilKt$$ExternalSyntheticLambda1(26, this, error));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // A code seen before (since the first clean start) is a repeat: the caller gives up.
+            if (this.errorCodes.contains(error.errorCode)) {
+                this.onRepeatingError.invoke(error);
+            } else {
+                this.errorCodes.add(error.errorCode);
+                this.onError.invoke(error);
+            }
+        });
     }
 
     /**
@@ -96,7 +104,7 @@ public final class PlayerErrorHandler implements Player.Listener {
     }
 
     @Override
-    public final void onLoadingChanged() {
+    public final void onLoadingChanged(boolean z) {
     }
 
     @Override
@@ -112,7 +120,7 @@ public final class PlayerErrorHandler implements Player.Listener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
@@ -124,15 +132,15 @@ public final class PlayerErrorHandler implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(ExoPlaybackException exoPlaybackException) {
+    public final void onPlayerErrorChanged(PlaybackException exoPlaybackException) {
     }
 
     @Override
-    public final void onPlayerStateChanged(int i, boolean z) {
+    public final void onPlayerStateChanged(boolean z, int i) {
     }
 
     @Override
-    public final void onPositionDiscontinuity() {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -180,6 +188,6 @@ public final class PlayerErrorHandler implements Player.Listener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 }

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.varni.vastushastraintelugu.R
 import tv.sputnik24.core.domain.ChatMessageModel
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.i
 import tv.sputnik24.databinding.ViewReportDialogBinding
 
 /**
@@ -143,9 +146,9 @@ class ReportDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             screenHeight = size.y
         } catch (e: Exception) {
             e.printStackTrace()
-            XLog.e(this@ReportDialog, "getWindowSize ex: ${e.message}")
+            e(this@ReportDialog, "getWindowSize ex: ${e.message}")
         }
-        XLog.i(this@ReportDialog, "window size: x:${screenWidth} y:$screenHeight")
+        i(this@ReportDialog, "window size: x:${screenWidth} y:$screenHeight")
         return Pair(screenWidth, screenHeight)
     }
 
@@ -154,7 +157,7 @@ class ReportDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         chatMessage.getLocationOnScreen(parentLocation)
         val screenVY = parentLocation[1]
         val isViewOnTopHalfOfScreen = screenVY <  getWindowSize().second / 2
-        XLog.d(this, "isViewOnTopHalfOfScreen = $isViewOnTopHalfOfScreen")
+        d(this, "isViewOnTopHalfOfScreen = $isViewOnTopHalfOfScreen")
         isBelowMessage = isViewOnTopHalfOfScreen
 
         // Positions now if the own height is final, otherwise after the next layout pass.

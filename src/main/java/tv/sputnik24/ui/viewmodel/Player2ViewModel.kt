@@ -2,13 +2,18 @@ package tv.sputnik24.ui.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import tv.sputnik24.core.interactor.PlayerInteractor
+import tv.sputnik24.ui.model.AppInfoForAd
 import tv.sputnik24.ui.model.Channel
+import tv.sputnik24.ui.model.Program
 import tv.sputnik24.ui.viewmodel.effect.PlayerEffect
 import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$ChangeKeyboardVisibility`
+import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$FullscreenPlayer`
+import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$LaunchPlayerPreview`
 import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$LaunchPlayerFullscreen`
 import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$MinimizePlayer`
 import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$ShowError`
@@ -40,6 +45,7 @@ class Player2ViewModel(private val playerInteractor: PlayerInteractor) : BaseVie
     var lastFocusedPlayerViewId: Int? = null
     var lastPauseTime: Long? = null
     var programProgressJob: Job? = null
+    var programs: List<Program> = emptyList()
 
     fun needFocusOn(event: FocusRequestEvent) {
         focusRequestEvent.tryEmit(event)
@@ -63,18 +69,61 @@ class Player2ViewModel(private val playerInteractor: PlayerInteractor) : BaseVie
         isAdShowed = isShowed
     }
 
-    /** Fullscreen playback of [channel], with the VAST ad the server has for it. */
-    fun getVastAd(channel: Channel) {
+    /**
+     * Fullscreen playback of [channel]: with the VAST ad the server has for it the player is set up
+     * again with the ad, then the player takes the screen, with the chat beside it when [withChat].
+     */
+    fun launchFullscreenPlayer(withChat: Boolean, channel: Channel, appInfo: AppInfoForAd) {
         currentChannel = channel
         viewModelScope.launch {
             try {
                 val ad = playerInteractor.playerRepository.getAdByChannelId(
-                    channel.id, null, null, null, null, null, null, null, null, null
+                    channel.id, null, null, appInfo.height, appInfo.width, null, null, null, null, null
                 )
                 isPlayerFullscreen = true
                 playerEffect.emit(`PlayerEffect$LaunchPlayerFullscreen`(channel.source ?: "", ad?.link))
+                playerEffect.emit(`PlayerEffect$FullscreenPlayer`(withChat))
             } catch (e: Exception) {
                 playerEffect.emit(`PlayerEffect$ShowError`(e))
+            }
+        }
+    }
+
+    /** The channel's stream in the small player of the channel page; [minimize] leaves fullscreen first. */
+    fun launchPlayerPreview(channel: Channel, minimize: Boolean) {
+        currentChannel = channel
+        if (minimize) minimizePlayer()
+        val source = channel.source ?: return
+        viewModelScope.launch { playerEffect.emit(`PlayerEffect$LaunchPlayerPreview`(source)) }
+    }
+
+    /** The channel's programme for the day, followed by [launchProgramProgressUpdateJob]. */
+    fun programReceived(programs: List<Program>) {
+        this.programs = programs
+        programEvent.tryEmit(ProgramEvent.NewProgramReceived(ArrayList(programs)))
+    }
+
+    /**
+     * Every second: the live programme (the clock moved by [deviceServerDeltaTime] seconds, as the
+     * programme times were), its name and how far it has run; the list again when it changes.
+     */
+    fun launchProgramProgressUpdateJob(deviceServerDeltaTime: Long) {
+        programProgressJob?.cancel()
+        programProgressJob = viewModelScope.launch {
+            var live: Program? = null
+            while (true) {
+                val now = System.currentTimeMillis() / 1000 + deviceServerDeltaTime
+                programs.forEach { it.programIsLive = it.programTimeStart <= now && now < it.programTimeStop }
+                programs.firstOrNull { it.programIsLive }?.let { program ->
+                    if (program != live) {
+                        live = program
+                        programEvent.emit(ProgramEvent.UpdateProgramList(ArrayList(programs)))
+                        programEvent.emit(ProgramEvent.UpdateProgramName(program.programName, currentChannel?.name))
+                    }
+                    val length = (program.programTimeStop - program.programTimeStart).coerceAtLeast(1)
+                    programEvent.emit(ProgramEvent.UpdateProgress(((now - program.programTimeStart) * 100 / length).toInt()))
+                }
+                delay(1000)
             }
         }
     }
