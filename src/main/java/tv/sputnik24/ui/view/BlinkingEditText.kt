@@ -4,8 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-/** The chat's message field: the on-screen keyboard types into it, and its cursor shows only while that keyboard is in use. */
-class BlinkingEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
+/** The chat's message field: typed into by the chat keyboard; its cursor shows only while the field is active. */
+class BlinkingEditText(context: Context, attrs: AttributeSet? = null) : AppCompatEditText(context, attrs) {
+
     fun setCursorMustBeVisible(visible: Boolean) {
         isCursorVisible = visible
     }
