@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import tv.sputnik24.databinding.FragmentChannel3Binding
+import tv.sputnik24.extensions.dpToPx
 
 /**
  * Binding action that shows or hides the player controls and sets the player's margins.
@@ -40,10 +41,10 @@ class ChangeUiVisibilityLambda(
         binding.descriptionContainer.isVisible = isUiVisible
         val layoutParams = binding.cvPlayerContainer.layoutParams as ConstraintLayout.LayoutParams
         // Values are dp converted to px. Hidden UI removes all margins.
-        layoutParams.topMargin = if (isUiVisible) 65.asPx else 0
-        layoutParams.leftMargin = if (isUiVisible) 102.asPx else 0
-        layoutParams.rightMargin = if (isUiVisible) 288.asPx else 0
-        layoutParams.bottomMargin = if (isUiVisible) 184.asPx else 0
+        layoutParams.topMargin = if (isUiVisible) fragment.requireContext().dpToPx(65) else 0
+        layoutParams.leftMargin = if (isUiVisible) fragment.requireContext().dpToPx(102) else 0
+        layoutParams.rightMargin = if (isUiVisible) fragment.requireContext().dpToPx(288) else 0
+        layoutParams.bottomMargin = if (isUiVisible) fragment.requireContext().dpToPx(184) else 0
         // Reassigning layoutParams requests a new layout so the new margins take effect.
         binding.cvPlayerContainer.layoutParams = layoutParams
     }

@@ -1,40 +1,46 @@
 package tv.sputnik24.ui.fragment
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.i
 import tv.sputnik24.databinding.FragmentChannel3Binding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.adapter.CategoryAdapter
 import tv.sputnik24.ui.adapter.ProgramAdapter
 import tv.sputnik24.ui.fragment.base.StreamableBaseFragment
 import tv.sputnik24.ui.viewmodel.Channel2ViewModel
-import tv.sputnik24.ui.viewmodel.state.DrawerState
-import tv.sputnik24.ui.viewmodel.state.ServerInfoState
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
+import tv.sputnik24.ui.viewmodel.state.`ServerInfoState$LoadedSuccessfully`
 import tv.sputnik24.util.viewmodel.getViewModelFactory
 
 class ChannelFragment : StreamableBaseFragment() {
 
-    override val binding: SafeBindingWrapper by viewBinding<FragmentChannel3Binding>()
+    override val binding: SafeBindingWrapper<FragmentChannel3Binding> by viewBinding<FragmentChannel3Binding>()
     val channelViewModel: Channel2ViewModel by viewModels { getViewModelFactory() }
 
     override fun initViews() {
-        binding { preloaderCL.isVisible = true }
+        binding { pbChannelContent.isVisible = true }
+        binding { ChannelFragmentInitViewsLambda(this@ChannelFragment, 0)(this) }
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
         with(viewLifecycleOwner.lifecycleScope) {
             // Each block collects in its own coroutine, so a suspended collector never blocks the
             // others. All of them are cancelled with the view.
-            launch { setObserversBlock1() }
-            launch { setObserversBlock2() }
-            launch { setObserversBlock3() }
-            launch { setObserversBlock4() }
-            launch { setObserversBlock5() }
-            launch { setObserversBlock6() }
+            launch { observeChannelEffects() }
+            launch { observeProgram() }
+            launch { collectPlayerEffects() }
+            launch { collectFocusRequests() }
+            launch { collectProgramEvents() }
+            launch { observeDrawerEffects() }
             val mainViewModel = mainActivity.mainViewModel
-            launch { mainViewModel.setObserversBlock7() }
+            launch { observeLogOutStatus(mainViewModel) }
         }
     }
 
@@ -61,16 +67,16 @@ class ChannelFragment : StreamableBaseFragment() {
 
     override fun onDestroyView() {
         i("onDestroyView")
-        playerViewModel?.adWasShowed(shouldNavigateToFullscreen = false)
+        playerViewModel?.adWasShowed(false)
         super.onDestroyView()
     }
 
     fun needFocus() {
         d("need focus")
         // Skipped while the drawer is expanded.
-        if (mainActivity.drawerViewModel.drawerState.value !is DrawerState.Expanded) {
+        if (mainActivity.drawerViewModel.drawerState.value !is `DrawerState$Expanded`) {
             d("channelViewModel.lastFocusedChannelViewId? = ${channelViewModel.lastFocusedChannelViewId}")
-            binding { initNeedFocusLambda() }
+            binding { ChannelFragmentInitViewsLambda(this@ChannelFragment, 3)(this) }
         }
     }
 
@@ -78,7 +84,7 @@ class ChannelFragment : StreamableBaseFragment() {
      * Uses the cached server info first. If it isn't loaded, waits for the fetch to finish and
      * retries once. If it still fails, deviceServerDeltaTime is left unchanged.
      */
-    private suspend fun calculateServerDeltaTime() {
+    internal suspend fun calculateServerDeltaTime() {
         val isTimeApplied = applyServerDeltaTime()
         if (!isTimeApplied) {
             mainActivity.mainViewModel.fetchServerInfo().join()
@@ -91,16 +97,16 @@ class ChannelFragment : StreamableBaseFragment() {
      */
     private fun applyServerDeltaTime(): Boolean {
         val serverInfoState = mainActivity.mainViewModel.serverInfoState.value
-        if (serverInfoState is ServerInfoState.LoadedSuccessfully) {
+        if (serverInfoState is `ServerInfoState$LoadedSuccessfully`) {
             val serverInfo = serverInfoState.serverInfo
             if (serverInfo != null) {
                 val serverTime = serverInfo.serverTime
-                channelViewModel.d("calculate delta time from server time $serverTime")
+                d(channelViewModel, "calculate delta time from server time $serverTime")
                 // Device time minus server time, in seconds, so it is positive when the device
                 // clock is ahead.
                 val deltaTime = System.currentTimeMillis() / 1000 - serverTime
 
-                channelViewModel.d("delta server time = $deltaTime seconds")
+                d(channelViewModel, "delta server time = $deltaTime seconds")
 
                 // Count of half hours, rounded to whole hours
                 val fromHalfHoursToSeconds = deltaTime / 1800
@@ -115,8 +121,8 @@ class ChannelFragment : StreamableBaseFragment() {
                 // Always a whole number of hours, stored in seconds.
                 channelViewModel.deviceServerDeltaTime = roundedHalfHours * 3600
 
-                channelViewModel.d("set Device-Server delta time = ${channelViewModel.deviceServerDeltaTime}")
-                channelViewModel.d("deviceServerDeltaTime = ${channelViewModel.deviceServerDeltaTime}")
+                d(channelViewModel, "set Device-Server delta time = ${channelViewModel.deviceServerDeltaTime}")
+                d(channelViewModel, "deviceServerDeltaTime = ${channelViewModel.deviceServerDeltaTime}")
 
                 return true
             }
@@ -126,6 +132,8 @@ class ChannelFragment : StreamableBaseFragment() {
 
     lateinit var programAdapter: ProgramAdapter
     lateinit var tagAdapter: CategoryAdapter
+    fun changeUIVisibility(isUiVisible: Boolean) = binding(ChangeUiVisibilityLambda(this, isUiVisible))
+
     fun loseFocus() {
         // Null when nothing has focus.
         channelViewModel.lastFocusedChannelViewId = requireActivity().currentFocus?.id

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tv.sputnik24.ui.viewmodel.state.ChannelState
+import tv.sputnik24.ui.viewmodel.state.`ChannelState$LoadedSuccessfully`
 
 /** Click handling for the channel screen's buttons, selected by [kind]. */
 internal class ChannelFragmentClickListener(
@@ -41,7 +41,7 @@ internal class ChannelFragmentClickListener(
             1 -> {
                 // Toggles the favorite flag only once the channel has been loaded
                 val channelState = this.fragment.channelViewModel.channel.value
-                if (channelState is ChannelState.LoadedSuccessfully) {
+                if (channelState is `ChannelState$LoadedSuccessfully`) {
                     // The flag is flipped before it is read back, so both the stored value and the
                     // UI get the new state.
                     this.fragment.channelViewModel.isChannelFavorite = !this.fragment.channelViewModel.isChannelFavorite

@@ -3,7 +3,10 @@ package tv.sputnik24.ui.fragment
 import kotlinx.coroutines.flow.FlowCollector
 import tv.sputnik24.ui.model.Program
 import tv.sputnik24.ui.viewmodel.Player2ViewModel
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.ui.viewmodel.effect.PlayerEffect
+import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$FullscreenPlayer`
+import tv.sputnik24.ui.viewmodel.effect.`PlayerEffect$MinimizePlayer`
 import tv.sputnik24.ui.viewmodel.effect.ProgramEvent
 
 /**
@@ -32,11 +35,11 @@ internal class ChannelFragmentCollector(
 
     private fun handlePlayerEffect(effect: PlayerEffect) {
         when (effect) {
-            is PlayerEffect.FullscreenPlayer -> {
+            is `PlayerEffect$FullscreenPlayer` -> {
                 fragment.mainActivity.drawerViewModel.setDrawerVisibility(false)
                 fragment.changeUIVisibility(false)
             }
-            is PlayerEffect.MinimizePlayer -> {
+            is `PlayerEffect$MinimizePlayer` -> {
                 fragment.mainActivity.drawerViewModel.setDrawerVisibility(true)
                 fragment.changeUIVisibility(true)
                 // Focus is requested only after the drawer and fragment UI are made visible again.
@@ -49,9 +52,9 @@ internal class ChannelFragmentCollector(
     private fun handleFocusRequestEvent(event: Player2ViewModel.FocusRequestEvent) {
         when (event) {
             // The requested view is identified by its position in the enum
-            is Player2ViewModel.FocusRequestEvent.ChannelLayout -> when (event.view.ordinal) {
+            is Player2ViewModel.FocusRequestEvent.ChannelLayout -> when (event.view) {
                 // Ordinals other than 0 and 1 are ignored.
-                0 -> fragment.binding.setChannelsFocus()
+                0 -> fragment.binding { setChannelsFocus() }
                 1 -> fragment.needFocus()
             }
             is Player2ViewModel.FocusRequestEvent.Drawer -> fragment.loseFocus()
@@ -64,9 +67,9 @@ internal class ChannelFragmentCollector(
             is ProgramEvent.UpdateProgramList -> {
                 // Only the first live program is bound. When none is live, the binding keeps
                 // whatever it showed before.
-                with(event.newProgramList.find { it.programIsLive }) {
+                with(event.newProgramList.filterIsInstance<Program>().find { it.programIsLive }) {
                     if (this != null && programIsLive) {
-                        fragment.binding.setProgram(this)
+                        fragment.binding { setProgram(this@with) }
                     }
                 }
 
@@ -75,7 +78,7 @@ internal class ChannelFragmentCollector(
                 val programList = mutableListOf<Program>()
                 // For example, [live1, live2, A, live3, B] becomes [A, live3, B]. An all-live list
                 // gives an empty list.
-                event.newProgramList.forEach {
+                event.newProgramList.filterIsInstance<Program>().forEach {
                     if (firstProgramIncluded) programList.add(it)
                     else if (!it.programIsLive) {
                         programList.add(it)

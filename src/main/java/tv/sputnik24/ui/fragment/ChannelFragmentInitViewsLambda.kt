@@ -3,14 +3,14 @@ package tv.sputnik24.ui.fragment
 import android.graphics.Rect
 import android.view.View
 
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.d
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-import okio._Platform
-import okio._Util
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.dpToPx
+import tv.sputnik24.extensions.onRendered
 
-import org.slf4j.helpers.Util
 
 import tv.sputnik24.core.util.logger.Log
 import tv.sputnik24.core.util.logger.LogTree
@@ -19,7 +19,7 @@ import tv.sputnik24.databinding.FragmentChannel3Binding
 import tv.sputnik24.ui.adapter.CategoryAdapter
 import tv.sputnik24.ui.adapter.ProgramAdapter
 import tv.sputnik24.ui.view.SpaceItemDecoration
-import tv.sputnik24.ui.viewmodel.state.DrawerState
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Collapsed`
 
 // classId 0: set up the views, 1: focus the fullscreen button once rendered,
 // 2: focus a rendered view while the drawer is collapsed, other: restore the last focused view.
@@ -44,7 +44,7 @@ internal class ChannelFragmentInitViewsLambda(
                 binding.rvChannelTags.adapter = adapterCategory
                 // Only the right edge of the Rect is set, to Util.dpToPx(7); left, top and bottom
                 // stay 0.
-                binding.rvChannelTags.addItemDecoration(SpaceItemDecoration(Rect(0, 0, Util.dpToPx(7), 0)))
+                binding.rvChannelTags.addItemDecoration(SpaceItemDecoration(Rect(0, 0, binding.root.context.dpToPx(7), 0)))
 
                 val btnCount = 3
                 // Index 0, 1 and 2 stand for the fullscreen, favorite and chat buttons, and the
@@ -53,14 +53,14 @@ internal class ChannelFragmentInitViewsLambda(
 
                     when (index) {
                         0 -> binding.btnFullscreen.apply {
-                            setSmartFocusListener(ButtonFocusListener(fragment, binding, 0))
-                            setOnClickListener(ButtonClickListener(fragment, 0))
-                            setOnKeyListener(ButtonKeyListener(fragment, binding, 0))
+                            setSmartFocusListener(ChannelFocusSetter(fragment, binding, 0))
+                            setOnClickListener(ChannelFragmentClickListener(fragment, 0))
+                            setOnKeyListener(ChannelFragmentKeyListener(fragment, binding, 0))
                         }
                         1 -> binding.btnFavorite.apply {
-                            setSmartFocusListener(ButtonFocusListener(fragment, binding, 1))
-                            setOnClickListener(ButtonClickListener(fragment, 1))
-                            setOnKeyListener(ButtonKeyListener(fragment, binding, 1))
+                            setSmartFocusListener(ChannelFocusSetter(fragment, binding, 1))
+                            setOnClickListener(ChannelFragmentClickListener(fragment, 1))
+                            setOnKeyListener(ChannelFragmentKeyListener(fragment, binding, 1))
 
                         }
                         2 -> binding.btnChat.apply {
@@ -70,19 +70,17 @@ internal class ChannelFragmentInitViewsLambda(
                                 this.visibility = View.GONE
                             } else {
                                 this.visibility = View.VISIBLE
-                                setSmartFocusListener(ButtonFocusListener(fragment, binding, 2))
-                                setOnClickListener(ButtonClickListener(fragment, 2))
+                                setSmartFocusListener(ChannelFocusSetter(fragment, binding, 2))
+                                setOnClickListener(ChannelFragmentClickListener(fragment, 2))
                                 // Chat takes its own key listener rather than ButtonKeyListener
                                 // with index 2.
-                                setOnKeyListener (ChatKeyListener(binding, fragment))
+                                setOnKeyListener (ChannelFragmentKeyListener(binding, fragment))
                             }
                         }
                     }
                 }
             }
-            1 -> _Platform.onRendered(binding.btnFullscreen, fragment.lifecycle) { view ->
-                view.requestFocus()
-            }
+            1 -> binding.btnFullscreen.onRendered { binding.btnFullscreen.requestFocus() }
             else -> {
                 val lastFocusedId = fragment.channelViewModel.lastFocusedChannelViewId
                 // Null only when no view id is stored; the let block otherwise always yields Unit.
@@ -94,17 +92,17 @@ internal class ChannelFragmentInitViewsLambda(
                         val view: View = binding.root.findViewById<View>(viewId)
                         // Runs classId 2, which moves focus only if the drawer is collapsed at
                         // that moment.
-                        _Platform.onRendered(view, null, ChannelFragmentInitViewsLambda(fragment, 2))
+                        view.onRendered { ChannelFragmentInitViewsLambda(fragment, 2)(view) }
                     } catch (e: Exception) {
-                        UnsignedKt.d(binding, "cant set focus on view with id $viewId")
+                        d(binding, "cant set focus on view with id $viewId")
                         val tag = Tag.generateTag(3)
                         val logger = Log.logger
                         logger.tag = tag
                         // 5 is the warning priority
                         logger.println(5, logger.tag, LogTree.getStackTraceString(e))
-                        UnsignedKt.d(fragment, "emergencyRequestFocus")
+                        d(fragment, "emergencyRequestFocus")
                         // Falls back to classId 1, which focuses the fullscreen button.
-                        _Util.invoke(fragment.binding, ChannelFragmentInitViewsLambda(fragment, 1))
+                        fragment.binding { ChannelFragmentInitViewsLambda(fragment, 1)(this) }
                     }
                     Unit
                 }
@@ -112,8 +110,8 @@ internal class ChannelFragmentInitViewsLambda(
                 // Reached only when lastFocusedId is null, with the same fallback to the
                 // fullscreen button.
                 requesFocusResult ?: run {
-                    UnsignedKt.d(fragment, "emergencyRequestFocus")
-                    _Util.invoke(fragment.binding, ChannelFragmentInitViewsLambda(fragment, 1))
+                    d(fragment, "emergencyRequestFocus")
+                    fragment.binding { ChannelFragmentInitViewsLambda(fragment, 1)(this) }
                 }
             }
         }
@@ -126,7 +124,7 @@ internal class ChannelFragmentInitViewsLambda(
             2 -> {
                 val view = p1 as View
                 // In any drawer state other than Collapsed, focus is left where it is.
-                if (fragment.mainActivity.drawerViewModel.drawerState.value is DrawerState.Collapsed) {
+                if (fragment.mainActivity.drawerViewModel.drawerState.value is `DrawerState$Collapsed`) {
                     view.requestFocus()
                 }
                 Unit

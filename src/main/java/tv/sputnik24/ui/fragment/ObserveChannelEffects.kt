@@ -2,11 +2,11 @@ package tv.sputnik24.ui.fragment
 
 import kotlinx.coroutines.flow.collectLatest
 
-import okio._Util
+import tv.sputnik24.extensions.binding.invoke
 
 internal suspend fun ChannelFragment.observeChannelEffects() {
     // An effect still being handled is cancelled once a newer one arrives.
     channelViewModel.channelEffect.collectLatest { effect ->
-        _Util.invoke(binding) { channelBinding -> channelBinding.processChannelEffect(effect, this) }
+        binding { processChannelEffect(effect, this@observeChannelEffects) }
     }
 }

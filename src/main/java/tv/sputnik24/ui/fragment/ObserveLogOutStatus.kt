@@ -3,7 +3,10 @@ package tv.sputnik24.ui.fragment
 import kotlinx.coroutines.flow.collectLatest
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 import tv.sputnik24.ui.viewmodel.MainViewModel
-import tv.sputnik24.ui.viewmodel.state.LogOutStatus
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Fail`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$InProgress`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Successfully`
 
 /**
  * Observes logOut status updates from mainViewModel.logOutStatus.
@@ -14,14 +17,14 @@ internal suspend fun ChannelFragment.observeLogOutStatus(mainViewModel: MainView
     // Successfully branch can be cut short.
     mainViewModel.logOutStatus.collectLatest { status ->
         when (status) {
-            is LogOutStatus.InProgress -> d("LogOutStatus.InProgress")
-            is LogOutStatus.Successfully -> {
+            is `LogOutStatus$InProgress` -> d("LogOutStatus.InProgress")
+            is `LogOutStatus$Successfully` -> {
                 d("LogOutStatus.Successfully")
                 // The cache is cleared before the log-in screen is shown.
                 home2ViewModel.clearCache()
                 mainActivity.showLogInQrFragment(FragmentDestinations.HOME_FRAGMENT)
             }
-            is LogOutStatus.Fail -> d("LogOutStatus.Fail")
+            is `LogOutStatus$Fail` -> d("LogOutStatus.Fail")
             else -> Unit
         }
     }

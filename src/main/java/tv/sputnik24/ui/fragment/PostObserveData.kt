@@ -1,23 +1,22 @@
 package tv.sputnik24.ui.fragment
 
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.i
 
 import tv.sputnik24.core.common.AppException
 
-internal suspend fun ChannelFragment.postObserveData() {
+internal suspend fun ChannelFragment.postObserveDataBlock() {
      calculateServerDeltaTime()
      val slugFromArgs = arguments?.getString("channelSlug")
 
-     UnsignedKt.i(this, "get channel slug From Args. slug=$slugFromArgs")
+     i(this, "get channel slug From Args. slug=$slugFromArgs")
      // With no arguments or no channelSlug there is nothing to fetch, so an EmptyChannelException
      // dialog is shown instead.
      slugFromArgs?.let {
          channelViewModel.fetchChannelBySlug(it)
      } ?: run {
-         binding
          showSmartErrorDialog(
              AppException.EmptyChannelException,
-             callbackPositive = ChannelErrorCallback(this, 1),
-             callbackNegative = ChannelErrorCallback(this, 2))
+             action = { mainActivity.navigateBackForced() },
+             onDismiss = { mainActivity.navigateBackForced() })
      }
 }

@@ -3,6 +3,7 @@ package tv.sputnik24.ui.viewmodel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -263,8 +264,8 @@ class MainViewModel(
         }
     }
 
-    fun fetchServerInfo() {
-        viewModelScope.launch(Dispatchers.IO) {
+    fun fetchServerInfo(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
             _serverInfoState.value = `ServerInfoState$Loading`.INSTANCE
 
             try {

@@ -26,7 +26,7 @@ abstract class SimpleBaseFragment : Fragment() {
     /**
      * onDismiss has no default and must be passed, even as null.
      */
-    protected fun showSmartErrorDialog(
+    fun showSmartErrorDialog(
         exception: Exception,
         title: String? = null,
         message: String? = null,

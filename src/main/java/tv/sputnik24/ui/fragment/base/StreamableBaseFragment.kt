@@ -19,21 +19,21 @@ abstract class StreamableBaseFragment : BaseFragment() {
     private val _playerViewModel : Player2ViewModel by viewModels { getViewModelFactory() }
 
     // Fragments nested below a ChannelFragment share its view models.
-    fun getChatViewModel() : ChatViewModel? {
+    val chatViewModel: ChatViewModel? get() {
         // Only the grandparent is checked, so a direct child of a ChannelFragment, or a deeper
         // descendant, gets null.
         return if (this is ChannelFragment) {
             _chatViewModel
         } else {
-            (this.parentFragment?.parentFragment as? ChannelFragment)?.getChatViewModel()
+            (this.parentFragment?.parentFragment as? ChannelFragment)?.chatViewModel
         }
     }
 
-    fun getPlayerViewModel() : Player2ViewModel? {
+    val playerViewModel: Player2ViewModel? get() {
         return if (this is ChannelFragment) {
             _playerViewModel
         } else {
-            (this.parentFragment?.parentFragment as? ChannelFragment)?.getPlayerViewModel()
+            (this.parentFragment?.parentFragment as? ChannelFragment)?.playerViewModel
         }
     }
 }
