@@ -285,7 +285,7 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     override fun onVolumeChanged(volume: Float) {}
 
     fun setFocusOnLastFocusedControlPanelView() {
-        getPlayerViewModel()?.lastFocusedPlayerViewId?.let { viewId ->
+        playerViewModel?.lastFocusedPlayerViewId?.let { viewId ->
             try {
                 _Util.invoke(binding) { binding ->
                     binding.root.findViewById<View>(viewId)!!.requestFocus()
@@ -311,13 +311,13 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     fun dropFocusFromPlayer() {
         // In fullscreen the controls are shown and focus goes back into them. Otherwise the player
         // is minimized, and channel-layout focus is requested only when a channel source exists.
-        if (getPlayerViewModel()?.isPlayerFullscreen == true) {
+        if (playerViewModel?.isPlayerFullscreen == true) {
             showControlViewAndStartHideCountdown()
             setFocusOnLastFocusedControlPanelView()
         } else {
-            getPlayerViewModel()?.minimizePlayer()
-            if (getPlayerViewModel()?.currentChannel?.source != null) {
-                getPlayerViewModel()?.needFocusOn(Player2ViewModel.FocusRequestEvent.ChannelLayout(2))
+            playerViewModel?.minimizePlayer()
+            if (playerViewModel?.currentChannel?.source != null) {
+                playerViewModel?.needFocusOn(Player2ViewModel.FocusRequestEvent.ChannelLayout(2))
             }
         }
     }
@@ -325,8 +325,8 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     suspend fun getIsYourMessageFlag(userId: Int?): Boolean {
         // A null id is never treated as the user's own, and no fetch happens for it.
         if (userId == null) return false
-        getChatViewModel()?.fetchUserId()
-        val authState = getChatViewModel()?.userAuthState
+        chatViewModel?.fetchUserId()
+        val authState = chatViewModel?.userAuthState
             ?.first(PlayerWithChatFragmentIsYourMessageUserAuthState(2, null))
         return authState is UserAuthState.UserInfo && authState.userId == userId
     }
@@ -334,12 +334,12 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     fun setUiPlayingAdState(isUiLockedByAd: Boolean) {
         // The lock flag is kept in the view model as well as applied to the views, so it outlives
         // this view.
-        getPlayerViewModel()?.isUiLockedByAd = isUiLockedByAd
+        playerViewModel?.isUiLockedByAd = isUiLockedByAd
         _Util.invoke(binding, SearchFragmentKeyboardHasFocus(isUiLockedByAd, this, 6))
     }
 
     fun showAuthFragment() {
-        getChatViewModel()?.let { chatViewModel ->
+        chatViewModel?.let { chatViewModel ->
             chatViewModel.viewModelScope.launch(
                 Dispatchers.IO,
                 block = ChatViewModelResetAuthState(chatViewModel, null)
@@ -363,7 +363,7 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
             dialog.dismissListener?.invoke()
             _Util.invoke(binding, PlayerWithChatFragmentOnPause(dialog, 0))
         }
-        getPlayerViewModel()?.let {
+        playerViewModel?.let {
             // The program-progress job is cancelled and cleared so it does not keep running while
             // paused.
             it.programProgressJob?.cancel()
@@ -388,10 +388,10 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         // up again after a resume. With no source to play, the fragment navigates back.
         if (playerSputnik24 == null) {
             UnsignedKt.d(this, "onResume playerSputnik24 is null")
-            getPlayerViewModel()?.currentChannel?.source?.let { source ->
+            playerViewModel?.currentChannel?.source?.let { source ->
                 setupExoPlayer(source, null)
                 // Also navigates back when the minimizePlayer call chain yields null.
-                if (getPlayerViewModel()?.minimizePlayer() == null) mainActivity.navigateBackForced()
+                if (playerViewModel?.minimizePlayer() == null) mainActivity.navigateBackForced()
             } ?: mainActivity.navigateBackForced()
         } else if (playerSputnik24?.isPlaying == false) {
             playerSputnik24?.play()
@@ -425,7 +425,7 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         b: Boolean? = null,
         bool2: Boolean = true
     ) {
-        getPlayerViewModel()?.let {
+        playerViewModel?.let {
             // expanded state before the change
             val notIn = if (b == null) {
                 // With no argument the flag is toggled and notIn keeps the old value: expanded
@@ -445,13 +445,13 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     }
 
     suspend fun checkIsUserAuthorized(): Boolean {
-        val authState = getChatViewModel()?.userAuthState?.value as? UserAuthState
+        val authState = chatViewModel?.userAuthState?.value as? UserAuthState
         UnsignedKt.d(this, "Check Is User Authorized = $authState")
         // Returns only once the state is UserInfo (true) or UserIsNotAuthorized (false). Loading
         // is polled again after 1000 ms; any other value, including null, triggers fetchUserId and
         // an immediate re-check.
         return when (
-            val a = getChatViewModel()?.userAuthState?.value as? UserAuthState
+            val a = chatViewModel?.userAuthState?.value as? UserAuthState
         ) {
             is UserAuthState.UserInfo -> true
             is UserAuthState.UserIsNotAuthorized -> false
@@ -461,7 +461,7 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
             }
 
             else -> {
-                getChatViewModel()?.fetchUserId()
+                chatViewModel?.fetchUserId()
                 checkIsUserAuthorized()
             }
         }
