@@ -1,6 +1,5 @@
 package tv.sputnik24.android.databinding;
 
-import ac.ApiResultUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
 import com.varni.vastushastraintelugu.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vh_state_loading_channel. The binding keeps only the FrameLayout root.
@@ -57,8 +57,8 @@ public final class VhStateLoadingChannelBinding implements ViewBinding {
     // bind succeeds only if a ProgressBar with id pbLoading exists under the root. Otherwise the
     // exception names pbLoading.
     missingId: {
-      id = R.ViewIds.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) ApiResultUtils.findChildViewById(rootView, R.ViewIds.pbLoading);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }
