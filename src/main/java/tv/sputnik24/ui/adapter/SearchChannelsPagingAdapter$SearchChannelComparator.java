@@ -2,7 +2,7 @@ package tv.sputnik24.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.ProgramSearchModel;
 import tv.sputnik24.core.domain.SearchChannelModel;
@@ -10,17 +10,17 @@ import tv.sputnik24.core.domain.SearchChannelModel;
 /**
  * Stateless, so a single shared instance serves every adapter.
  */
-public final class SearchChannelsPagingAdapter$SearchChannelComparator extends DiffUtil {
+public final class SearchChannelsPagingAdapter$SearchChannelComparator extends DiffUtil.ItemCallback {
     public static final SearchChannelsPagingAdapter$SearchChannelComparator INSTANCE = new SearchChannelsPagingAdapter$SearchChannelComparator();
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         SearchChannelModel searchChannelModel = (SearchChannelModel) oldItem;
         SearchChannelModel searchChannelModel2 = (SearchChannelModel) newItem;
-        Okio.checkNotNullParameter(searchChannelModel, "oldItem");
-        Okio.checkNotNullParameter(searchChannelModel2, "newItem");
+        Intrinsics.checkNotNullParameter(searchChannelModel, "oldItem");
+        Intrinsics.checkNotNullParameter(searchChannelModel2, "newItem");
         // Logo and name are compared first, and any difference means the row must be rebound.
-        if (!Okio.areEqual(searchChannelModel.logo, searchChannelModel2.logo) || !Okio.areEqual(searchChannelModel.name, searchChannelModel2.name)) {
+        if (!Intrinsics.areEqual(searchChannelModel.logo, searchChannelModel2.logo) || !Intrinsics.areEqual(searchChannelModel.name, searchChannelModel2.name)) {
             return false;
         }
         ProgramSearchModel programSearchModel = searchChannelModel.program;
@@ -30,15 +30,15 @@ public final class SearchChannelsPagingAdapter$SearchChannelComparator extends D
         ProgramSearchModel programSearchModel2 = searchChannelModel2.program;
         // The program image is not compared, so a change only in the preview image does not count
         // as a content change.
-        return Okio.areEqual(title, programSearchModel2 != null ? programSearchModel2.title : null) && Okio.areEqual(programSearchModel != null ? programSearchModel.description : null, programSearchModel2 != null ? programSearchModel2.description : null);
+        return Intrinsics.areEqual(title, programSearchModel2 != null ? programSearchModel2.title : null) && Intrinsics.areEqual(programSearchModel != null ? programSearchModel.description : null, programSearchModel2 != null ? programSearchModel2.description : null);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         SearchChannelModel searchChannelModel = (SearchChannelModel) oldItem;
         SearchChannelModel searchChannelModel2 = (SearchChannelModel) newItem;
-        Okio.checkNotNullParameter(searchChannelModel, "oldItem");
-        Okio.checkNotNullParameter(searchChannelModel2, "newItem");
+        Intrinsics.checkNotNullParameter(searchChannelModel, "oldItem");
+        Intrinsics.checkNotNullParameter(searchChannelModel2, "newItem");
         // Equal ids mean the same row, so a changed channel is rebound in place rather than
         // removed and reinserted.
         return searchChannelModel.id == searchChannelModel2.id;

@@ -1,17 +1,16 @@
 package tv.sputnik24.ui.adapter;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import kotlinx.coroutines.internal.LockFreeLinkedListNode$toString$1;
+import android.view.KeyEvent;
 
-import okio._Util;
+import tv.sputnik24.core.domain.SearchChannelModel;
 
 import tv.sputnik24.databinding.ItemSearch2ChannelBinding;
-import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
+import tv.sputnik24.extensions.GetSafeKt;
 
 /**
  * Holder for one search row. isChannelPressed records which look was last applied, either pressed
@@ -29,8 +28,36 @@ public final class SearchChannelsPagingAdapter$SearchVH extends RecyclerView.Vie
         this.binding = itemSearch2ChannelBinding;
         // The focus and key listeners receive this holder and the adapter; the focus listener also
         // gets the binding.
-        itemSearch2ChannelBinding.rootView.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(searchChannelsPagingAdapter, itemSearch2ChannelBinding, this, 4));
-        itemSearch2ChannelBinding.rootView.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(8, this, searchChannelsPagingAdapter));
+        // The focus listener is the search branch of SubscriptionsAdapter$$ExternalSyntheticLambda0,
+        // whose other branches serve screens not built yet.
+        itemSearch2ChannelBinding.rootView.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) adapter.channelCallback.channelInFocus();
+            int text = hasFocus ? R.color.black : R.color.white;
+            itemSearch2ChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(view.getContext(), text));
+            itemSearch2ChannelBinding.tvProgramName.setTextColor(ContextCompat.getColor(view.getContext(), text));
+            itemSearch2ChannelBinding.tvShortDescription.setTextColor(ContextCompat.getColor(view.getContext(), text));
+            itemSearch2ChannelBinding.tvNow.setTextColor(ContextCompat.getColor(view.getContext(), hasFocus ? R.color.black_40 : R.color.white_40));
+            if (hasFocus) adapter.channelCallback.channelFocusedAtPosition(getAbsoluteAdapterPosition());
+            else if (isChannelPressed) setPressed$2(false);
+        });
+        // A confirm press counts when DOWN and UP are under 700 ms apart, as on the home grid; BACK
+        // hands focus back to the search field.
+        itemSearch2ChannelBinding.rootView.setOnKeyListener((view, keyCode, event) -> {
+            if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_DOWN) {
+                lastClickTime = System.currentTimeMillis();
+                setPressed$2(true);
+            } else if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_UP) {
+                setPressed$2(false);
+                SearchChannelModel channel = (SearchChannelModel) adapter.peek(getAbsoluteAdapterPosition());
+                if (System.currentTimeMillis() - lastClickTime < 700 && channel != null) adapter.channelCallback.channelSelected(channel.slug);
+                lastClickTime = 0L;
+            } else if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                adapter.channelCallback.backPressed();
+            } else {
+                return false;
+            }
+            return true;
+        });
     }
 
     /**
@@ -39,7 +66,7 @@ public final class SearchChannelsPagingAdapter$SearchVH extends RecyclerView.Vie
      * value cost nothing.
      */
     public final void setPressed$2(final boolean pressed) {
-        ItemSearch2ChannelBinding itemSearch2ChannelBinding = (ItemSearch2ChannelBinding) _Util.getSafe(new LockFreeLinkedListNode$toString$1(this, 3));
+        ItemSearch2ChannelBinding itemSearch2ChannelBinding = GetSafeKt.getSafe(() -> binding);
         if (itemSearch2ChannelBinding == null || pressed == isChannelPressed) {
             return;
         }
@@ -48,7 +75,7 @@ public final class SearchChannelsPagingAdapter$SearchVH extends RecyclerView.Vie
             itemSearch2ChannelBinding.cvChannelLogo.setCardBackgroundColor(ContextCompat.getColor(itemSearch2ChannelBinding.rootView.getContext(), R.color.white));
             // The pressed drawable replaces the selector, so focus no longer changes the
             // background until the release branch restores bg_channel2_selector.
-            itemSearch2ChannelBinding.rootView.setBackground(ContextCompat$Api21Impl.getDrawable(itemSearch2ChannelBinding.rootView.getContext(), R.drawable.bg_channel2_pressed));
+            itemSearch2ChannelBinding.rootView.setBackground(ContextCompat.getDrawable(itemSearch2ChannelBinding.rootView.getContext(), R.drawable.bg_channel2_pressed));
             itemSearch2ChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(itemSearch2ChannelBinding.rootView.getContext(), R.color.white));
             itemSearch2ChannelBinding.tvProgramName.setTextColor(ContextCompat.getColor(itemSearch2ChannelBinding.rootView.getContext(), R.color.white));
             itemSearch2ChannelBinding.tvShortDescription.setTextColor(ContextCompat.getColor(itemSearch2ChannelBinding.rootView.getContext(), R.color.white));
@@ -57,7 +84,7 @@ public final class SearchChannelsPagingAdapter$SearchVH extends RecyclerView.Vie
         }
         this.isChannelPressed = false;
         itemSearch2ChannelBinding.cvChannelLogo.setCardBackgroundColor(ContextCompat.getColor(itemSearch2ChannelBinding.rootView.getContext(), R.color.black_logo_bg));
-        itemSearch2ChannelBinding.rootView.setBackground(ContextCompat$Api21Impl.getDrawable(itemSearch2ChannelBinding.rootView.getContext(), R.drawable.bg_channel2_selector));
+        itemSearch2ChannelBinding.rootView.setBackground(ContextCompat.getDrawable(itemSearch2ChannelBinding.rootView.getContext(), R.drawable.bg_channel2_selector));
         // On release, text colours follow focus as it is at this moment: black on a focused row
         // and white otherwise. tvNow uses the 40 variants of those colours.
         itemSearch2ChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(itemSearch2ChannelBinding.rootView.getContext(), itemSearch2ChannelBinding.rootView.isFocused() ? R.color.black : R.color.white));

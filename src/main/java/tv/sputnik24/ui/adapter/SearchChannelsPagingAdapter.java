@@ -1,7 +1,9 @@
 package tv.sputnik24.ui.adapter;
 
 import android.view.LayoutInflater;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +13,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.ProgramSearchModel;
 import tv.sputnik24.core.domain.SearchChannelModel;
 import tv.sputnik24.databinding.ItemSearch2ChannelBinding;
-import tv.sputnik24.ui.fragment.SearchFragment$createSearchAdapter$1;
 import tv.sputnik24.ui.fragment.interfaces.ISearchChannelListener;
 
 /**
@@ -27,7 +28,7 @@ public final class SearchChannelsPagingAdapter extends PagingDataAdapter {
     public final ISearchChannelListener channelCallback;
     public long lastNavigationTime;
 
-    public SearchChannelsPagingAdapter(SearchFragment$createSearchAdapter$1 channelCallback) {
+    public SearchChannelsPagingAdapter(ISearchChannelListener channelCallback) {
         super(SearchChannelsPagingAdapter$SearchChannelComparator.INSTANCE);
         this.channelCallback = channelCallback;
     }
@@ -56,7 +57,7 @@ public final class SearchChannelsPagingAdapter extends PagingDataAdapter {
             View view = searchVH.itemView;
             RequestManager manager = Glide.with(view.getContext());
             String logo = searchChannelModel.logo;
-            ((RequestBuilder) ((RequestBuilder) manager.load(logo).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder()).into(itemSearch2ChannelBinding.ivChannelLogo);
+            ((RequestBuilder) ((RequestBuilder) manager.load(logo).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder((Drawable) null)).into(itemSearch2ChannelBinding.ivChannelLogo);
             RequestManager manager2 = Glide.with(view.getContext());
             // The program image is preferred for the preview, falling back to the channel logo
             if (programSearchModel != null) {
@@ -68,16 +69,16 @@ public final class SearchChannelsPagingAdapter extends PagingDataAdapter {
                     logo = image;
                 }
             }
-            ((RequestBuilder) ((RequestBuilder) manager2.load(logo).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder()).into(itemSearch2ChannelBinding.ivProgramPreview);
+            ((RequestBuilder) ((RequestBuilder) manager2.load(logo).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder((Drawable) null)).into(itemSearch2ChannelBinding.ivProgramPreview);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without a parent; the RecyclerView attaches the view itself.
         ItemSearch2ChannelBinding binding = ItemSearch2ChannelBinding.inflate(LayoutInflater.from(parent.getContext()));
-        Okio.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
         return new SearchChannelsPagingAdapter$SearchVH(this, binding);
     }
 }

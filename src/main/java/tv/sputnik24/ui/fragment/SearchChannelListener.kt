@@ -1,5 +1,7 @@
 package tv.sputnik24.ui.fragment
 
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.ui.fragment.interfaces.ISearchChannelListener
 import tv.sputnik24.ui.viewmodel.Search2ViewModel.LastFocusSearch.ChanelItem
 import tv.sputnik24.ui.viewmodel.Search2ViewModel.LastFocusSearch.ChanelList
@@ -24,7 +26,7 @@ class SearchChannelListener(
     override fun channelSelected(slug: String) {
         d("channelSelected with slug $slug")
         fragment.binding {
-            this.showConfirmDialog(fragment, slug)
+            fragment.mainActivity.showChannelBySlug(slug)
         }
     }
 

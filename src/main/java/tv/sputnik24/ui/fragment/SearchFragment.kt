@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -23,8 +23,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.domain.SearchChannelModel
 import tv.sputnik24.databinding.FragmentSearch2Binding
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.i
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.dpToPx
+import tv.sputnik24.remote.datasource.paging.SearchChannelPagingSource
 import tv.sputnik24.ui.adapter.SearchChannelsPagingAdapter
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
@@ -33,15 +40,17 @@ import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener
 import tv.sputnik24.ui.view.SpaceItemDecoration
 import tv.sputnik24.ui.view.keyboard.Key2
 import tv.sputnik24.ui.view.keyboard.Key2.KeyStyle
-import tv.sputnik24.ui.view.keyboard.Key2.KeyStyle.Space
-import tv.sputnik24.ui.view.keyboard.Key2.KeyStyle.Space2
+import tv.sputnik24.ui.view.keyboard.Key2.KeyStyle.Space.Companion.SPACE as Space
+import tv.sputnik24.ui.view.keyboard.Key2.KeyStyle.Space.Companion.BACKSPACE as Space2
 import tv.sputnik24.ui.viewmodel.Search2ViewModel.LastFocusSearch
 import tv.sputnik24.ui.viewmodel.Search2ViewModel.LastFocusSearch.ChanelList
 import tv.sputnik24.ui.viewmodel.Search2ViewModel.LastFocusSearch.Keyboard
 import tv.sputnik24.ui.viewmodel.Search2ViewModel.LastFocusSearch.Keyboard2
-import tv.sputnik24.ui.viewmodel.effect.DrawerEffect
-import tv.sputnik24.ui.viewmodel.state.DrawerState
-import tv.sputnik24.ui.viewmodel.state.LogOutStatus
+import tv.sputnik24.ui.viewmodel.effect.`DrawerEffect$Collapse`
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Fail`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$InProgress`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Successfully`
 
 /**
  * Search screen driven by an on-screen keyboard and the D-pad. Typed text goes into cetSearch, and
@@ -73,14 +82,14 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
         }
         btnSearch.apply {
             setSmartFocusListener { hasFocus ->
-                if (hasFocus) {
+                if (hasFocus == true) {
                     search2ViewModel.lastFocusedView = Keyboard2
                 }
             }
             setOnClickListener {
                 // The query is trimmed, so "abc " and "abc" count as the same query. Pressing
                 // search again with the last query does nothing, so the grid is not reloaded.
-                val searchQuery = cetSearch.text.trim().toString()
+                val searchQuery = cetSearch.getText().trim().toString()
                 if (searchQuery != search2ViewModel.lastSearchQuery) {
                     search2ViewModel.lastSearchQuery = searchQuery
                     searchByQueryAndObserveChannelsFlow(searchQuery)
@@ -91,7 +100,7 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
         // Puts the query text back when the view is recreated; the results come from the adapter
         // kept on the fragment.
         search2ViewModel.lastSearchQuery?.let {
-            cetSearch.text = it
+            cetSearch.setText(it)
         }
 
         // The adapter lives on the fragment rather than the view, so loaded results survive view
@@ -137,11 +146,11 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
         }
     }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
         // Focus is restored only when the drawer collapses; other drawer effects are ignored.
         owner.lifecycleScope.launch {
             mainActivity.drawerViewModel.drawerEffect.collectLatest { effect ->
-                if (effect is DrawerEffect.Collapse) {
+                if (effect is `DrawerEffect$Collapse`) {
                     restoreFocus()
                 }
             }
@@ -163,7 +172,7 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
                 d("PagingDataAdapter loadStateFlow loadState.refresh = ${loadState.refresh}")
                 if (refresh is LoadState.Loading) {
                     binding {
-                        pbLoading.visibility = View.VISIBLE
+                        pbChannels.visibility = View.VISIBLE
                     }
                 } else if (refresh is LoadState.Error) {
                     // An expired refresh token logs the user out. The adapter is dropped so
@@ -178,12 +187,12 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
                         // to retry after a failed load.
                         search2ViewModel.lastSearchQuery = null
                         binding {
-                            pbLoading.visibility = View.GONE
+                            pbChannels.visibility = View.GONE
                         }
                     }
                 } else {
                     binding {
-                        pbLoading.visibility = View.GONE
+                        pbChannels.visibility = View.GONE
                     }
                 }
 
@@ -209,17 +218,17 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
         owner.lifecycleScope.launch {
             mainViewModel.logOutStatus.collectLatest { logOutStatus ->
                 when (logOutStatus) {
-                    is LogOutStatus.InProgress -> {
+                    is `LogOutStatus$InProgress` -> {
                         d("LogOutStatus.InProgress")
                     }
-                    is LogOutStatus.Successfully -> {
+                    is `LogOutStatus$Successfully` -> {
                         d("LogOutStatus.Successfully")
                         // After a successful logout the home cache is dropped and the QR login
                         // screen opens, with HOME_FRAGMENT passed as its destination.
                         home2ViewModel.clearCache()
                         mainActivity.showLogInQrFragment(FragmentDestinations.HOME_FRAGMENT)
                     }
-                    is LogOutStatus.Fail -> {
+                    is `LogOutStatus$Fail` -> {
                         d("LogOutStatus.Fail")
                     }
                     else -> {}
@@ -250,12 +259,12 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
             // and Space2 removes the last character, so "ab" becomes "a".
             if (result is KeyStyle.Char) {
                 if (key.symbol?.length == 1) {
-                    cetSearch.text = "${cetSearch.text}${result.value}".toString()
+                    cetSearch.setText("${cetSearch.getText()}${result.value}")
                 }
             } else if (result == Space) {
-                cetSearch.text = "${cetSearch.text} ".toString()
+                cetSearch.setText("${cetSearch.getText()} ")
             } else if (result == Space2) {
-                cetSearch.text = cetSearch.text.dropLast(1).toString()
+                cetSearch.setText(cetSearch.getText().dropLast(1))
             }
         }
     }
@@ -280,7 +289,7 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
         // With the drawer open, expand() is issued again and focus stays in the drawer. The
         // screen's own focus returns through the Collapse effect collected in setObservers.
         val drawerState = mainActivity.drawerViewModel.drawerState.value
-        if (drawerState is DrawerState.Expanded) {
+        if (drawerState is `DrawerState$Expanded`) {
             mainActivity.drawerViewModel.expand()
         } else {
             restoreFocus()
@@ -312,11 +321,11 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
                 btnSearch.requestFocus()
             } else if (lastFocusedView is LastFocusSearch.ChanelItem) {
                 val drawerState = mainActivity.drawerViewModel.drawerState
-                rvSearchChannels.smartRequestFocusOnCollapsedDrawer(
-                    position = lastFocusedView.adapterPosition,
-                    drawerStateFlow = drawerState
+                smartRequestFocusOnCollapsedDrawer(
+                    recyclerView = rvSearchChannels, needFocusToPosition = lastFocusedView.adapterPosition,
+                    drawerState = drawerState
                 ) {
-                    drawerState.value !is DrawerState.Expanded
+                    drawerState.value !is `DrawerState$Expanded`
                 }
             }
 
@@ -379,7 +388,7 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
         searchChannelsObservingJob?.cancel()
         searchChannelsObservingJob = lifecycleScope.launch {
             if (search2Adapter != null) {
-                search2Adapter!!.submitData(PagingData.empty())
+                search2Adapter!!.submitData(PagingData.empty<SearchChannelModel>())
             }
             val viewModel = search2ViewModel
             // pageSize 9 is three full rows of the three-column grid. cachedIn holds the loaded
@@ -387,8 +396,8 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
             Pager(
                 config = PagingConfig(pageSize = 9),
                 pagingSourceFactory = {
-                    SearchChannelsPagingSource(
-                        viewModel.searchSportsAndChannelsByNameUseCase, viewModel, searchQuery
+                    SearchChannelPagingSource(
+                        searchQuery, viewModel.searchInteractor, viewModel.refreshTokenUseCase
                     )
                 }
             ).flow

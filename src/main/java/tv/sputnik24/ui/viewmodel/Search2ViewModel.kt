@@ -37,6 +37,8 @@ class Search2ViewModel(
     // Focus targets on the search screen, restored via lastFocusedView
     object LastFocusSearch {
         object Keyboard : Home2ViewModel.LastFocus()
+        object Keyboard2 : Home2ViewModel.LastFocus()
+        object ChanelList : Home2ViewModel.LastFocus()
         /**
          * Holds the adapter position of the focused item, so focus can be put back on it.
          */

@@ -1,7 +1,14 @@
 package tv.sputnik24.ui.fragment.interfaces;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Search grid item events: back, selection and focus.
  */
 public interface ISearchChannelListener {
+    void backPressed();
+
+    void channelSelected(String slug);
+
+    void channelFocusedAtPosition(int lastFocusedChannelPosition);
+
+    void channelInFocus();
 }

@@ -748,6 +748,11 @@ public final class Keyboard2 extends GridLayout {
         requestFocus();
     }
 
+    /** Dims every key while the keyboard is left (true) and shows them fully again (false). */
+    public final void setAlphaAllKeys(boolean dimmed) {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setAlpha(dimmed ? 0.4f : 1f);
+    }
+
     /**
      * Overloads View.setOnKeyListener with a different parameter type and keeps one callback,
      * replacing any earlier one; a null callback throws. Until a callback is set, back presses are

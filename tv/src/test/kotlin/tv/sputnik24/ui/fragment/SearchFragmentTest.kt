@@ -1,0 +1,121 @@
+package tv.sputnik24.ui.fragment
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.varni.vastushastraintelugu.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.sputnik24.Sputnik24App
+import tv.sputnik24.TvBackend
+import tv.sputnik24.core.domain.SearchChannelModel
+import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
+import tv.sputnik24.remote.RestClient
+import tv.sputnik24.ui.activity.MainActivity
+import tv.sputnik24.ui.adapter.SearchChannelsPagingAdapter
+import tv.sputnik24.ui.view.keyboard.Key2
+
+/** Search against the stub: typed on the on-screen keyboard, paged into the grid, a result opens its channel. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+    companion object {
+        private lateinit var backend: TvBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = TvBackend()
+            RestClient.instance = null // built on an earlier test's stub
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private lateinit var activity: MainActivity
+
+    @After // the app's database outlives the test
+    fun signOut() = runBlocking {
+        ((RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken()
+        Unit
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun destination() = activity.navControllerSafety?.currentDestination?.id
+
+    private fun press(code: Int) {
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signed in, opens search as the drawer's item does, types [query] key by key (Latin layout) and presses search. */
+    private fun search(query: String): SearchChannelsPagingAdapter {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { destination().let { it != null && it != R.id.splashScreenFragment } }
+        Thread { backend.storeToken() }.apply { start(); join() } // Room refuses the main thread
+        activity.showSearch()
+        waitUntil { activity.findViewById<View>(R.id.keyboard) != null }
+        val keyboard = activity.findViewById<View>(R.id.keyboard) as android.view.ViewGroup
+        activity.findViewById<View>(R.id.btnSwitchLanguage).performClick()
+        for (c in query) keyboard.children.first { (it as? Key2)?.symbol == "$c" }.requestFocus().also { press(KeyEvent.KEYCODE_ENTER) }
+        activity.findViewById<View>(R.id.btnSearch).requestFocus()
+        press(KeyEvent.KEYCODE_ENTER)
+        return activity.findViewById<RecyclerView>(R.id.rvSearchChannels).adapter as SearchChannelsPagingAdapter
+    }
+
+    private fun SearchChannelsPagingAdapter.names() = snapshot().items.map { (it as SearchChannelModel).name }
+
+    @Test
+    fun typedQueryListsMatchesAndEnterOnOneOpensItsChannel() {
+        val adapter = search("or")
+        assertEquals("or", activity.findViewById<TextView>(R.id.tvEditText).text.toString())
+        waitUntil { adapter.itemCount == 2 }
+        assertEquals(listOf("Sport Arena", "Nature World"), adapter.names())
+        // the channel page is another screen's: a blank fragment stands in for it here
+        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragmentFactory =
+            object : androidx.fragment.app.FragmentFactory() {
+                override fun instantiate(loader: ClassLoader, name: String) = androidx.fragment.app.Fragment()
+            }
+        press(KeyEvent.KEYCODE_DPAD_DOWN) // from the search button to the first result
+        press(KeyEvent.KEYCODE_ENTER)
+        waitUntil { destination() == R.id.channelFragment }
+        assertEquals("sport-arena", activity.navControllerSafety!!.currentBackStackEntry!!.arguments!!.getString("channelSlug"))
+    }
+
+    @Test
+    fun resultsPageInBeyondTheFirstPage() {
+        val adapter = search("e") // 5 seed channels, 4 a page
+        waitUntil { adapter.itemCount == 5 }
+        assertEquals(listOf("City News", "Sport Arena", "Movie House", "Music Wave", "Nature World"), adapter.names())
+    }
+
+    @Test
+    fun noMatchShowsTheEmptyText() {
+        search("zz")
+        val empty = activity.findViewById<TextView>(R.id.tvEmptyResult)
+        waitUntil { empty.visibility == View.VISIBLE }
+        assertEquals("Nothing found for \"zz\"", empty.text.toString())
+    }
+}
