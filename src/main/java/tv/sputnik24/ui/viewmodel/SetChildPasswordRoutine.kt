@@ -6,7 +6,7 @@ import tv.sputnik24.core.common.AppException.NetworkException.RefreshTokenExpire
 import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
 
-internal class SetChildPasswordRoutine(private val model: Settings2ViewModel, private val newChildPassword: String) {
+internal class SetChildPasswordRoutine(private val model: Settings2ViewModel, private val newChildPassword: String?) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         with(model) {

@@ -158,6 +158,18 @@ constructor(
     fun showEditChildPasswordFragment(): Job = viewModelScope.launch { ShowEditChildPasswordFragmentRoutine(this@Settings2ViewModel)() }
     fun showEditCountryFragment(): Job = viewModelScope.launch { ShowEditCountryFragmentRoutine(this@Settings2ViewModel)() }
 
+    fun fetchCountries(): Job = viewModelScope.launch(Dispatchers.IO) { FetchCountriesJob(this@Settings2ViewModel)(this) }
+    fun editUserpic(): Job = viewModelScope.launch(Dispatchers.IO) { editUserpic(this) }
+    fun fetchActiveDevices(): Job = viewModelScope.launch(Dispatchers.IO) { fetchActiveDevices(this@Settings2ViewModel) }
+    fun logOutDevice(deviceId: Int): Job = viewModelScope.launch(Dispatchers.IO) { Settings2ViewModelLogOutDevice(this@Settings2ViewModel, deviceId).run(this) }
+    fun logOutAllDevices(): Job = viewModelScope.launch(Dispatchers.IO) { Settings2ViewModelLogOutAllDevices(this@Settings2ViewModel).run(this) }
+    fun fetchAvailableSubscriptionsInfo(): Job = viewModelScope.launch(Dispatchers.IO) { fetchAvailableSubscriptionsInfo(this@Settings2ViewModel, this) }
+    fun saveCountry(countryId: String): Job = viewModelScope.launch(Dispatchers.IO) { saveCountryAndEmit(this, countryId) }
+    fun saveGender(gender: Boolean): Job = viewModelScope.launch(Dispatchers.IO) { saveGenderAndEmit(this, gender) }
+    fun savePhone(phone: String): Job = viewModelScope.launch(Dispatchers.IO) { SavePhoneAction(this@Settings2ViewModel, phone).run(this) }
+    fun setChildPassword(password: String?): Job = viewModelScope.launch(Dispatchers.IO) { SetChildPasswordRoutine(this@Settings2ViewModel, password)(this) }
+    fun saveBirthDay(millis: Long) = saveBirthdayDate(millis.toString())
+
     /** A digit of the phone confirmation code; null erases the last one. */
     fun setConfirmationCodeSymbol(digit: Char?): Job =
         viewModelScope.launch(Dispatchers.IO) { SetConfirmationCodeSymbolRoutine(this@Settings2ViewModel, digit)(this) }

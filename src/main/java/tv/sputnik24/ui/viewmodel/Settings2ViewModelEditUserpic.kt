@@ -1,12 +1,12 @@
 package tv.sputnik24.ui.viewmodel
 
-import kotlin.UnsignedKt
+import tv.sputnik24.core.util.logger.Log as UnsignedKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
 import tv.sputnik24.ui.viewmodel.effect.UserpicCollectionEvent
-import tv.sputnik24.ui.viewmodel.state.EditingUserpicState
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Every outcome reports to both the editing state and the collection events, except the returns
@@ -19,10 +19,10 @@ internal fun Settings2ViewModel.editUserpic(scope: CoroutineScope) {
             // to Fail and a toast is shown.
             val userpicId = currentUserUserpicId
                 ?: throw AppException.ItemNotSelectedException
-            _editingUserpic.emit(EditingUserpicState.InProgress)
-            _userpicCollectionEvent.emit(UserpicCollectionEvent.SavingNewUserpicInProgress)
+            _editingUserpic.emit(`EditingUserpicState$InProgress`.INSTANCE)
+            _userpicCollectionEvent.emit(UserpicCollectionEvent.SavingNewUserpicInProgress.INSTANCE)
             val success = try {
-                settingsInteractor.editUserpic(userpicId)
+                settingsInteractor.settingsRepository.editUserpic(userpicId)
             } catch (exception: AppException.NetworkException.AccessTokenExpired) {
                 // Refresh the access token and retry once
                 try {
@@ -36,7 +36,7 @@ internal fun Settings2ViewModel.editUserpic(scope: CoroutineScope) {
                 // This retry's result becomes the success flag. Any other failure here, including
                 // another expired access token, falls through to the outer catches.
                 try {
-                    settingsInteractor.editUserpic(userpicId)
+                    settingsInteractor.settingsRepository.editUserpic(userpicId)
                 } catch (exception: AppException.NetworkException.RefreshTokenExpired) {
                     _settingsEffect.emit(
                         SettingsEffect.ShowError(exception)
@@ -48,7 +48,7 @@ internal fun Settings2ViewModel.editUserpic(scope: CoroutineScope) {
             // thrown.
             if (!success) {
                 _editingUserpic.emit(
-                    EditingUserpicState.Fail(AppException.ResponseStatusFalseException())
+                    `EditingUserpicState$Fail`(AppException.ResponseStatusFalseException())
                 )
                 _userpicCollectionEvent.emit(
                     UserpicCollectionEvent.Error(AppException.ResponseStatusFalseException())
@@ -57,7 +57,7 @@ internal fun Settings2ViewModel.editUserpic(scope: CoroutineScope) {
             }
             lastKnownUserpicId = userpicId
             _editingUserpic.emit(
-                EditingUserpicState.SuccessfullyChanged(userpicId)
+                `EditingUserpicState$SuccessfullyChanged`(userpicId)
             )
             _userpicCollectionEvent.emit(
                 UserpicCollectionEvent.UserpicUpdated(userpicId)
@@ -66,7 +66,7 @@ internal fun Settings2ViewModel.editUserpic(scope: CoroutineScope) {
         } catch (exception: AppException) {
             UnsignedKt.d(this, exception.message.toString())
             exception.printStackTrace()
-            _editingUserpic.emit(EditingUserpicState.Fail(exception))
+            _editingUserpic.emit(`EditingUserpicState$Fail`(exception))
             when (exception) {
                 // Only a missing selection gets a toast. All other app errors get an error event.
                 AppException.ItemNotSelectedException -> {
@@ -83,7 +83,7 @@ internal fun Settings2ViewModel.editUserpic(scope: CoroutineScope) {
 
         } catch (exception: Exception) {
             exception.printStackTrace()
-            _editingUserpic.emit(EditingUserpicState.Fail(exception))
+            _editingUserpic.emit(`EditingUserpicState$Fail`(exception))
             _userpicCollectionEvent.emit(UserpicCollectionEvent.Error(exception))
         }
     }

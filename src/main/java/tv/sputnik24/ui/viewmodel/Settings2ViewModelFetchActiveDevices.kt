@@ -1,22 +1,22 @@
 package tv.sputnik24.ui.viewmodel
 
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.viewmodel.effect.DevicesEvent
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.DevicesListState
+import tv.sputnik24.ui.viewmodel.state.*
 
-private suspend fun fetchActiveDevices(model: Settings2ViewModel) {
+internal suspend fun fetchActiveDevices(model: Settings2ViewModel) {
     try {
         // A list that is already loaded stays on screen while it is fetched again. Only a first
         // load shows the progress bar.
         when (model._devicesList.value) {
-            is DevicesListState.SuccessfullyLoaded -> {
-                val state = model._devicesList.value as DevicesListState.SuccessfullyLoaded
-                model._devicesEvent.emit(DevicesEvent.ShowContent(state.devicesList))
+            is `DevicesListState$SuccessfullyLoaded` -> {
+                val state = model._devicesList.value as `DevicesListState$SuccessfullyLoaded`
+                model._devicesEvent.emit(`DevicesEvent$ShowContent`(state.devicesList))
             }
             else -> {
-                model._devicesList.emit(DevicesListState.InProgress)
-                model._devicesEvent.emit(DevicesEvent.ShowProgressBar)
+                model._devicesList.emit(`DevicesListState$InProgress`.INSTANCE)
+                model._devicesEvent.emit(`DevicesEvent$ShowProgressBar`.INSTANCE)
             }
         }
 
@@ -36,11 +36,11 @@ private suspend fun fetchActiveDevices(model: Settings2ViewModel) {
             }
         }
 
-        model._devicesList.emit(DevicesListState.SuccessfullyLoaded(devicesList))
-        model._devicesEvent.emit(DevicesEvent.ShowContent(devicesList))
+        model._devicesList.emit(`DevicesListState$SuccessfullyLoaded`(devicesList))
+        model._devicesEvent.emit(`DevicesEvent$ShowContent`(devicesList))
     } catch (e: Exception) {
         e.printStackTrace()
-        model._devicesList.emit(DevicesListState.Fail(e))
-        model._devicesEvent.emit(DevicesEvent.ShowError())
+        model._devicesList.emit(`DevicesListState$Fail`(e))
+        model._devicesEvent.emit(`DevicesEvent$ShowError`())
     }
 }

@@ -2,27 +2,28 @@ package tv.sputnik24.ui.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.ui.model.SubscriptionUI
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.ui.model.`SubscriptionUI$Companion`
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.SubscriptionListState
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Загружает данные о подписках. В процессе загрузки отображает инфо о загрузке,
  * в случае если загрузилось не с первого раза - то пробует обновить токен.
  */
-private suspend fun fetchAvailableSubscriptionsInfo(
+internal suspend fun fetchAvailableSubscriptionsInfo(
     model: Settings2ViewModel,
     scope: CoroutineScope
 ) {
-    scope.d("fetchAvailableSubscriptionsInfo")
+    d(scope, "fetchAvailableSubscriptionsInfo")
     try {
 
         when (model._subscriptionsList.value) {
-            is SubscriptionListState.LoadedSuccessfully -> {
+            is `SubscriptionListState$LoadedSuccessfully` -> {
                 //Не надо присваивать состояние загрузки - будут перезаписаны данные которые уже есть
             }
             else -> {
-                model._subscriptionsList.emit(SubscriptionListState.Loading)
+                model._subscriptionsList.emit(`SubscriptionListState$Loading`.INSTANCE)
             }
         }
 
@@ -47,15 +48,15 @@ private suspend fun fetchAvailableSubscriptionsInfo(
 
         // An empty response still counts as loaded, with an empty list.
         model._subscriptionsList.emit(
-            SubscriptionListState.LoadedSuccessfully(
-                response.map { coreModel ->
-                    SubscriptionUI.fromCoreModel(coreModel)
-                }
+            `SubscriptionListState$LoadedSuccessfully`(
+                ArrayList(response.map { coreModel ->
+                    `SubscriptionUI$Companion`.fromCoreModel(coreModel)
+                })
             )
         )
-        scope.d("loaded subscriptions: ${response}")
+        d(scope, "loaded subscriptions: ${response}")
     } catch (e: Exception) {
         // Any other failure replaces subscriptions that were already loaded with Error.
-        model._subscriptionsList.emit(SubscriptionListState.Error())
+        model._subscriptionsList.emit(`SubscriptionListState$Error`())
     }
 }

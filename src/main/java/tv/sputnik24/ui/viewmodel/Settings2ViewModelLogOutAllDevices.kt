@@ -1,13 +1,14 @@
 package tv.sputnik24.ui.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.core.common.AppException.NetworkException.AccessTokenExpired
 import tv.sputnik24.core.common.AppException.NetworkException.RefreshTokenExpired
-import tv.sputnik24.ui.viewmodel.effect.DevicesEvent
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.DevicesListState
+import tv.sputnik24.ui.viewmodel.state.*
 
-private class Settings2ViewModelLogOutAllDevices(private val model: Settings2ViewModel) {
+internal class Settings2ViewModelLogOutAllDevices(private val model: Settings2ViewModel) {
 
     suspend fun run(scope: CoroutineScope) {
         with(model) {
@@ -18,7 +19,7 @@ private class Settings2ViewModelLogOutAllDevices(private val model: Settings2Vie
 
                 logoutDeviceInProgress = true
                 val isLoggedOut = try {
-                    settingsInteractor.logoutAllDevices()
+                    settingsInteractor.settingsRepository.logoutAllDevices()
                 } catch (accessTokenExpired: AccessTokenExpired) {
                     /*
                     обновляем токен и повторяем запрос
@@ -27,7 +28,7 @@ private class Settings2ViewModelLogOutAllDevices(private val model: Settings2Vie
                         refreshTokenUseCase.invoke()
                         // Retried only once. A second AccessTokenExpired is not caught here, so it
                         // reaches the outer catch and the list becomes Fail.
-                        settingsInteractor.logoutAllDevices()
+                        settingsInteractor.settingsRepository.logoutAllDevices()
                     } catch (refreshTokenExpiredException: RefreshTokenExpired) {
                         _settingsEffect.emit(SettingsEffect.ShowError(refreshTokenExpiredException))
                         return
@@ -38,8 +39,8 @@ private class Settings2ViewModelLogOutAllDevices(private val model: Settings2Vie
                     // обновляем список активных девайсов
                     fetchActiveDevices()
                 } else {
-                    scope.w("Девайс не разлогинился")
-                    _devicesEvent.emit(DevicesEvent.ShowError())
+                    w(scope, "Девайс не разлогинился")
+                    _devicesEvent.emit(`DevicesEvent$ShowError`())
                 }
                 // Reached only when nothing was thrown. The catch below clears the flag on the
                 // other path.
@@ -47,8 +48,8 @@ private class Settings2ViewModelLogOutAllDevices(private val model: Settings2Vie
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                _devicesList.emit(DevicesListState.Fail(e))
-                _devicesEvent.emit(DevicesEvent.ShowError())
+                _devicesList.emit(`DevicesListState$Fail`(e))
+                _devicesEvent.emit(`DevicesEvent$ShowError`())
                 logoutDeviceInProgress = false
             }
         }

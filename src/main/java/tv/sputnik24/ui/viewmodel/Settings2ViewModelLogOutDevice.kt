@@ -2,14 +2,15 @@ package tv.sputnik24.ui.viewmodel
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import tv.sputnik24.core.util.logger.w
 import tv.sputnik24.core.common.AppException.NetworkException.AccessTokenExpired
 import tv.sputnik24.core.common.AppException.NetworkException.RefreshTokenExpired
 import tv.sputnik24.core.domain.DeviceModel
-import tv.sputnik24.ui.viewmodel.effect.DevicesEvent
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.DevicesListState
+import tv.sputnik24.ui.viewmodel.state.*
 
-private class Settings2ViewModelLogOutDevice(
+internal class Settings2ViewModelLogOutDevice(
     private val model: Settings2ViewModel,
     private val deviceId: Int,
 ) {
@@ -21,7 +22,7 @@ private class Settings2ViewModelLogOutDevice(
 
                 logoutDeviceInProgress = true
                 val isLoggedOut = try {
-                    settingsInteractor.logoutDeviceById(deviceId)
+                    settingsInteractor.settingsRepository.logoutDeviceById(deviceId)
                 } catch (accessTokenExpired: AccessTokenExpired) {
                     /*
                     обновляем токен и повторяем запрос
@@ -30,7 +31,7 @@ private class Settings2ViewModelLogOutDevice(
                         refreshTokenUseCase.invoke()
                         // Single retry, as in the all-devices logout. A repeated expiry ends in
                         // the outer catch.
-                        settingsInteractor.logoutDeviceById(deviceId)
+                        settingsInteractor.settingsRepository.logoutDeviceById(deviceId)
                     } catch (refreshTokenExpiredException: RefreshTokenExpired) {
                         _settingsEffect.emit(SettingsEffect.ShowError(refreshTokenExpiredException))
                         return
@@ -38,24 +39,24 @@ private class Settings2ViewModelLogOutDevice(
                 }
 
                 if (isLoggedOut) {
-                    (_devicesList.value as? DevicesListState.SuccessfullyLoaded)?.let { loaded ->
+                    (_devicesList.value as? `DevicesListState$SuccessfullyLoaded`)?.let { loaded ->
                         ArrayList<DeviceModel>().apply {
                             // Builds a new list without every entry whose id matches, duplicates
                             // included. For example, ids [1, 2, 3] with deviceId 2 give [1, 3].
                             // The result is emitted as a fresh state object.
                             addAll(
-                                loaded.devicesList.filter { deviceModel -> deviceModel.id != deviceId }
+                                loaded.devicesList.filterIsInstance<DeviceModel>().filter { deviceModel -> deviceModel.id != deviceId }
                             )
                         }
                             .let { actualDeviceList ->
-                                _devicesList.emit(DevicesListState.SuccessfullyLoaded(devicesList = actualDeviceList))
+                                _devicesList.emit(`DevicesListState$SuccessfullyLoaded`(actualDeviceList))
                             }
                     }
                     // Sent whether or not the list state was edited above.
-                    _devicesEvent.emit(DevicesEvent.RemoveDevice(deviceId))
+                    _devicesEvent.emit(`DevicesEvent$RemoveDevice`(deviceId))
                 } else {
-                    scope.w("Девайс не разлогинился")
-                    _devicesEvent.emit(DevicesEvent.ShowError())
+                    w(scope, "Девайс не разлогинился")
+                    _devicesEvent.emit(`DevicesEvent$ShowError`())
                 }
                 logoutDeviceInProgress = false
 
@@ -63,8 +64,8 @@ private class Settings2ViewModelLogOutDevice(
                 e.printStackTrace()
                 // Any exception, even one thrown after the list was updated, replaces the list
                 // with Fail.
-                _devicesList.emit(DevicesListState.Fail(e))
-                _devicesEvent.emit(DevicesEvent.ShowError())
+                _devicesList.emit(`DevicesListState$Fail`(e))
+                _devicesEvent.emit(`DevicesEvent$ShowError`())
                 logoutDeviceInProgress = false
             }
         }
