@@ -1,14 +1,14 @@
 package tv.sputnik24.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,23 +20,23 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.slf4j.helpers.Util;
+import tv.sputnik24.extensions.ContextKt;
 
 import tv.sputnik24.core.domain.DeviceModel;
 import tv.sputnik24.databinding.ItemDeviceBinding;
-import tv.sputnik24.ui.fragment.DevicesFragment$devicesAdapter$2$1;
+import tv.sputnik24.ui.fragment.DevicesFragment;
 
 /**
  * Binds one row per DeviceModel in listOfDevices. Nothing here changes the list, so whoever fills
  * it must also notify the adapter.
  */
-public final class DevicesAdapter extends RecyclerView$Adapter {
-    public final DevicesFragment$devicesAdapter$2$1 listener;
+public final class DevicesAdapter extends RecyclerView.Adapter {
+    public final DevicesFragment.DevicesAdapterOwner listener;
     public final ArrayList listOfDevices;
 
-    public DevicesAdapter(DevicesFragment$devicesAdapter$2$1 listener) {
+    public DevicesAdapter(DevicesFragment.DevicesAdapterOwner listener) {
         this.listener = listener;
         this.listOfDevices = new ArrayList();
     }
@@ -47,7 +47,7 @@ public final class DevicesAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DevicesAdapter$DeviceVH vh = (DevicesAdapter$DeviceVH) holder;
         ItemDeviceBinding binding = vh.binding;
         binding.tvDeviceName.setText(((DeviceModel) this.listOfDevices.get(position)).device);
@@ -62,7 +62,7 @@ public final class DevicesAdapter extends RecyclerView$Adapter {
         String deviceDescriptionText;
         // If either part is an empty string, the two are joined with no separator, so the text
         // never starts or ends with a stray ", ".
-        if (Okio.areEqual(item.country, "") || Okio.areEqual(item.city, "")) {
+        if (Intrinsics.areEqual(item.country, "") || Intrinsics.areEqual(item.city, "")) {
             deviceDescriptionText = item.country + item.city + " • " + date;
         } else {
             // A null country drops its ", " and a null city adds nothing, e.g. country "A", city
@@ -78,7 +78,7 @@ public final class DevicesAdapter extends RecyclerView$Adapter {
         binding.ivDelete.setVisibility(((DeviceModel) this.listOfDevices.get(position)).active ? View.GONE : View.VISIBLE);
         TextView textView2 = binding.tvLastVisit;
         // The active row has no delete icon, so its text may take 260 dp instead of 210 dp.
-        textView2.setMaxWidth(Util.dpToPx(((DeviceModel) this.listOfDevices.get(position)).active ? 260 : 210));
+        textView2.setMaxWidth(ContextKt.dpToPx(textView2.getContext(), ((DeviceModel) this.listOfDevices.get(position)).active ? 260 : 210));
         Context context = vh.itemView.getContext();
         RequestManager manager = Glide.with(context);
         String type = ((DeviceModel) this.listOfDevices.get(position)).type;
@@ -96,16 +96,16 @@ public final class DevicesAdapter extends RecyclerView$Adapter {
                     break;
             }
         }
-        ((RequestBuilder) manager.load(ContextCompat.getDrawable(context, iconRes)).placeholder()).into(binding.ivDevice);
+        ((RequestBuilder) manager.load(ContextCompat.getDrawable(context, iconRes)).placeholder((Drawable) null)).into(binding.ivDevice);
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent must stay false, because RecyclerView adds the row view to the parent
         // itself.
         ItemDeviceBinding binding = ItemDeviceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new DevicesAdapter$DeviceVH(this, binding);
     }
 }

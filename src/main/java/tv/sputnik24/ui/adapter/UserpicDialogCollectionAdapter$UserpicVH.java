@@ -1,13 +1,13 @@
 package tv.sputnik24.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sputnik24.databinding.ItemUserpic2Binding;
 
 /**
  * Holder for one dialog picture cell.
  */
-public final class UserpicDialogCollectionAdapter$UserpicVH extends RecyclerView$ViewHolder {
+public final class UserpicDialogCollectionAdapter$UserpicVH extends RecyclerView.ViewHolder {
     public static final int $r8$clinit;
     /**
      * The adapter that created this holder; onBindViewHolder passes it to the key and click

@@ -1,33 +1,31 @@
 package tv.sputnik24.ui.adapter;
 
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.pal.zzcz;
 
 import java.util.ArrayList;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemUserpic2Binding;
-import tv.sputnik24.ui.dialog.SmartErrorDialog$$ExternalSyntheticLambda1;
 import tv.sputnik24.ui.fragment.interfaces.IUserpicDialog;
 import tv.sputnik24.ui.model.Userpic;
-import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * User picture list for the dialog. It has no payload handling, so every bind reloads the image.
  */
-public final class UserpicDialogCollectionAdapter extends RecyclerView$Adapter {
+public final class UserpicDialogCollectionAdapter extends RecyclerView.Adapter {
     public final IUserpicDialog listener;
     public final ArrayList mUserpicList;
 
-    public UserpicDialogCollectionAdapter(zzcz listener) {
+    public UserpicDialogCollectionAdapter(IUserpicDialog listener) {
         this.listener = listener;
         this.mUserpicList = new ArrayList<>();
     }
@@ -38,25 +36,30 @@ public final class UserpicDialogCollectionAdapter extends RecyclerView$Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof UserpicDialogCollectionAdapter$UserpicVH) {
             UserpicDialogCollectionAdapter$UserpicVH userpicVH = (UserpicDialogCollectionAdapter$UserpicVH) holder;
             // this$0 is this adapter, since onCreateViewHolder passes this.
             UserpicDialogCollectionAdapter adapter = userpicVH.this$0;
             // Key and click listeners are replaced on each bind, so a recycled holder carries only
             // the current ones.
-            userpicVH.itemView.setOnKeyListener(new SmartErrorDialog$$ExternalSyntheticLambda1(adapter, 6));
-            userpicVH.itemView.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(7, adapter, userpicVH));
-            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(((Userpic) this.mUserpicList.get(i)).src).placeholder()).into(userpicVH.binding.ivUserpic);
+            // The shared R8 lambdas (key id 6, click id 7) done in place: Back closes, a click picks the userpic.
+            userpicVH.itemView.setOnKeyListener((v, keyCode, event) -> {
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return keyCode == KeyEvent.KEYCODE_BACK;
+                adapter.listener.backClicked();
+                return true;
+            });
+            userpicVH.itemView.setOnClickListener(v -> adapter.listener.userpicSelected((Userpic) adapter.mUserpicList.get(userpicVH.getAbsoluteAdapterPosition())));
+            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(((Userpic) this.mUserpicList.get(i)).src).placeholder((Drawable) null)).into(userpicVH.binding.ivUserpic);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to the parent, since RecyclerView attaches item views itself.
         ItemUserpic2Binding inflate = ItemUserpic2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new UserpicDialogCollectionAdapter$UserpicVH(this, inflate);
     }
 }

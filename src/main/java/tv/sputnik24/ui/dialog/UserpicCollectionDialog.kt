@@ -15,10 +15,11 @@ import tv.sputnik24.databinding.DialogUserpicCollectionBinding
 import tv.sputnik24.ui.adapter.UserpicDialogCollectionAdapter
 import tv.sputnik24.ui.fragment.interfaces.IUserpicDialog
 import tv.sputnik24.ui.model.Userpic
+import tv.sputnik24.ui.viewmodel.effect.UserpicCollectionEvent
 
-class UserpicCollectionDialog(private val context: Context, private val listener: IUserpicDialog) : BaseDialog(context) {
+class UserpicCollectionDialog(context: Context, private val listener: IUserpicDialog) : BaseDialog(context) {
 
-    private val builder = SimpleDialog.Builder(context)
+    private val builder = `SimpleDialog$Builder`(context)
 
     private val binding: DialogUserpicCollectionBinding by lazy {
         // Inflated against the builder's frame with attachToRoot false, so layout params resolve
@@ -29,17 +30,19 @@ class UserpicCollectionDialog(private val context: Context, private val listener
     var currentUserpicCollection: List<Userpic>? = null
     var temporaryUserpicId: Int? = null
 
-    private val dialog: SimpleDialog
+    override val dialog: SimpleDialog
 
     private val userpicDialogCollectionAdapter: UserpicDialogCollectionAdapter by lazy {
         // A grid click only records the choice. Saving waits for btnSave.
-        UserpicDialogCollectionAdapter(this::selectTemporaryUserpic)
+        UserpicDialogCollectionAdapter(object : IUserpicDialog by listener {
+            override fun userpicSelected(userpic: Userpic) = selectTemporaryUserpic(userpic)
+        })
     }
 
     init {
-        builder.setDimColor(ContextCompat.getColor(context, R.color.black_65))
-            .setContentView(binding.root)
-            .setCancelable(false)
+        builder.dimColor = ContextCompat.getColor(context, R.color.black_65)
+        builder.contentView = binding.root
+        builder.isCancelable = false
         dialog = builder.build()
 
         with(binding) {
@@ -114,10 +117,6 @@ class UserpicCollectionDialog(private val context: Context, private val listener
         }
     }
 
-    override fun getDialog(): SimpleDialog {
-        return dialog
-    }
-
     private fun selectTemporaryUserpic(userpic: Userpic) {
         // This replaces any earlier pick. The last click wins.
         temporaryUserpicId = userpic.id
@@ -134,7 +133,7 @@ class UserpicCollectionDialog(private val context: Context, private val listener
             val userpic = currentUserpicCollection
                 ?.firstOrNull { selectedUserpicId != null && it.id == selectedUserpicId }
                 ?: currentUserpicCollection?.firstOrNull()
-            userpic?.let { Glide.with(context).load(it.src).placeholder().into(ivUserpic) }
+            userpic?.let { Glide.with(context).load(it.src).into(ivUserpic) }
         }
     }
 
@@ -144,9 +143,22 @@ class UserpicCollectionDialog(private val context: Context, private val listener
         coroutineScope.launch {
             @Suppress("MagicNumber") delay(50L)
             binding.rvUserpicCollection
-                .awaitFirstViewHolderGLM()
+                .findViewHolderForAdapterPosition(0)
                 ?.itemView
                 ?.requestFocus()
+        }
+    }
+
+    fun updateUserpicCollection(event: UserpicCollectionEvent?) {
+        when (event) {
+            is UserpicCollectionEvent.CollectionLoaded -> {
+                currentUserpicCollection = event.userpicCollection.filterIsInstance<Userpic>()
+                userpicDialogCollectionAdapter.mUserpicList.run { clear(); addAll(currentUserpicCollection!!) }
+                userpicDialogCollectionAdapter.notifyDataSetChanged()
+                setContentVisible(temporaryUserpicId)
+            }
+            is UserpicCollectionEvent.UserpicUpdated -> dismiss()
+            else -> Unit
         }
     }
 }

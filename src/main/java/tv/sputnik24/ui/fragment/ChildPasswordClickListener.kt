@@ -7,7 +7,7 @@ class ChildPasswordClickListener(
     private val classId: Int
 ) : View.OnClickListener {
     /**
-     * classId 0 navigates back; any other value passes null to setChildPassword.
+     * classId 0 navigates back; any other value removes the password (an empty one clears it).
      */
     override fun onClick(view: View?) {
         when (classId) {
@@ -16,7 +16,7 @@ class ChildPasswordClickListener(
             }
 
             else -> {
-                fragment.settings2ViewModel.setChildPassword(null)
+                fragment.settings2ViewModel.setChildPassword("")
             }
         }
     }

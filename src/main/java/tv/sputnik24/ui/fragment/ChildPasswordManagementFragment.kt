@@ -1,12 +1,17 @@
 package tv.sputnik24.ui.fragment
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$EditText`
+
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import kotlin.UnsignedKt
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import okio._Util
-import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import androidx.core.view.isVisible
+import tv.sputnik24.databinding.FragmentChildPasswordManagementBinding
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener
 import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
@@ -18,44 +23,54 @@ import tv.sputnik24.ui.viewmodel.Settings2ViewModel.TypeOfSettingsContent.Conten
  */
 class ChildPasswordManagementFragment : BaseFragment(), IKeyboardListener {
 
-    override val binding: SafeBindingWrapper by _Util.viewBinding(this, HomeFragmentViewBinding1(this, 4))
+    override val binding by viewBinding(FragmentChildPasswordManagementBinding::bind)
 
-    private val args by lazy(GenderFragmentArgs2(this, 1))
+    private val args by lazy { ChildPasswordManagementFragmentArgs.fromBundle(requireArguments()) }
 
     /**
      * Leaving the keyboard to the left clears the remembered content focus before the drawer
      * expands.
      */
     override fun goingLeftFromKeyboard() {
-        settings2ViewModel.setLastFocusedTypeOfContent(Content(null))
+        settings2ViewModel.lastFocusedTypeOfContent = (Content(null))
         mainActivity.drawerViewModel.expand()
     }
 
     override fun initViews() {
-        _Util.invoke(binding, ErrorFragmentInitViews1(this, 3))
+        binding {
+            val fragment = this@ChildPasswordManagementFragment
+            keyboard.keyboardListener = fragment
+            btnDeletePassword.isVisible = args.alreadyHasPassword
+            // The save, as the shared R8 click lambda id 9 does it.
+            btnSetChildPassword.setOnClickListener { settings2ViewModel.setChildPassword(customEditText.getText()) }
+            btnCancel.setOnClickListener(ChildPasswordClickListener(fragment, 0))
+            btnDeletePassword.setOnClickListener(ChildPasswordClickListener(fragment, 1))
+            btnSetChildPassword.setOnKeyListener(ChildPasswordKeyListener(this, fragment, 0))
+            btnDeletePassword.setOnKeyListener(ChildPasswordKeyListener(this, fragment, 1))
+        }
     }
 
     override fun keyboardHasFocus(hasFocus: Boolean) {
-        UnsignedKt.d(this, "keyboardHasFocus=$hasFocus")
-        _Util.invoke(binding, SearchFragmentKeyboardHasFocus(hasFocus, this, 1))
+        d(this, "keyboardHasFocus=$hasFocus")
+        binding { llEditing.isSelected = hasFocus }
     }
 
     override fun onKeySelected(key: Key2) {
-        _Util.invoke(binding, SearchFragmentOnKeySelected(key, 1))
+        binding { customEditText.setText(key.symbol?.let { customEditText.getText() + it } ?: customEditText.getText().dropLast(1)) }
     }
 
     override fun onKeyboardBackPressed() {
-        UnsignedKt.d(this, "onKeyboardBackPressed")
+        d(this, "onKeyboardBackPressed")
         settings2ViewModel.navigateBack()
     }
 
     override fun onResume() {
         super.onResume()
         mainActivity.changeSputnikLogoPosition(3)
-        UnsignedKt.d(this, "needFocus")
+        d(this, "needFocus")
         // The same needFocus action as in setObservers, so focus is reapplied on every resume and
         // not only on focus events.
-        _Util.invoke(binding, DrawerFragmentOnClick1.INSTANCE8)
+        binding { keyboard.requestFocus() }
     }
 
     override fun onStart() {
@@ -63,14 +78,14 @@ class ChildPasswordManagementFragment : BaseFragment(), IKeyboardListener {
         mainActivity.drawerViewModel.setDrawerVisibility(true)
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             settings2ViewModel.settingsFocusEvent.collectLatest {
                 // Only EditText destinations trigger the focus action; other events are ignored.
-                if (it is SettingsDestinations.EditText) {
-                    UnsignedKt.d(this@ChildPasswordManagementFragment, "needFocus")
-                    _Util.invoke(binding, DrawerFragmentOnClick1.INSTANCE8)
+                if (it is `SettingsDestinations$EditText`) {
+                    d(this@ChildPasswordManagementFragment, "needFocus")
+                    binding { keyboard.requestFocus() }
                 }
             }
         }

@@ -8,7 +8,7 @@ class ConfirmPhoneCodeClickListener(
     private val classId: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The logo and drawer pass 1 and reach this branch; the confirm button passes 0.
+        // The confirm button passes 1 and reaches this branch; cancel passes 0.
         if (classId != 0) {
             fragment.settings2ViewModel.confirmPhone(fragment.args.newPhone)
         } else {

@@ -1,14 +1,21 @@
 package tv.sputnik24.ui.fragment
 
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$EditText`
+import tv.sputnik24.ui.viewmodel.effect.*
+
 import android.view.View
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import tv.sputnik24.R
+import tv.sputnik24.databinding.FragmentPhoneConfirmBinding
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener
 import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
@@ -18,7 +25,7 @@ import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
 
 class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
 
-    override val binding by viewBinding(ViewBindingInitializer(2))
+    override val binding by viewBinding(FragmentPhoneConfirmBinding::bind)
 
     /**
      * Read lazily on first use; requireArguments throws if the fragment was created without an
@@ -29,25 +36,20 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
     override fun initViews() {
         with(binding) {
             invoke {
-                sputnikLogoLayout.sputnikLogo.setOnClickListener(
+                // Confirm confirms (id 1); cancel goes back to the settings (id 0).
+                btnConfirmPhone.setOnClickListener(
                     ConfirmPhoneCodeClickListener(
                         this@ConfirmPhoneCodeFragment, 1
                     )
                 )
 
-                btnConfirm.setOnClickListener(
+                btnCancel.setOnClickListener(
                     ConfirmPhoneCodeClickListener(
                         this@ConfirmPhoneCodeFragment, 0
                     )
                 )
 
-                drawerLayout.drawer.setOnClickListener(
-                    ConfirmPhoneCodeClickListener(
-                        this@ConfirmPhoneCodeFragment, 1
-                    )
-                )
-
-                keyboard.setListener(this@ConfirmPhoneCodeFragment as IKeyboardListener)
+                keyboard.keyboardListener = this@ConfirmPhoneCodeFragment
             }
         }
     }
@@ -58,11 +60,11 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
         mainActivity.drawerViewModel.setDrawerVisibility(true)
     }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
 
         owner.lifecycleScope.launch {
             settings2ViewModel.settingsFocusEvent.collectLatest {
-                if (it is SettingsDestinations.EditText) {
+                if (it is `SettingsDestinations$EditText`) {
                     // Other focus destinations are ignored here.
                     requireFocus()
                 }
@@ -74,8 +76,8 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
                 binding.invoke {
                     // The first placeholder gets the new phone with a leading "+", the second the
                     // latest code from the view model.
-                    tvDescription.text = getString(R.string.confirm_phone_description).format("+${args.newPhone}", it)
-                    tvDescription.visibility = View.VISIBLE
+                    tvNewPhone.text = getString(R.string.confirm_phone_description, "+${args.newPhone}", it ?: "")
+                    tvNewPhone.visibility = View.VISIBLE
                 }
             }
         }
@@ -83,18 +85,18 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
         owner.lifecycleScope.launch {
             settings2ViewModel.profileDataEffect.collectLatest {
                 when (it) {
-                    is ProfileDataEffect.ShowToast -> {
+                    is `ProfileDataEffect$ShowToast` -> {
                         showToastLong(it.message)
                     }
 
-                    is ProfileDataEffect.ShowSettingProfileFocrced -> {
+                    is `ProfileDataEffect$ShowSettingProfileFocrced` -> {
                         mainActivity.showSettings(true)
                         // The code is cleared whichever way this screen is left, forced settings
                         // or back.
                         settings2ViewModel.clearConfirmationCode()
                     }
 
-                    is ProfileDataEffect.NavigateBack -> {
+                    is `ProfileDataEffect$NavigateBack` -> {
                         settings2ViewModel.navigateBack()
                         settings2ViewModel.clearConfirmationCode()
                     }
@@ -116,14 +118,7 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
         binding.invoke {
             // Input stops at four characters; reaching four clears the code held by the view
             // model.
-            keyboard.onKeySelected(
-                key = key,
-                textView = tvCode,
-                maxLength = 4,
-                onFill = {
-                    settings2ViewModel.clearConfirmationCode()
-                }
-            )
+            settings2ViewModel.setConfirmationCodeSymbol(key.symbol?.firstOrNull())
         }
     }
 
@@ -135,7 +130,7 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
     override fun goingLeftFromKeyboard() {
         // Content is recorded as the last focused area before the drawer expands, so focus can
         // return to it.
-        settings2ViewModel.setLastFocusedTypeOfContent(Settings2ViewModel.TypeOfSettingsContent.Content(
+        settings2ViewModel.lastFocusedTypeOfContent = (Settings2ViewModel.TypeOfSettingsContent.Content(
             null
         )
         )
@@ -144,7 +139,7 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
 
     override fun keyboardHasFocus(hasFocus: Boolean) {
         binding.invoke {
-            tvCode.isSelected = hasFocus
+            keyboard.isSelected = hasFocus
         }
     }
 
@@ -153,7 +148,7 @@ class ConfirmPhoneCodeFragment : BaseFragment(), IKeyboardListener {
         d("needFocus")
 
         binding.invoke {
-            btnConfirm.requestFocus()
+            keyboard.requestFocus()
         }
     }
 }

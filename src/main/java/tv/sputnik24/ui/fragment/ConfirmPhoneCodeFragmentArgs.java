@@ -2,7 +2,6 @@ package tv.sputnik24.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public final class ConfirmPhoneCodeFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return RendererCapabilities$_CC.m(new StringBuilder("ConfirmPhoneCodeFragmentArgs(newPhone="), this.newPhone, ")");
+        return "ConfirmPhoneCodeFragmentArgs(newPhone=" + this.newPhone + ")";
     }
 
     @Override

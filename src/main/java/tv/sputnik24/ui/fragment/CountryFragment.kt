@@ -1,67 +1,72 @@
 package tv.sputnik24.ui.fragment
 
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$EditText`
+import tv.sputnik24.ui.viewmodel.effect.*
+
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import timber.log.Timber
 
-import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.core.domain.CountryModel
+import tv.sputnik24.databinding.FragmentCountryBinding
+import tv.sputnik24.ui.model.DropDownItemUI
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
 import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
-import tv.sputnik24.ui.viewmodel.state.CountriesState
+import tv.sputnik24.ui.viewmodel.state.*
 
 class CountryFragment : BaseFragment() {
 
-    override val binding: SafeBindingWrapper by viewBinding(FragmentViewBinding::bind)
+    override val binding by viewBinding(FragmentCountryBinding::bind)
 
     private val args by lazy {
-        GenderFragmentArgs.fromBundle(arguments ?: Bundle())
+        CountryFragmentArgs.fromBundle(arguments ?: Bundle())
     }
 
-    override fun initViews() = binding.invoke {}
+    override fun initViews() = binding.invoke {
+        // The save, as the shared R8 click lambda id 10 does it.
+        btnSetNewCountry.setOnClickListener { settings2ViewModel.saveCountry(btnCountry.getCurrentElementId().toString()) }
+    }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
 
         // Collectors run in the view owner's scope and stop when the view is destroyed, before the
         // binding would be touched.
         owner.lifecycleScope.launch {
             settings2ViewModel.settingsFocusEvent.collectLatest { direction ->
-                if (direction is SettingsDestinations.EditText) {
-                    Timber.d("needFocus")
-                    binding.invoke { needFocus.requestFocus() }
+                if (direction is `SettingsDestinations$EditText`) {
+                    d("needFocus")
+                    binding.invoke { btnCountry.requestFocus() }
                 }
             }
         }
 
         with(settings2ViewModel) {
             owner.lifecycleScope.launch {
-                profileDataEffect.collectLatest { handleEffect(it) }
+                profileDataEffect.collectLatest { it?.let { handleEffect(it) } }
             }
 
             owner.lifecycleScope.launch {
                 countries.collectLatest { state ->
                     binding.invoke {
-                        with(errorViewLayout) {
-                            // The error view's root is shown only for Error; its loader shows only
-                            // for Loading, so one overlay covers both states.
-                            root.isVisible = state is CountriesState.Error
-                            errorTextView.text = (state as? CountriesState.Error)?.message
-                            loaderAnimationView.isVisible = state is CountriesState.Loading
-                        }
-                        dataListCs.isVisible = state is CountriesState.LoadSuccessfully
+                        pbCountries.isVisible = state is `CountriesState$Loading`
+                        btnCountry.isVisible = state is `CountriesState$LoadSuccessfully`
 
-                        if (state is CountriesState.LoadSuccessfully) {
+                        if (state is `CountriesState$LoadSuccessfully`) {
+                            btnCountry.setList(state.countries.map { DropDownItemUI((it as CountryModel).title, it.id, it.id == args.currentCountryId) })
                             // Focus moves to the list only once it is visible; in every other
                             // state it stays where onResume or the focus event put it.
-                            binding.invoke { dataListCs.requestFocus() }
+                            binding.invoke { btnCountry.requestFocus() }
                         } else {
-                            Timber.d("state is NOT LoadSuccessfully")
+                            d("state is NOT LoadSuccessfully")
                         }
                     }
                 }
@@ -70,10 +75,10 @@ class CountryFragment : BaseFragment() {
     }
 
     private fun handleEffect(effect: ProfileDataEffect) {
-        Timber.d("handleEffect: $effect")
+        d("handleEffect: $effect")
         when (effect) {
-            ProfileDataEffect.NavigateBack -> settings2ViewModel.navigateBack()
-            is ProfileDataEffect.ShowToast -> showToastLong(effect.message)
+            `ProfileDataEffect$NavigateBack`.INSTANCE -> settings2ViewModel.navigateBack()
+            is `ProfileDataEffect$ShowToast` -> showToastLong(effect.message)
             else -> Unit
         }
     }
@@ -86,12 +91,12 @@ class CountryFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         mainActivity.changeSputnikLogoPosition(3)
-        Timber.d("needFocus")
-        binding.invoke { needFocus.requestFocus() }
+        d("needFocus")
+        binding.invoke { btnCountry.requestFocus() }
 
         // Skip the request when countries are already loaded or being loaded
-        if (settings2ViewModel.countries.value is CountriesState.LoadSuccessfully ||
-            settings2ViewModel.countries.value is CountriesState.Loading
+        if (settings2ViewModel.countries.value is `CountriesState$LoadSuccessfully` ||
+            settings2ViewModel.countries.value is `CountriesState$Loading`
         ) return
 
         settings2ViewModel.fetchCountries()

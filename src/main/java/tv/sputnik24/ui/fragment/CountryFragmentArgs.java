@@ -2,7 +2,6 @@ package tv.sputnik24.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavArgs;
 
 
@@ -28,7 +27,7 @@ public final class CountryFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return RendererCapabilities$_CC.m(new StringBuilder("CountryFragmentArgs(currentCountryId="), this.currentCountryId, ")");
+        return "CountryFragmentArgs(currentCountryId=" + this.currentCountryId + ")";
     }
 
     @Override

@@ -2,22 +2,27 @@ package tv.sputnik24.ui.fragment
 
 import android.content.Context
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.varni.vastushastraintelugu.R
-import com.varni.vastushastraintelugu.databinding.FragmentDevicesBinding
+import tv.sputnik24.databinding.FragmentDevicesBinding
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+import tv.sputnik24.core.domain.DeviceModel
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.adapter.DevicesAdapter
 import tv.sputnik24.ui.dialog.ConfirmDialog
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.IConfirmDialog
-import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$Devices`
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel
+import tv.sputnik24.ui.viewmodel.effect.*
 
 class DevicesFragment : BaseFragment() {
 
@@ -29,35 +34,44 @@ class DevicesFragment : BaseFragment() {
 
     override fun initViews() {
         binding {
-            devicesList.setHasFixedSize(true)
-            devicesList.adapter = devicesAdapter
+            rvDevicesSettings.setHasFixedSize(true)
+            rvDevicesSettings.adapter = devicesAdapter
+            btnExit.setOnClickListener { devicesAdapter.listener.onLogoutButtonClick() }
         }
     }
 
     fun loseFocus() {
         // Clears the last focused content before the drawer takes focus.
-        settings2ViewModel.setLastFocusedTypeOfContent(Settings2ViewModel.TypeOfSettingsContent.Content(null))
+        settings2ViewModel.lastFocusedTypeOfContent = Settings2ViewModel.TypeOfSettingsContent.Content(null)
         mainActivity.drawerViewModel.expand()
     }
 
     override fun onResume() {
-        d("on resume")
+        d(this, "on resume")
         super.onResume()
         // Runs on every resume, so the device list is refreshed each time the screen returns to
         // the foreground.
         settings2ViewModel.fetchActiveDevices()
     }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
         settings2ViewModel.run {
             owner.lifecycleScope.launch { settingsEffect.collectLatest {} }
             owner.lifecycleScope.launch {
-                settings2ViewModel.devicesEvent.collect { devices -> devicesAdapter.submitList(devices) }
+                settings2ViewModel.devicesEvent.collect { event ->
+                    when (event) {
+                        is `DevicesEvent$ShowProgressBar` -> binding { pbDevices.isVisible = true }
+                        is `DevicesEvent$ShowContent` -> devicesAdapter.listOfDevices.run { clear(); addAll(event.devicesList) }
+                        is `DevicesEvent$RemoveDevice` -> devicesAdapter.listOfDevices.removeAll { (it as DeviceModel).id == event.deviceId }
+                    }
+                    devicesAdapter.notifyDataSetChanged()
+                    if (event !is `DevicesEvent$ShowProgressBar`) binding { pbDevices.isVisible = false }
+                }
             }
             owner.lifecycleScope.launch {
                 settings2ViewModel.settingsFocusEvent.collectLatest { settingsDestination ->
                     when (settingsDestination) {
-                        is SettingsDestinations.Devices -> binding { drawerMenu.requestFocus() }
+                        is `SettingsDestinations$Devices` -> binding { rvDevicesSettings.requestFocus() }
 
                         else -> Unit
                     }
@@ -86,20 +100,18 @@ class DevicesFragment : BaseFragment() {
         confirmDialog.show()
     }
 
-    private class DevicesAdapterOwner(private val fragment: DevicesFragment) : IDevicesActions {
-        override fun onDeviceClick(item: AccessCredential) {
+    class DevicesAdapterOwner(val fragment: DevicesFragment) {
+        fun onDeviceClick(item: DeviceModel) {
             with(fragment) {
-                requireActivity().hideSoftInput()
-                showConfirmationDialog(item.id, item.name)
+                showConfirmationDialog(item.id, item.device)
             }
         }
 
         /**
          * Passing nulls selects the log-out-all confirmation.
          */
-        override fun onLogoutButtonClick() {
+        fun onLogoutButtonClick() {
             with(fragment) {
-                requireActivity().hideSoftInput()
                 showConfirmationDialog(null, null)
             }
         }

@@ -1,14 +1,17 @@
 package tv.sputnik24.ui.fragment
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$EditText`
+import tv.sputnik24.ui.viewmodel.effect.*
+
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import kotlin.UnsignedKt
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import okio.invoke
-import okio.viewBinding
+import tv.sputnik24.core.util.logger.d
 
 import tv.sputnik24.databinding.FragmentPhoneEditBinding
 import tv.sputnik24.ui.fragment.base.BaseFragment
@@ -23,9 +26,7 @@ import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
  * presses are routed here by onKeySelected.
  */
 class EditingPhoneFragment : BaseFragment(), IKeyboardListener {
-    override val binding by viewBinding({ view ->
-        FragmentPhoneEditBinding.bind(view)
-    })
+    override val binding by viewBinding(FragmentPhoneEditBinding::bind)
 
     /**
      * Lazy, so requireArguments runs only on first use. It throws if the fragment was created
@@ -42,7 +43,7 @@ class EditingPhoneFragment : BaseFragment(), IKeyboardListener {
      * recorded as last focused before the drawer expands.
      */
     override fun goingLeftFromKeyboard() {
-        settings2ViewModel.setLastFocusedTypeOfContent(
+        settings2ViewModel.lastFocusedTypeOfContent = (
             Settings2ViewModel.TypeOfSettingsContent.Content(
                 null
             )
@@ -56,26 +57,28 @@ class EditingPhoneFragment : BaseFragment(), IKeyboardListener {
         btnCancel.setOnClickListener(EditingPhoneFragmentInitViewsClickListener(this@EditingPhoneFragment, 0))
         btnCancel.setOnKeyListener(EditingPhoneFragmentInitViewsKeyListener(this, this@EditingPhoneFragment, 0))
 
-        btnKeyboard.keyboardListener = this@EditingPhoneFragment
+        keyboard.keyboardListener = this@EditingPhoneFragment
 
         // The name field must hold focus, or onKeySelected drops every key.
-        etPhoneName.requestFocus()
+        customEditText.requestFocus()
 
-        etPhoneName.setText(args.phone.name)
+        customEditText.setText(args.currentPhone ?: "")
 
-        btnSetNewPhone.setOnClickListener(EditingPhoneFragmentInitViewsClickListener(this@EditingPhoneFragment, 1))
+        // The save, as the shared R8 click lambda id 12 does it (digits only); the confirm-delete dialog is the delete button's.
+        btnSetNewPhone.setOnClickListener { settings2ViewModel.savePhone(customEditText.getText().filter { it.isDigit() }) }
+        btnDeletePhoneNumber.setOnClickListener(EditingPhoneFragmentInitViewsClickListener(this@EditingPhoneFragment, 1))
         btnSetNewPhone.setOnKeyListener(EditingPhoneFragmentInitViewsKeyListener(this, this@EditingPhoneFragment, 1))
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older event when a newer one arrives; only
             // EditText destinations move focus here.
             settings2ViewModel.settingsFocusEvent
                 .collectLatest { destination ->
-                    if (destination is SettingsDestinations.EditText) {
-                        UnsignedKt.d(this@EditingPhoneFragment, "needFocus")
-                        binding.needFocus()
+                    if (destination is `SettingsDestinations$EditText`) {
+                        d(this@EditingPhoneFragment, "needFocus")
+                        binding { keyboard.requestFocus() }
                     }
                 }
         }
@@ -84,7 +87,7 @@ class EditingPhoneFragment : BaseFragment(), IKeyboardListener {
             // Only toasts are acted on; every other profile effect is ignored by this screen.
             settings2ViewModel.profileDataEffect.collectLatest { profileDataEffect ->
                 when (profileDataEffect) {
-                    is ProfileDataEffect.ShowToast -> {
+                    is `ProfileDataEffect$ShowToast` -> {
                         showToastLong(profileDataEffect.message)
                     }
                     else -> {
@@ -99,19 +102,17 @@ class EditingPhoneFragment : BaseFragment(), IKeyboardListener {
         binding {
             // Keys are appended only while the name field is focused, so keyboard input never
             // edits anything else.
-            if (etPhoneName.isFocused) {
-                etPhoneName.append(key.value)
-            }
+            customEditText.setText(key.symbol?.let { customEditText.getText() + it } ?: customEditText.getText().dropLast(1))
         }
     }
 
     override fun keyboardHasFocus(hasFocus: Boolean) = binding {
-        cvKeyboardContainer.animateKeyboard(hasFocus)
-        UnsignedKt.d(this@EditingPhoneFragment, "keyboardHasFocus(hasFocus = $hasFocus )")
+        llEditing.isSelected = hasFocus
+        d(this@EditingPhoneFragment, "keyboardHasFocus(hasFocus = $hasFocus )")
     }
 
     override fun onKeyboardBackPressed() {
-        UnsignedKt.d(this, "onKeyboardBackPressed")
+        d(this, "onKeyboardBackPressed")
         settings2ViewModel.navigateBack()
     }
 
@@ -126,8 +127,8 @@ class EditingPhoneFragment : BaseFragment(), IKeyboardListener {
 
         // Focus is requested on every resume, not just the first, so returning to this screen
         // restores it too.
-        UnsignedKt.d(this, "needFocus")
-        binding.needFocus()
+        d(this, "needFocus")
+        binding { keyboard.requestFocus() }
     }
 
 }

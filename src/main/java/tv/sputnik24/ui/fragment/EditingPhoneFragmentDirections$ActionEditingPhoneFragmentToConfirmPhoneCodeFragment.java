@@ -2,7 +2,6 @@ package tv.sputnik24.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavDirections;
 
 import com.varni.vastushastraintelugu.R;
@@ -34,7 +33,7 @@ public final class EditingPhoneFragmentDirections$ActionEditingPhoneFragmentToCo
 
     @Override
     public final String toString() {
-        return RendererCapabilities$_CC.m(new StringBuilder("ActionEditingPhoneFragmentToConfirmPhoneCodeFragment(newPhone="), this.newPhone, ")");
+        return "ActionEditingPhoneFragmentToConfirmPhoneCodeFragment(newPhone=" + this.newPhone + ")";
     }
 
     @Override

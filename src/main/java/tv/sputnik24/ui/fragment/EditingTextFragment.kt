@@ -1,5 +1,8 @@
 package tv.sputnik24.ui.fragment
 
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$EditText`
+
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,19 +16,20 @@ import tv.sputnik24.R
 import tv.sputnik24.databinding.FragmentEditingTextBinding
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.extensions.d
-import tv.sputnik24.extensions.e
+import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener
 import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
 import tv.sputnik24.ui.view.keyboard.Key2
-import tv.sputnik24.ui.viewmodel.EditingTextEffect
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.`EditingEmailState$InProgress`
+import tv.sputnik24.ui.viewmodel.state.`EditingUserNameState$InProgress`
 import tv.sputnik24.ui.viewmodel.EditingTextViewModel
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel.TypeOfSettingsContent.Content
 
 class EditingTextFragment : BaseFragment(), IKeyboardListener {
 
-    override val binding by viewBinding { activity -> FragmentEditingTextBinding.inflate(activity.layoutInflater) }
+    override val binding by viewBinding(FragmentEditingTextBinding::inflate)
     /**
      * The ViewModel is scoped to this fragment, not the activity, so lastFocusedViewId survives
      * view recreation while the fragment itself stays alive.
@@ -46,13 +50,15 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
             // no navigation is attempted without a view.
             editingTextViewModel.editingTextEffect.collect { effect ->
                 when (effect) {
-                    EditingTextEffect.NavigateBack -> {
+                    // The save's success (the view model's INSTANCE$1 of ShowContent) leaves the editor.
+                    `EditingTextEffect$ShowContent`.`INSTANCE$1` -> {
                         findNavController().popBackStack()
                     }
-                    is EditingTextEffect.ShowError -> {
+                    is `EditingTextEffect$ShowErrorDialog` -> {
                         // Пока просто логируем
-                        d(this@EditingTextFragment, "Error: ${effect.message}")
+                        d(this@EditingTextFragment, "Error: ${effect.ex.message}")
                     }
+                    else -> Unit
                 }
             }
         }
@@ -60,7 +66,7 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
         viewLifecycleOwner.lifecycleScope.launch {
             // Подписываемся на одиночные события со съездом с боковой панели
             settings2ViewModel.settingsFocusEvent.collectLatest {
-                if (it is SettingsDestinations.EditText) {
+                if (it is `SettingsDestinations$EditText`) {
                     needFocus()
                 }
             }
@@ -84,9 +90,14 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
             btnSave.apply {
                 setOnClickListener {
                     // Сохраняем lastFocusedViewId
-                    editingTextViewModel.saveState(rootView.focusedChild?.id)
-                    // Передаем результат через ViewModel
-                    editingTextViewModel.saveText(customEditText.text.toString())
+                    editingTextViewModel.lastFocusedViewId = requireActivity().currentFocus?.id
+                    // Передаем результат через ViewModel, as the shared R8 click lambda id 13 does: an empty
+                    // text or a save in progress sends nothing.
+                    val text = customEditText.getText()
+                    if (text.trim().isNotEmpty()) when (args.editEntity) {
+                        EditEntity.USERNAME -> if (editingTextViewModel.editingUserNameState.value !is `EditingUserNameState$InProgress`) editingTextViewModel.editUsername(text)
+                        EditEntity.EMAIL -> if (editingTextViewModel.editingEmailState.value !is `EditingEmailState$InProgress`) editingTextViewModel.editUEmail(text)
+                    }
                 }
 
                 setOnKeyListener { _, keyCode, keyEvent ->
@@ -109,7 +120,7 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
             }
 
             btnCancel.apply {
-                setOnClickListener { editingTextViewModel.navigateBack() }
+                setOnClickListener { settings2ViewModel.navigateBack() }
 
                 setOnKeyListener { _, keyCode, keyEvent ->
                     when(keyCode) {
@@ -118,7 +129,7 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
 
                             // Same steps as goingLeftFromKeyboard: reset the remembered content
                             // focus, then open the side panel.
-                            settings2ViewModel.setLastFocusedTypeOfContent(Content(null))
+                            settings2ViewModel.lastFocusedTypeOfContent = (Content(null))
                             mainActivity.drawerViewModel.expand()
                         }
                         KeyEvent.KEYCODE_BACK -> {
@@ -138,7 +149,7 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
      * Уход с виртуальной клавиатуры влево: раскрывает боковую панель
      */
     override fun goingLeftFromKeyboard() {
-        settings2ViewModel.setLastFocusedTypeOfContent(Content(null))
+        settings2ViewModel.lastFocusedTypeOfContent = (Content(null))
         mainActivity.drawerViewModel.expand()
     }
 
@@ -162,8 +173,8 @@ class EditingTextFragment : BaseFragment(), IKeyboardListener {
      * Обработчик нажатия на кнопку на виртуальной клавиатуре
      */
     override fun onKeySelected(key: Key2) {
-        // Each key code is appended at the end of the text, whatever the cursor position.
-        binding { customEditText.append(key.code) }
+        // Each key symbol is appended at the end of the text; a key without one (erase) drops the last character.
+        binding { customEditText.setText(key.symbol?.let { customEditText.getText() + it } ?: customEditText.getText().dropLast(1)) }
     }
 
     /**

@@ -2,11 +2,9 @@ package tv.sputnik24.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
-import okio.Segment$Companion;
 
 /**
  * Arguments for a text editor screen. originalText, title and editEntity together decide equality.
@@ -26,15 +24,15 @@ public final class EditingTextFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Calls hashCode on originalText and editEntity directly, so both must be non-null here or
         // a NullPointerException follows.
-        return this.editEntity.hashCode() + RendererCapabilities$_CC.m(this.title, this.originalText.hashCode() * 31, 31);
+        return this.editEntity.hashCode() + (this.originalText.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31;
     }
 
     /**
-     * Parsing is delegated to Segment$Companion.fromBundle_2, which decides the defaults and
-     * required keys.
+     * The three arguments the settings graph's action puts (R8 had merged this into a shared helper).
      */
     public static final EditingTextFragmentArgs fromBundle(Bundle bundle) {
-        return Segment$Companion.fromBundle_2(bundle);
+        bundle.setClassLoader(EditingTextFragmentArgs.class.getClassLoader());
+        return new EditingTextFragmentArgs(bundle.getString("originalText"), bundle.getString("title"), (EditEntity) bundle.getSerializable("editEntity"));
     }
 
     @Override

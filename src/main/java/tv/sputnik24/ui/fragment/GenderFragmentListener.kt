@@ -1,5 +1,7 @@
 package tv.sputnik24.ui.fragment
 
+import tv.sputnik24.extensions.binding.invoke
+
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.DropDownListListener
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel
@@ -13,7 +15,7 @@ class GenderFragmentListener(private val fragment: BaseFragment) : DropDownListL
     override fun navigateLeft() {
         with(fragment as GenderFragment) {
             // Records the same last-focused content as hasFocus before the drawer expands.
-            settings2ViewModel.setLastFocusedTypeOfContent(Settings2ViewModel.TypeOfSettingsContent.Content(null))
+            settings2ViewModel.lastFocusedTypeOfContent = (Settings2ViewModel.TypeOfSettingsContent.Content(null))
             mainActivity.drawerViewModel.expand()
         }
     }
@@ -35,7 +37,7 @@ class GenderFragmentListener(private val fragment: BaseFragment) : DropDownListL
 
     override fun hasFocus() {
         with(fragment as GenderFragment) {
-            settings2ViewModel.setLastFocusedTypeOfContent(Settings2ViewModel.TypeOfSettingsContent.Content(null))
+            settings2ViewModel.lastFocusedTypeOfContent = (Settings2ViewModel.TypeOfSettingsContent.Content(null))
         }
     }
 

@@ -5,26 +5,33 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tv.sputnik24.databinding.FragmentProfileDataBinding
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.ui.dialog.ConfirmDialog
 import tv.sputnik24.ui.dialog.UserpicCollectionDialog
 import tv.sputnik24.ui.fragment.base.BaseFragment
-import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.databinding.FragmentProfileDataBinding as Binding
+import tv.sputnik24.ui.fragment.interfaces.IUserpicDialog
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$Profile`
+import tv.sputnik24.ui.model.UserUI
+import tv.sputnik24.ui.model.Userpic
+import tv.sputnik24.ui.viewmodel.*
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel.TypeOfSettingsContent
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.CountriesState
-import tv.sputnik24.ui.viewmodel.state.UserState
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Profile settings screen for D-pad navigation. Each row reports its id as the last focused
  * content when it gains focus. Each row restyles itself on both focus gain and focus loss. A click
  * records the row id so focus can return to it later.
  */
-class ProfileDataFragment : BaseFragment() {
+class ProfileDataFragment : BaseFragment(), IUserpicDialog {
 
     override val binding by viewBinding(FragmentProfileDataBinding::bind)
 
@@ -33,7 +40,7 @@ class ProfileDataFragment : BaseFragment() {
      * and the collection collector in setObservers both trigger creation.
      */
     val userpicCollectionDialog: UserpicCollectionDialog by lazy {
-        UserpicCollectionDialog(requireActivity())
+        UserpicCollectionDialog(requireActivity(), this)
     }
 
     override fun initViews() = binding.invoke {
@@ -51,7 +58,7 @@ class ProfileDataFragment : BaseFragment() {
 
         binding.cvUserpic.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -89,7 +96,7 @@ class ProfileDataFragment : BaseFragment() {
                         KeyEvent.KEYCODE_DPAD_UP -> {
                             // UP sends a focus request that expands the drawer rather than moving
                             // focus upward inside this screen.
-                            settings2ViewModel.sendFocusRequestEvent(expandDrawer = true)
+                            settings2ViewModel.sendFocusRequestEvent(null, true)
                             return@setOnKeyListener true
                         }
 
@@ -117,7 +124,7 @@ class ProfileDataFragment : BaseFragment() {
 
         binding.btnExit.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -146,7 +153,7 @@ class ProfileDataFragment : BaseFragment() {
         }
 
         binding.btnExit.setOnClickListener {
-            showExitDialog()
+            ConfirmDialog(requireContext(), { mainActivity.logOut() }).show()
         }
 
         binding.btnExit.setOnKeyListener { v, keyCode, event ->
@@ -181,7 +188,7 @@ class ProfileDataFragment : BaseFragment() {
 
         binding.btnEditUsername.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -203,7 +210,7 @@ class ProfileDataFragment : BaseFragment() {
                 KeyEvent.ACTION_DOWN -> {
                     when (keyCode) {
                         KeyEvent.KEYCODE_DPAD_UP -> {
-                            settings2ViewModel.sendFocusRequestEvent(expandDrawer = true)
+                            settings2ViewModel.sendFocusRequestEvent(null, true)
                             return@setOnKeyListener true
                         }
 
@@ -258,7 +265,7 @@ class ProfileDataFragment : BaseFragment() {
         }
         binding.btnGender.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -287,7 +294,7 @@ class ProfileDataFragment : BaseFragment() {
 
         binding.btnPhone.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -373,7 +380,7 @@ class ProfileDataFragment : BaseFragment() {
         }
         binding.btnAge.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -404,7 +411,7 @@ class ProfileDataFragment : BaseFragment() {
 
         binding.btnEmail.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -490,7 +497,7 @@ class ProfileDataFragment : BaseFragment() {
         }
         binding.btnCountry.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -521,7 +528,7 @@ class ProfileDataFragment : BaseFragment() {
 
         binding.btnParentControl.setOnFocusChangeListener { view, isFocused ->
             if (isFocused) {
-                settings2ViewModel.setLastFocusedTypeOfContent(
+                settings2ViewModel.lastFocusedTypeOfContent = (
                     TypeOfSettingsContent.Content(
                         view.id
                     )
@@ -558,7 +565,7 @@ class ProfileDataFragment : BaseFragment() {
                         // viewIdForFocusDropping and falls back if it is absent.
                         KeyEvent.KEYCODE_DPAD_DOWN -> {
                             lifecycleScope.launch {
-                                settings2ViewModel.sendFocusRequestEvent(viewIdForFocusDropping = binding.btnEditLanguage.id)
+                                settings2ViewModel.sendFocusRequestEvent(`SettingsDestinations$Profile`(null), false)
                             }
                             return@setOnKeyListener true
                         }
@@ -603,7 +610,7 @@ class ProfileDataFragment : BaseFragment() {
     }
 
     override fun onResume() {
-        d("on resume")
+        d(this, "on resume")
         super.onResume()
         // Launched on the view lifecycle, so this fetch chain is cancelled when the view is
         // destroyed.
@@ -611,11 +618,11 @@ class ProfileDataFragment : BaseFragment() {
             // join waits for the user fetch, so the state check below sees its result. Profiles
             // are refetched only after a successful user load.
             settings2ViewModel.fetchUser().join()
-            if (settings2ViewModel.user.value is UserState.LoadSuccessfully) mainActivity.mainViewModel.fetchProfiles()
+            if (settings2ViewModel.user.value is `UserState$LoadSuccessfully`) mainActivity.mainViewModel.fetchProfiles()
             settings2ViewModel.fetchUserpicCollection()
             // Countries are requested only when they are neither loaded nor already loading, so
             // repeated resumes don't start duplicate requests.
-            if (settings2ViewModel.countries.value !is CountriesState.LoadSuccessfully && settings2ViewModel.countries.value !is CountriesState.Loading) {
+            if (settings2ViewModel.countries.value !is `CountriesState$LoadSuccessfully` && settings2ViewModel.countries.value !is `CountriesState$Loading`) {
                 settings2ViewModel.fetchCountries()
             }
         }
@@ -654,7 +661,7 @@ class ProfileDataFragment : BaseFragment() {
                 // other than ShowContent are ignored here.
                 settingsEffect.collectLatest {
                     when (it) {
-                        is SettingsEffect.ShowContent -> binding { confirmDialogShow(it.contentProvider) }
+                        is SettingsEffect.ShowContent -> binding { showUser(it.user) }
                         else -> return@collectLatest
                     }
                 }
@@ -675,7 +682,7 @@ class ProfileDataFragment : BaseFragment() {
             settings2ViewModel.apply {
                 settingsFocusEvent.collectLatest {
                     when (it) {
-                        is SettingsDestinations.Profile -> {
+                        is `SettingsDestinations$Profile` -> {
                             kotlin.run {
                                 // A null target id means restore: the last focused view if one was
                                 // recorded, otherwise the userpic.
@@ -736,4 +743,23 @@ class ProfileDataFragment : BaseFragment() {
             }
         }
     }
+
+    private fun Binding.showUser(user: UserUI) {
+        tvUserName.text = user.name
+        tvEmailCurrent.text = user.email
+        tvPhoneCurrent.text = user.phone
+        tvGenderCurrent.text = user.gender
+        tvAgeCurrent.text = user.birthday?.let { java.text.DateFormat.getDateInstance().format(java.util.Date(it * 1000)) }
+        tvCountryCurrent.text = user.country
+        Glide.with(ivUserpic).load(user.avatarSrc).into(ivUserpic)
+    }
+
+    override fun backClicked() = userpicCollectionDialog.dismiss()
+
+    override fun saveUserpic(userpicId: Int) {
+        settings2ViewModel.currentUserUserpicId = userpicId
+        settings2ViewModel.editUserpic()
+    }
+
+    override fun userpicSelected(userpic: Userpic) {}
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,9 +15,10 @@ import androidx.navigation.findNavController
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import okio.invoke
-import okio.onRendered
-import okio.viewBinding
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.onRendered
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.databinding.FragmentSettings3Binding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
@@ -26,13 +27,11 @@ import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 import tv.sputnik24.ui.fragment.interfaces.IDrawerListener
 import tv.sputnik24.ui.fragment.interfaces.ISettingsTabListener
-import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
+import tv.sputnik24.ui.fragment.interfaces.*
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel
-import tv.sputnik24.ui.viewmodel.effect.DrawerEffect
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.ui.viewmodel.effect.SettingsEffect
-import tv.sputnik24.ui.viewmodel.state.DrawerState
-import tv.sputnik24.ui.viewmodel.state.LogOutStatus
-import tv.sputnik24.ui.viewmodel.state.UserState
+import tv.sputnik24.ui.viewmodel.state.*
 
 class Settings2Fragment : BaseFragment() {
 
@@ -54,11 +53,11 @@ class Settings2Fragment : BaseFragment() {
             }
             settingsTabs.setTabListener(object : ISettingsTabListener {
                 override fun tabFocused(tab: SettingsDestinations) {
-                    settings2ViewModel.setLastFocusedTypeOfContent(Settings2ViewModel.TypeOfSettingsContent.Tab(tab))
+                    settings2ViewModel.lastFocusedTypeOfContent = Settings2ViewModel.TypeOfSettingsContent.Tab(tab)
                 }
 
                 override fun tabBackPressed(tab: SettingsDestinations) {
-                    settings2ViewModel.setLastFocusedTypeOfContent(Settings2ViewModel.TypeOfSettingsContent.Tab(tab))
+                    settings2ViewModel.lastFocusedTypeOfContent = Settings2ViewModel.TypeOfSettingsContent.Tab(tab)
                     // Back on a tab remembers the tab, then hands focus to the drawer by expanding
                     // it.
                     this@Settings2Fragment.loseFocus()
@@ -66,23 +65,23 @@ class Settings2Fragment : BaseFragment() {
 
                 override fun navigateTo(tab: SettingsDestinations) {
                     when (tab) {
-                        is SettingsDestinations.Profile -> {
+                        is `SettingsDestinations$Profile` -> {
                             // Navigate only when that destination is not already shown, so a
                             // repeated tab selection does not push a duplicate entry.
                             if (settingsNavController.currentDestination?.id != R.id.profileDataFragment)
                                 settingsNavController.navigate(ActionOnlyNavDirections(R.id.action_global_profileDataFragment))
                         }
-                        SettingsDestinations.Subscriptions -> {
+                        `SettingsDestinations$Interests`.`INSTANCE$1` -> {
                             // Same guard against pushing the current destination again.
                             if (settingsNavController.currentDestination?.id != R.id.subscriptionsFragment)
                                 settingsNavController.navigate(ActionOnlyNavDirections(R.id.action_global_subscriptionsFragment))
                         }
-                        SettingsDestinations.Interests -> {
+                        `SettingsDestinations$Interests`.INSTANCE -> {
                             // Same guard against pushing the current destination again.
                             if (settingsNavController.currentDestination?.id != R.id.interestsSettingsFragment)
                                 settingsNavController.navigate(ActionOnlyNavDirections(R.id.action_global_interestsSettingsFragment))
                         }
-                        SettingsDestinations.Devices -> {
+                        `SettingsDestinations$Devices`.INSTANCE -> {
                             // Same guard against pushing the current destination again.
                             if (settingsNavController.currentDestination?.id != R.id.devicesFragment)
                                 settingsNavController.navigate(ActionOnlyNavDirections(R.id.action_global_devicesFragment))
@@ -105,7 +104,7 @@ class Settings2Fragment : BaseFragment() {
 
                     // Moving up from the login button requests focus on the Profile tab with no
                     // specific view.
-                    settings2ViewModel.sendFocusRequestEvent(SettingsDestinations.Profile(null), false)
+                    settings2ViewModel.sendFocusRequestEvent(`SettingsDestinations$Profile`(null), false)
                     true
                 }
             }
@@ -130,10 +129,10 @@ class Settings2Fragment : BaseFragment() {
         // destination, including the edit screens, stores null.
         settings2ViewModel.lastActiveTab =
         when (settingsNavController.currentDestination?.id) {
-            R.id.profileDataFragment -> {SettingsDestinations.Profile(null)}
-            R.id.subscriptionsFragment -> {SettingsDestinations.Subscriptions}
-            R.id.interestsSettingsFragment -> {SettingsDestinations.Interests}
-            R.id.devicesFragment -> {SettingsDestinations.Devices}
+            R.id.profileDataFragment -> {`SettingsDestinations$Profile`(null)}
+            R.id.subscriptionsFragment -> {`SettingsDestinations$Interests`.`INSTANCE$1`}
+            R.id.interestsSettingsFragment -> {`SettingsDestinations$Interests`.INSTANCE}
+            R.id.devicesFragment -> {`SettingsDestinations$Devices`.INSTANCE}
             else -> {null}
         }
         super.onPause()
@@ -152,12 +151,12 @@ class Settings2Fragment : BaseFragment() {
             // A user state that is neither loaded, null nor failed is left alone here; the
             // settings effects switch the views for it.
             when {
-                settings2ViewModel.user.value is UserState.LoadSuccessfully -> {
+                settings2ViewModel.user.value is `UserState$LoadSuccessfully` -> {
                     binding {
                         llSettingsContent.isVisible = true
                     }
                 }
-                settings2ViewModel.user.value == null || settings2ViewModel.user.value is UserState.Fail -> {
+                settings2ViewModel.user.value == null || settings2ViewModel.user.value is `UserState$Fail` -> {
                     settings2ViewModel.fetchUser()
                 }
             }
@@ -166,7 +165,7 @@ class Settings2Fragment : BaseFragment() {
 
             // Take focus only while the drawer is collapsed; otherwise keep the drawer expanded so
             // it keeps focus.
-            if (mainActivity.drawerViewModel.drawerState.value !is DrawerState.Expanded) {
+            if (mainActivity.drawerViewModel.drawerState.value !is `DrawerState$Expanded`) {
                 needFocus()
             } else mainActivity.drawerViewModel.expand()
 
@@ -193,7 +192,7 @@ class Settings2Fragment : BaseFragment() {
     fun needFocus() {
         d("needFocus")
         // While the drawer is expanded it owns focus, so nothing here moves it.
-        if (mainActivity.drawerViewModel.drawerState.value is DrawerState.Expanded) return
+        if (mainActivity.drawerViewModel.drawerState.value is `DrawerState$Expanded`) return
         binding {
             // Order matters: the loading indicator wins, then the login button, then the last
             // focused tab or content.
@@ -235,24 +234,24 @@ class Settings2Fragment : BaseFragment() {
         llSettingsContent.isVisible = false
         unAuthorizedContainer.isVisible = true
         // Button setup waits until the button has been rendered.
-        btnLetsAuth.onRendered(block = { btnLetsAuth.init() })
+        btnLetsAuth.onRendered { btnLetsAuth.requestFocus() }
     }
 
     fun dropFocusOnTabContent(viewId: Int?) {
         d("dropFocusOnTabContent settingsNavController.currentDestination?.id=${settingsNavController.currentDestination}")
         // All edit subscreens map to EditText; an unknown destination sends a null tab.
         val tab = when (settingsNavController.currentDestination?.id) {
-            R.id.profileDataFragment -> SettingsDestinations.Profile(viewId)
+            R.id.profileDataFragment -> `SettingsDestinations$Profile`(viewId)
             R.id.countryFragment,
             R.id.genderFragment,
             R.id.birthdayDateFragment,
             R.id.childPasswordManagementFragment,
             R.id.editingPhoneFragment,
             R.id.confirmPhoneCodeFragment,
-            R.id.editingTextFragment2 -> SettingsDestinations.EditText
-            R.id.subscriptionsFragment -> SettingsDestinations.Subscriptions
-            R.id.interestsSettingsFragment -> SettingsDestinations.Interests
-            R.id.devicesFragment -> SettingsDestinations.Devices
+            R.id.editingTextFragment2 -> `SettingsDestinations$EditText`.INSTANCE
+            R.id.subscriptionsFragment -> `SettingsDestinations$Interests`.`INSTANCE$1`
+            R.id.interestsSettingsFragment -> `SettingsDestinations$Interests`.INSTANCE
+            R.id.devicesFragment -> `SettingsDestinations$Devices`.INSTANCE
             else -> null
         }
         settings2ViewModel.sendFocusRequestEvent(tab, false)
@@ -264,23 +263,23 @@ class Settings2Fragment : BaseFragment() {
     }
 
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
         val mainViewModel = (requireActivity() as MainActivity).mainViewModel
         with(viewLifecycleOwner) {
             // log out status collect
             lifecycleScope.launch {
                 mainViewModel.logOutStatus.collectLatest {
                     when (it) {
-                        is LogOutStatus.InProgress -> this@Settings2Fragment.d("LogOutStatus.InProgress")
-                        is LogOutStatus.Successfully -> {
-                            this@Settings2Fragment.d("LogOutStatus.Successfully")
+                        is `LogOutStatus$InProgress` -> d("LogOutStatus.InProgress")
+                        is `LogOutStatus$Successfully` -> {
+                            d("LogOutStatus.Successfully")
                             // On successful logout the cached user is cleared before the toast is
                             // shown.
                             settings2ViewModel.clearUserData()
                             Toast.makeText(requireContext(), resources.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show()
 
                         }
-                        is LogOutStatus.Fail -> this@Settings2Fragment.d("LogOutStatus.Fail")
+                        is `LogOutStatus$Fail` -> d("LogOutStatus.Fail")
                         else -> {}
                     }
                 }
@@ -292,7 +291,7 @@ class Settings2Fragment : BaseFragment() {
                 mainActivity.drawerViewModel.drawerEffect.flowWithLifecycle(this@with.lifecycle, Lifecycle.State.STARTED)
                     .collectLatest {
                         when (it) {
-                            is DrawerEffect.Collapse -> needFocus()
+                            is `DrawerEffect$Collapse` -> needFocus()
                             else -> {}
                         }
                     }
@@ -302,15 +301,15 @@ class Settings2Fragment : BaseFragment() {
             lifecycleScope.launch {
                 settings2ViewModel.settingsEffect.collectLatest {
                     when (it) {
-                        SettingsEffect.NavigateBack -> {
+                        SettingsEffect.NavigateBack.INSTANCE -> {
                             // Pop only when the back queue has entries, so an empty stack is left
                             // untouched.
-                            if (settingsNavController.backQueue.isNotEmpty())
+                            if (settingsNavController.currentBackStackEntry != null)
                                 settingsNavController.popBackStack()
                         }
-                        SettingsEffect.NavigateBack1 -> dropFocusOnTabContent(null)
-                        SettingsEffect.NavigateBack2 -> binding { settingsTabs.trySetFocusOnCurrentTab() }
-                        SettingsEffect.NavigateBack3 -> {
+                        SettingsEffect.NavigateBack.INSTANCE_1 -> dropFocusOnTabContent(null)
+                        SettingsEffect.NavigateBack.INSTANCE_2 -> binding { settingsTabs.setFocusOnTab(settingsTabs.currentTab) }
+                        SettingsEffect.NavigateBack.INSTANCE_3 -> {
                             binding { showLoading() }
                         }
                         is SettingsEffect.ShowContent -> {
@@ -328,12 +327,12 @@ class Settings2Fragment : BaseFragment() {
                             if (it.ex is AppException.NetworkException.RefreshTokenExpired){
                                 mainActivity.mainViewModel.logOut()
                             }else{
-                                mainActivity.showErrorFragment(it.ex, FragmentDestinations.SETTINGS_FRAGMENT)
+                                mainActivity.showErrorFragment(it.ex as? AppException ?: AppException.UnknownException, FragmentDestinations.SETTINGS_FRAGMENT)
                             }
                         }
                         is SettingsEffect.ShowEditUsernameFragment -> {
                              settingsNavController.navigate(
-                                ProfileDataFragmentDirections.actionProfileDataFragmentToEditingTextFragment2(
+                                `ProfileDataFragmentDirections$ActionProfileDataFragmentToEditingTextFragment2`(
                                     it.currentUsername,
                                     getString(R.string.your_nickname),
                                     EditEntity.USERNAME
@@ -342,7 +341,7 @@ class Settings2Fragment : BaseFragment() {
                         }
                         is SettingsEffect.ShowEditEmailFragment -> {
                             settingsNavController.navigate(
-                                ProfileDataFragmentDirections.actionProfileDataFragmentToEditingTextFragment2(
+                                `ProfileDataFragmentDirections$ActionProfileDataFragmentToEditingTextFragment2`(
                                     it.currentEmail,
                                     getString(R.string.your_email),
                                     EditEntity.EMAIL
@@ -351,14 +350,14 @@ class Settings2Fragment : BaseFragment() {
                         }
                         is SettingsEffect.ShowEditChildPasswordFragment -> {
                             settingsNavController.navigate(
-                                ProfileDataFragmentDirections.actionProfileDataFragmentToChildPasswordManagementFragment(
+                                `ProfileDataFragmentDirections$ActionProfileDataFragmentToChildPasswordManagementFragment`(
                                     it.alreadyHasPassword,
                                 )
                             )
                         }
                         is SettingsEffect.ShowEditBirthdayFragment -> {
                             settingsNavController.navigate(
-                                ProfileDataFragmentDirections.actionProfileDataFragmentToBirthdayDateFragment(
+                                `ProfileDataFragmentDirections$ActionProfileDataFragmentToBirthdayDateFragment`(
                                     (it.currentBirthday?.times(1000)?.toLong() ?: 631141200000)
                                 )
                             )
@@ -368,22 +367,22 @@ class Settings2Fragment : BaseFragment() {
                                 // gender defaults to male, and any other string gives false.
                                 val isMale = it.gender?.equals("MALE", ignoreCase = true) ?: true
                             settingsNavController.navigate(
-                                ProfileDataFragmentDirections.actionProfileDataFragmentToGenderFragment(
+                                `ProfileDataFragmentDirections$ActionProfileDataFragmentToGenderFragment`(
                                     isMale
                                 )
                             )
                         }
                         is SettingsEffect.ShowEditCountryFragment -> {
-                            settingsNavController.navigate(ProfileDataFragmentDirections.actionProfileDataFragmentToCountryFragment(
+                            settingsNavController.navigate(`ProfileDataFragmentDirections$ActionProfileDataFragmentToCountryFragment`(
                                 it.countryId ?: 0
                             ))
                         }
                         is SettingsEffect.ShowEditPhoneFragment -> {
-                            settingsNavController.navigate(ProfileDataFragmentDirections.actionProfileDataFragmentToEditingPhoneFragment(
+                            settingsNavController.navigate(`ProfileDataFragmentDirections$ActionProfileDataFragmentToEditingPhoneFragment`(
                                 it.phone,it.hasEmail?:false))
                         }
                         is SettingsEffect.ShowConfirmPhoneFragment -> {
-                            settingsNavController.navigate(EditingPhoneFragmentDirections.actionEditingPhoneFragmentToConfirmPhoneCodeFragment(
+                            settingsNavController.navigate(`EditingPhoneFragmentDirections$ActionEditingPhoneFragmentToConfirmPhoneCodeFragment`(
                                 it.phoneToConfirm))
                         }
                         else -> {}

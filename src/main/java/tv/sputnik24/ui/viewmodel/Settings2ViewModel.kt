@@ -146,7 +146,7 @@ constructor(
         }
     }
 
-    fun sendFocusRequestEvent(destinations: SettingsDestinations, force: Boolean): Job =
+    fun sendFocusRequestEvent(destinations: SettingsDestinations?, force: Boolean): Job =
         viewModelScope.launch(Dispatchers.IO) {
             _settingsFocusEvent.emit(destinations)
         }

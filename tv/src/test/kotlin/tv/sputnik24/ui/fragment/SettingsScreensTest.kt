@@ -1,0 +1,86 @@
+package tv.sputnik24.ui.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.varni.vastushastraintelugu.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tv.sputnik24.Sputnik24App
+import tv.sputnik24.TvBackend
+import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
+import tv.sputnik24.ui.activity.MainActivity
+
+/** The settings screens from MainActivity against the stub, signed in as the seed user. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    companion object {
+        private lateinit var backend: TvBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = TvBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @After
+    fun signOut() = runBlocking { // the app's database outlives the test: the next one starts signed out
+        ((RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken()
+        Unit
+    }
+
+    /** Real time for the network, the app's clock for its posted work, until [done]. */
+    private fun until(ms: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun settings(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { activity.navControllerSafety?.currentDestination?.id == R.id.logInQrFragment }
+        Thread { backend.storeToken() }.apply { start(); join() } // Room refuses the main thread
+        activity.showSettings(true)
+        until { activity.findViewById<TextView>(R.id.tvUserName)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    @Test
+    fun profileTabShowsTheUser() {
+        val activity = settings()
+        assertEquals("Viewer", activity.findViewById<TextView>(R.id.tvUserName).text)
+        assertEquals("Russia", activity.findViewById<TextView>(R.id.tvCountryCurrent).text)
+    }
+
+    @Test
+    fun devicesTabLogsOutTheOtherDeviceAfterConfirming() {
+        val activity = settings()
+        activity.findViewById<View>(R.id.tabDevices).performClick()
+        val list = { activity.findViewById<RecyclerView>(R.id.rvDevicesSettings) }
+        until { list()?.adapter?.itemCount == 3 } // the two seed devices and this one
+        val screen = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        list().run { measure(screen, screen); layout(0, 0, 1000, 1000) }
+        // This device has no delete button.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { list().getChildAt(it).findViewById<View>(R.id.ivDelete).visibility })
+        list().getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
+        until { list().adapter?.itemCount == 2 }
+        assertEquals(listOf(1, 3), (list().adapter as tv.sputnik24.ui.adapter.DevicesAdapter).listOfDevices.map { (it as tv.sputnik24.core.domain.DeviceModel).id })
+    }
+}
