@@ -21,12 +21,12 @@ class TvBackend : AutoCloseable {
     }
 
     /** Signs in before the start: a token the stub issued, stored through the app's own token data source. */
-    fun storeToken() {
+    fun storeToken() = Thread { // Room refuses the main thread
         val t = stub.issueToken()
         val app = RuntimeEnvironment.getApplication() as Sputnik24App
         val source = app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
         source.saveToken(TokenModel(t.userId(), t.accessToken(), t.refreshToken(), t.expiresIn()))
-    }
+    }.run { start(); join() }
 
     override fun close() {
         stub.stop()

@@ -50,7 +50,7 @@ class TvRun {
         when (verb) {
             "key" -> key(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "back" -> key(KeyEvent.KEYCODE_BACK)
-            "click" -> find(arg).performClick()
+            "click" -> find(arg).run { requestFocusFromTouch(); performClick() }
             "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: walk(it).filterIsInstance<EditText>().first() }
                 .setText(arg.substringAfter('='))
             "wait" -> waitFor(arg.ifEmpty { "1000" }.toLong())

@@ -74,7 +74,7 @@ class SearchFragmentTest {
     private fun search(query: String): SearchChannelsPagingAdapter {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { destination().let { it != null && it != R.id.splashScreenFragment } }
-        Thread { backend.storeToken() }.apply { start(); join() } // Room refuses the main thread
+        backend.storeToken()
         activity.showSearch()
         waitUntil { activity.findViewById<View>(R.id.keyboard) != null }
         val keyboard = activity.findViewById<View>(R.id.keyboard) as android.view.ViewGroup
