@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
 import tv.sputnik24.core.domain.SearchChannelModel
+import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.ui.activity.MainActivity
@@ -47,11 +48,10 @@ class SearchFragmentTest {
 
     private lateinit var activity: MainActivity
 
+    private fun tokens() = (RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
+
     @After // the app's database outlives the test
-    fun signOut() = runBlocking {
-        ((RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken()
-        Unit
-    }
+    fun signOut() = runBlocking { tokens().deleteToken(); Unit }
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -71,10 +71,10 @@ class SearchFragmentTest {
     }
 
     /** Signed in, opens search as the drawer's item does, types [query] key by key (Latin layout) and presses search. */
-    private fun search(query: String): SearchChannelsPagingAdapter {
+    private fun search(query: String, signIn: () -> Unit = { backend.storeToken() }): SearchChannelsPagingAdapter {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { destination().let { it != null && it != R.id.splashScreenFragment } }
-        backend.storeToken()
+        signIn()
         activity.showSearch()
         waitUntil { activity.findViewById<View>(R.id.keyboard) != null }
         val keyboard = activity.findViewById<View>(R.id.keyboard) as android.view.ViewGroup
@@ -117,5 +117,12 @@ class SearchFragmentTest {
         val empty = activity.findViewById<TextView>(R.id.tvEmptyResult)
         waitUntil { empty.visibility == View.VISIBLE }
         assertEquals("Nothing found for \"zz\"", empty.text.toString())
+    }
+
+    @Test
+    fun sessionTheServerNoLongerKnowsLogsOutToTheQrScreen() {
+        search("or") { Thread { tokens().saveToken(TokenModel(1, "revoked", "revoked", Long.MAX_VALUE)) }.run { start(); join() } }
+        waitUntil { destination() == R.id.logInQrFragment }
+        assertEquals(R.id.logInQrFragment, destination())
     }
 }
