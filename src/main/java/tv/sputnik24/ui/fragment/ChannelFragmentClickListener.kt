@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.ui.viewmodel.state.`ChannelState$LoadedSuccessfully`
 
 /** Click handling for the channel screen's buttons, selected by [kind]. */
@@ -48,7 +49,7 @@ internal class ChannelFragmentClickListener(
                     val channelViewModel = this.fragment.channelViewModel
                     val isChannelFavorite = this.fragment.channelViewModel.isChannelFavorite
                     channelViewModel.setChannelAsFavorite(isChannelFavorite)
-                    this.fragment.changeUIVisibility(this.fragment.channelViewModel.isChannelFavorite)
+                    this.fragment.binding(FavoriteButtonLambda(isChannelFavorite, fragment))
                 }
                 return
             }
