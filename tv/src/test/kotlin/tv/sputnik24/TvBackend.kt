@@ -1,9 +1,11 @@
 package tv.sputnik24
 
 import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.StubServer
 import tv.sputnik24.core.domain.TokenModel
+import tv.sputnik24.remote.RestClient
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 
 /** The TV app's backend for tests and TvRun: a redis-server and the stub server, the app's URLs pointed at them. */
@@ -18,6 +20,7 @@ class TvBackend : AutoCloseable {
         System.setProperty("tv.api.url", stub.apiUrl())
         System.setProperty("tv.socket.url", stub.socketUrl())
         System.setProperty("tv.redis.url", "redis://127.0.0.1:$redisPort")
+        RestClient.instance = null // built on an earlier test class's stub
     }
 
     /** Signs in before the start: a token the stub issued, stored through the app's own token data source. */
@@ -25,7 +28,14 @@ class TvBackend : AutoCloseable {
         val t = stub.issueToken()
         val app = RuntimeEnvironment.getApplication() as Sputnik24App
         val source = app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
-        source.saveToken(TokenModel(t.userId(), t.accessToken(), t.refreshToken(), t.expiresIn()))
+        // Room refuses the main thread
+        Thread { source.saveToken(TokenModel(t.userId(), t.accessToken(), t.refreshToken(), t.expiresIn())) }.apply { start(); join() }
+    }
+
+    /** Signs out again: the app's database outlives a test. */
+    fun clearToken() {
+        val app = RuntimeEnvironment.getApplication() as Sputnik24App
+        runBlocking { (app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken() }
     }
 
     override fun close() {

@@ -21,7 +21,7 @@ public final class ButtonsListAdapter$ButtonIconVH extends RecyclerView$ViewHold
         initFlag = 0;
     }
 
-    public ButtonsListAdapter$ButtonIconVH(CategoryAdapter adapter, ItemIconButtonBinding binding) {
+    public ButtonsListAdapter$ButtonIconVH(ButtonsListAdapter adapter, ItemIconButtonBinding binding) {
         super(binding.rootView);
         View view = binding.rootView;
         this.binding = binding;

@@ -39,7 +39,7 @@ class ChannelAdapter(
      * Built once on first access and shared afterwards. It holds eight placeholder items and is
      * immutable, so callers cannot change its size.
      */
-    private val listOfShimmers: List<ChannelShimmerItem> by lazy {
+    val listOfShimmers: List<ChannelShimmerItem> by lazy {
         ArrayList<ChannelShimmerItem>().apply {
             repeat(8) {
                 add(ChannelShimmerItem())

@@ -16,7 +16,7 @@ import tv.sputnik24.ui.view.PlayerButton2$$ExternalSyntheticLambda0;
 public final class ChannelTagAdapter$ChannelTagVH extends RecyclerView$ViewHolder {
     public final ItemTag2Binding binding;
 
-    public ChannelTagAdapter$ChannelTagVH(final CategoryAdapter categoryAdapter, final ItemTag2Binding itemTag2Binding) {
+    public ChannelTagAdapter$ChannelTagVH(final ChannelTagAdapter categoryAdapter, final ItemTag2Binding itemTag2Binding) {
         super(itemTag2Binding.rootView);
         final View root = itemTag2Binding.rootView;
         this.binding = itemTag2Binding;

@@ -10,20 +10,43 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.databinding.FragmentHome2Binding
+import tv.sputnik24.extensions.awaitFirstViewHolderGLM
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.dpToPx
+import tv.sputnik24.extensions.smartRequestFocusOnCollapsedDrawer
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.CategoryAdapter
+import tv.sputnik24.ui.adapter.`CategoryAdapter$CategoryVH`
 import tv.sputnik24.ui.adapter.ChannelAdapter
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 import tv.sputnik24.ui.fragment.interfaces.IChannelListener
 import tv.sputnik24.ui.view.SpaceItemDecoration
 import tv.sputnik24.ui.viewmodel.Home2ViewModel
+import tv.sputnik24.ui.model.Category2
+import tv.sputnik24.ui.model.Channel2
 import tv.sputnik24.ui.viewmodel.effect.HomeEvent
-import tv.sputnik24.ui.viewmodel.state.Categories2State
-import tv.sputnik24.ui.viewmodel.state.Channels2State
-import tv.sputnik24.ui.viewmodel.state.DrawerState
-import tv.sputnik24.ui.viewmodel.state.LogOutStatus
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ChangeCategoriesLoading`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ChangeChannelsLoading`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$SetChannelsShimmer`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowCategories`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowChannels`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowError`
+import tv.sputnik24.ui.viewmodel.state.`Categories2State$Fail`
+import tv.sputnik24.ui.viewmodel.state.`Categories2State$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`Categories2State$Loading`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$Fail`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`Channels2State$Loading`
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Collapsed`
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Fail`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$InProgress`
+import tv.sputnik24.ui.viewmodel.state.`LogOutStatus$Successfully`
 
 class HomeFragment : BaseFragment() {
     // region binding
@@ -72,8 +95,8 @@ class HomeFragment : BaseFragment() {
             }
 
             channelsAdapter = ChannelAdapter(
-                delegate = channelListener,
-                numberOfColumns = 3
+                channelListener,
+                3
             )
 
             // Span count 3 must match numberOfColumns passed to ChannelAdapter, or the adapter's
@@ -87,7 +110,7 @@ class HomeFragment : BaseFragment() {
             rvChannels.addItemDecoration(SpaceItemDecoration(Rect(0, 0, dp10, dp10)))
 
             categoriesAdapter = CategoryAdapter(
-                delegate = channelListener,
+                channelListener,
                 home2ViewModel
             )
 
@@ -140,7 +163,7 @@ class HomeFragment : BaseFragment() {
     fun needFocus() {
         d("needFocus")
         // While the drawer is expanded it owns focus, so nothing in the lists is focused.
-        if (mainActivity.drawerViewModel.drawerState.value is DrawerState.Expanded) {
+        if (mainActivity.drawerViewModel.drawerState.value is `DrawerState$Expanded`) {
             return
         }
 
@@ -180,7 +203,7 @@ class HomeFragment : BaseFragment() {
                 is Home2ViewModel.LastFocus.Category -> {
                     val viewHolder = rvCategories.findViewHolderForPosition(
                         lastFocus.position
-                    ) as? CategoryAdapter.CategoryVH
+                    ) as? `CategoryAdapter$CategoryVH`
 
                     if (viewHolder?.itemView != null) {
                         viewHolder.itemView.requestFocus()
@@ -217,7 +240,7 @@ class HomeFragment : BaseFragment() {
         mainActivity.changeSputnikLogoPosition(1)
 
         // needFocus would return early here anyway, since an expanded drawer keeps focus.
-        if (mainActivity.drawerViewModel.drawerState.value is DrawerState.Expanded) {
+        if (mainActivity.drawerViewModel.drawerState.value is `DrawerState$Expanded`) {
             mainActivity.drawerViewModel.expand()
         } else {
             needFocus()
@@ -234,11 +257,11 @@ class HomeFragment : BaseFragment() {
                     // arrives.
                     logOutStatus.collectLatest { status ->
                         when (status) {
-                            is LogOutStatus.InProgress -> {
+                            is `LogOutStatus$InProgress` -> {
                                 d("LogOutStatus.InProgress")
                             }
 
-                            LogOutStatus.Successfully -> {
+                            is `LogOutStatus$Successfully` -> {
                                 d("LogOutStatus.Successfully")
                                 // Cached home data is dropped before the login screen opens, which
                                 // returns to HOME_FRAGMENT afterwards.
@@ -246,7 +269,7 @@ class HomeFragment : BaseFragment() {
                                 mainActivity.showLogInQrFragment(FragmentDestinations.HOME_FRAGMENT)
                             }
 
-                            is LogOutStatus.Fail -> {
+                            is `LogOutStatus$Fail` -> {
                                 d("LogOutStatus.Fail")
                             }
                         }
@@ -258,11 +281,11 @@ class HomeFragment : BaseFragment() {
             lifecycleScope.launch {
                 home2ViewModel.categories2State.collectLatest { state ->
                     when (state) {
-                        Categories2State.Loading -> {
+                        `Categories2State$Loading`.INSTANCE -> {
                             d("Categories state Loading...")
                         }
 
-                        is Categories2State.LoadedSuccessfully -> {
+                        is `Categories2State$LoadedSuccessfully` -> {
                             d("Categories state LoadedSuccessfully. Categories: ${state.categories}")
                             // A reload of categories must not pull focus away from a channel the
                             // user was on.
@@ -271,14 +294,14 @@ class HomeFragment : BaseFragment() {
                             }
                         }
 
-                        is Categories2State.Fail -> {
+                        is `Categories2State$Fail` -> {
                             d("Oops...Categories state Fail")
                             binding {
                                 pbCategories.visibility = View.GONE
                             }
                         }
 
-                        null -> Unit
+                        else -> Unit
                     }
                 }
             }
@@ -286,22 +309,22 @@ class HomeFragment : BaseFragment() {
             lifecycleScope.launch {
                 home2ViewModel.channelsState.collectLatest { state ->
                     when (state) {
-                        Channels2State.Loading -> {
+                        `Channels2State$Loading`.INSTANCE -> {
                             d("Channels state Loading...")
                         }
 
-                        is Channels2State.LoadedSuccessfully -> {
+                        is `Channels2State$LoadedSuccessfully` -> {
                             d("Channels state LoadedSuccessfully. Channels: ${state.channels}")
                         }
 
-                        is Channels2State.Fail -> {
+                        is `Channels2State$Fail` -> {
                             d("Oops...channels state Fail")
                             binding {
                                 pbChannels.visibility = View.GONE
                             }
                         }
 
-                        null -> Unit
+                        else -> Unit
                     }
                 }
             }
@@ -319,7 +342,7 @@ class HomeFragment : BaseFragment() {
         binding {
             when (event) {
                 // CATEGORIES
-                is HomeEvent.ChangeCategoriesLoading -> {
+                is `HomeEvent$ChangeCategoriesLoading` -> {
                     pbCategories.visibility =
                         when (event.isVisible) {
                             true -> View.VISIBLE
@@ -327,14 +350,19 @@ class HomeFragment : BaseFragment() {
                         }
                 }
 
-                HomeEvent.InitCategoriesAdapter -> {
+                is `HomeEvent$ShowCategories` -> {
+                    // the remembered category, or the first, is selected and its channels load
+                    val categories = event.categories.filterIsInstance<Category2>()
+                    (categories.getOrNull(home2ViewModel.currentCategoryWithPosition?.second ?: 0) ?: categories.firstOrNull())
+                        ?.also { it.isSelected = true }?.let { home2ViewModel.fetchChannelsByCategory(it.id) }
+                    categoriesAdapter?.apply { this.categories.clear(); this.categories.addAll(categories); notifyDataSetChanged() }
                     with(rvCategories) {
                         visibility = View.VISIBLE
                         pbCategories.visibility = View.GONE
 
                         // Focus is moved into categories only while the drawer is collapsed and
                         // the user was not on a channel.
-                        if (mainActivity.drawerViewModel.drawerState.value == DrawerState.Collapsed && home2ViewModel.lastFocus !is Home2ViewModel.LastFocus.Channel) {
+                        if (mainActivity.drawerViewModel.drawerState.value == `DrawerState$Collapsed`.INSTANCE && home2ViewModel.lastFocus !is Home2ViewModel.LastFocus.Channel) {
                             // With no remembered category the first one, index 0, is focused.
                             val currentCategoryIndex = home2ViewModel.currentCategoryWithPosition?.second ?: 0
                             val drawerState = mainActivity.drawerViewModel.drawerState
@@ -343,19 +371,19 @@ class HomeFragment : BaseFragment() {
                                 recyclerView = rvCategories,
                                 needFocusToPosition = currentCategoryIndex,
                                 drawerState = drawerState,
-                                actionIfCantRequestFocus = { drawerState.value == DrawerState.Collapsed }
+                                actionIfCantRequestFocus = { drawerState.value == `DrawerState$Collapsed`.INSTANCE }
                             )
                         }
                     }
                 }
 
                 // CHANNELS
-                is HomeEvent.ChangeChannelsLoading -> {
+                is `HomeEvent$ChangeChannelsLoading` -> {
                     rvChannels.visibility = View.VISIBLE
                     pbChannels.visibility = View.GONE
                 }
 
-                HomeEvent.InitChannelsAdapter -> {
+                `HomeEvent$SetChannelsShimmer`.INSTANCE -> {
                     with(rvChannels) {
                         // need for shimmering
                         binding {
@@ -371,7 +399,8 @@ class HomeFragment : BaseFragment() {
                     }
                 }
 
-                HomeEvent.InitChannelsList -> {
+                is `HomeEvent$ShowChannels` -> {
+                    channelsAdapter?.apply { channels.clear(); channels.addAll(event.channels.filterIsInstance<Channel2>()); notifyDataSetChanged() }
                     with(rvChannels) {
                         // The cast holds because GridLayoutManager extends LinearLayoutManager;
                         // the state is the one saved when a channel was opened.
@@ -382,6 +411,11 @@ class HomeFragment : BaseFragment() {
                         visibility = View.VISIBLE
                         pbChannels.visibility = View.GONE
                     }
+                }
+
+                is `HomeEvent$ShowError` -> {
+                    if (event.ex is AppException.NetworkException.RefreshTokenExpired) mainActivity.logOut()
+                    else mainActivity.showErrorFragment(event.ex as? AppException ?: AppException.UnknownException, FragmentDestinations.HOME_FRAGMENT)
                 }
             }
         }

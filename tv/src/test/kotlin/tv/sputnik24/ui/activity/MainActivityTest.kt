@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import com.varni.vastushastraintelugu.R
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,5 +100,32 @@ class MainActivityTest {
         activity.press(KeyEvent.KEYCODE_BACK)
         activity.await(R.id.exitConfirmFragment).press(KeyEvent.KEYCODE_ENTER) // focus on "back"
         activity.await(R.id.errorFragment)
+    }
+
+    /** Home as the splash opens it for an account without profiles to pick from (the seed user has some). */
+    private fun home(): MainActivity {
+        val activity = boot().await(R.id.logInQrFragment)
+        backend.storeToken()
+        activity.showHome()
+        activity.await(R.id.homeFragment)
+        val end = System.currentTimeMillis() + 20_000 // the categories loaded, one of them focused
+        while (activity.currentFocus == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return activity
+    }
+
+    @After
+    fun signOut() = backend.clearToken()
+
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val activity = home()
+        // search and settings join with their own screens
+        for ((item, screen) in listOf(R.id.menuFavouriteContainer to R.id.channelsCollectionFragment, R.id.menuHomeContainer to R.id.homeFragment)) {
+            activity.findViewById<android.view.View>(item).performClick()
+            activity.await(screen)
+        }
     }
 }

@@ -1,0 +1,63 @@
+package tv.sputnik24.ui.view;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import kotlin.Pair;
+
+import tv.sputnik24.ui.adapter.CategoryAdapter;
+import tv.sputnik24.ui.adapter.CategoryAdapter$CategoryVH;
+import tv.sputnik24.ui.fragment.interfaces.IChannelListener;
+import tv.sputnik24.ui.model.Category2;
+import tv.sputnik24.ui.viewmodel.Home2ViewModel;
+
+// Shared key handler; $r8$classId selects which item view it serves.
+public final class AdViewContainer$$ExternalSyntheticLambda0 implements View.OnKeyListener {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    public AdViewContainer$$ExternalSyntheticLambda0(int classId, Object first, Object second) {
+        this.$r8$classId = classId;
+        this.f$0 = first;
+        this.f$1 = second;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        switch (this.$r8$classId) {
+            default: {
+                // 3: a home category. Up/Down select the neighbour and load its channels (focus moves
+                // on by itself, none past the ends); Left and Back open the drawer.
+                CategoryAdapter$CategoryVH holder = (CategoryAdapter$CategoryVH) this.f$0;
+                CategoryAdapter adapter = (CategoryAdapter) this.f$1;
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_BACK) {
+                    ((IChannelListener) adapter.categoryCallback).backPressed();
+                    return true;
+                }
+                if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
+                    return false;
+                }
+                int position = holder.getAbsoluteAdapterPosition() + (keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 1);
+                if (position < 0 || position >= adapter.categories.size()) {
+                    return true;
+                }
+                for (int i = 0; i < adapter.categories.size(); i++) {
+                    Category2 category = (Category2) adapter.categories.get(i);
+                    if (category.isSelected != (i == position)) {
+                        category.isSelected = i == position;
+                        adapter.notifyItemChanged(i, Boolean.TRUE);
+                    }
+                }
+                Category2 selected = (Category2) adapter.categories.get(position);
+                Home2ViewModel home2ViewModel = (Home2ViewModel) adapter.homeViewModel;
+                home2ViewModel.setCurrentCategoryWithPosition(new Pair<>(selected, position));
+                home2ViewModel.fetchChannelsByCategory(selected.id);
+                return false;
+            }
+        }
+    }
+}
