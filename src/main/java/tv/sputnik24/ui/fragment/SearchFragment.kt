@@ -27,6 +27,7 @@ import tv.sputnik24.core.domain.SearchChannelModel
 import tv.sputnik24.databinding.FragmentSearch2Binding
 import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.extensions.smartRequestFocusOnCollapsedDrawer
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
