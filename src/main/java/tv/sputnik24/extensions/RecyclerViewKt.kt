@@ -23,8 +23,8 @@ fun smartRequestFocusOnCollapsedDrawer(
     recyclerView: RecyclerView,
     needFocusToPosition: Int,
     drawerState: StateFlow<DrawerState?>,
-    actionIfCantRequestFocus: () -> Boolean,
-    attempts: Int = 40
+    attempts: Int = 40,
+    actionIfCantRequestFocus: () -> Boolean
 ) {
     recyclerView.scrollToPosition(needFocusToPosition)
     recyclerView.postDelayed({
@@ -33,7 +33,7 @@ fun smartRequestFocusOnCollapsedDrawer(
         when {
             item != null -> item.requestFocus()
             // not laid out yet: again in 50 ms, for 2 s at most
-            attempts > 0 -> smartRequestFocusOnCollapsedDrawer(recyclerView, needFocusToPosition, drawerState, actionIfCantRequestFocus, attempts - 1)
+            attempts > 0 -> smartRequestFocusOnCollapsedDrawer(recyclerView, needFocusToPosition, drawerState, attempts - 1, actionIfCantRequestFocus)
             actionIfCantRequestFocus() -> recyclerView.requestFocus()
         }
     }, 50)
