@@ -24,7 +24,7 @@ import tv.sputnik24.ui.activity.MainActivity
 /**
  * The TV app's run command (README "Running the TV app"): starts redis-server and the stub backend,
  * boots Sputnik24App and MainActivity, performs the steps of -Dsteps (separated by ';') and after
- * each prints the visible views and saves a PNG under tv/target/run/. -Dtoken stores a session first,
+ * each prints the visible views and saves a PNG under tv/target/run/; `approve` approves the QR shown, as the phone would. -Dtoken stores a session first,
  * -Dupdate makes the stub ask for an update.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +32,15 @@ import tv.sputnik24.ui.activity.MainActivity
 class TvRun {
 
     private lateinit var activity: MainActivity
+    private lateinit var backend: TvBackend
     private val out = File("target/run").apply { deleteRecursively(); mkdirs() }
 
     @Test
     fun run() = TvBackend().use { backend ->
+        this.backend = backend
         if (System.getProperty("token") != null) backend.storeToken()
         if (System.getProperty("update") != null) backend.stub.setUpdateRequired(true)
+        androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) // as its start-up provider does on a device
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show(0, "start")
         System.getProperty("steps", "wait:4000").split(';').filter { it.isNotBlank() }
@@ -54,7 +57,8 @@ class TvRun {
             "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: walk(it).filterIsInstance<EditText>().first() }
                 .setText(arg.substringAfter('='))
             "wait" -> waitFor(arg.ifEmpty { "1000" }.toLong())
-            else -> error("unknown step $step (key:DPAD_DOWN|ENTER|BACK..., click:ID|TEXT, type:ID=TEXT, back, wait:MS)")
+            "approve" -> backend.stub.approveQr(androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString("UUID", null)!!)
+            else -> error("unknown step $step (key:DPAD_DOWN|ENTER|BACK..., click:ID|TEXT, type:ID=TEXT, back, wait:MS, approve)")
         }
         waitFor(100)
     }

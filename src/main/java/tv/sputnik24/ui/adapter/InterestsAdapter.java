@@ -1,12 +1,12 @@
 package tv.sputnik24.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -14,21 +14,21 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.ArrayList;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemInterestBinding;
-import tv.sputnik24.ui.fragment.InterestsFragment$interestsAdapter$2$1;
+import tv.sputnik24.ui.fragment.InterestsAdapterCallback;
 import tv.sputnik24.ui.model.Interest;
 
 /**
  * Shows interest tags. Each Interest's isSelected flag is the real state, and a row's selected
  * look copies it.
  */
-public final class InterestsAdapter extends RecyclerView$Adapter {
-    public final InterestsFragment$interestsAdapter$2$1 listener;
+public final class InterestsAdapter extends RecyclerView.Adapter {
+    public final InterestsAdapterCallback listener;
     public final ArrayList listOfTags;
 
-    public InterestsAdapter(InterestsFragment$interestsAdapter$2$1 listener) {
+    public InterestsAdapter(InterestsAdapterCallback listener) {
         this.listener = listener;
         this.listOfTags = new ArrayList();
     }
@@ -39,12 +39,12 @@ public final class InterestsAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InterestsAdapter$InterestTagVH vh = (InterestsAdapter$InterestTagVH) holder;
         ItemInterestBinding binding = vh.binding;
         binding.tvName.setText(((Interest) this.listOfTags.get(position)).title);
         View itemView = vh.itemView;
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView.getContext()).load(((Interest) this.listOfTags.get(position)).image).placeholder();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView.getContext()).load(((Interest) this.listOfTags.get(position)).image).placeholder((Drawable) null);
         requestBuilder.into(binding.ivIcon);
         // Focus is read only at bind time: a focused row tints its icon black, any other row
         // white.
@@ -53,15 +53,19 @@ public final class InterestsAdapter extends RecyclerView$Adapter {
         binding.rootView.setSelected(((Interest) this.listOfTags.get(position)).isSelected);
         // The listener keeps the position from bind time. If the list is reordered or changed
         // without a rebind, a click toggles the wrong item.
-        binding.rootView.setOnClickListener(new InterestsAdapter$$ExternalSyntheticLambda0(binding, this, position, 0));
+        // The shared R8 click lambda (id 0) done in place: a click flips the row's look and its tag's flag.
+        binding.rootView.setOnClickListener(v -> {
+            v.setSelected(!v.isSelected());
+            ((Interest) this.listOfTags.get(position)).isSelected = !((Interest) this.listOfTags.get(position)).isSelected;
+        });
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent stays false, because RecyclerView attaches the row itself.
         ItemInterestBinding binding = ItemInterestBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new InterestsAdapter$InterestTagVH(this, binding);
     }
 }

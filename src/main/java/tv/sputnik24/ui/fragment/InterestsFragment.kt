@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.varni.vastushastraintelugu.R
@@ -12,14 +12,24 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.databinding.FragmentInterestsBinding
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.awaitFirstViewHolderGLM
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.dpToPx
+import tv.sputnik24.extensions.onRendered
 import tv.sputnik24.ui.adapter.InterestsAdapter
 import tv.sputnik24.ui.fragment.base.BaseFragment
+import tv.sputnik24.ui.model.Interest
 import tv.sputnik24.ui.fragment.interfaces.IDrawerListener
 import tv.sputnik24.ui.view.SpaceItemDecoration
-import tv.sputnik24.ui.viewmodel.effect.InterestEffect
-import tv.sputnik24.ui.viewmodel.state.InterestTagsState
-import tv.sputnik24.ui.viewmodel.state.SendingTagsState
+import tv.sputnik24.ui.viewmodel.effect.`InterestEffect$ShowContent`
+import tv.sputnik24.ui.viewmodel.effect.`InterestEffect$ShowErrorToast`
+import tv.sputnik24.ui.viewmodel.state.`InterestTagsState$Fail`
+import tv.sputnik24.ui.viewmodel.state.`InterestTagsState$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`InterestTagsState$Loading`
+import tv.sputnik24.ui.viewmodel.state.`SendingTagsState$InProgress`
 
 /**
  * Interest selection screen. The launchedFromSettingsFragment argument decides whether leaving
@@ -27,9 +37,7 @@ import tv.sputnik24.ui.viewmodel.state.SendingTagsState
  */
 class InterestsFragment : BaseFragment() {
 
-    override val binding: SafeBindingWrapper<FragmentInterestsBinding> by viewBinding {
-        FragmentInterestsBinding.bind(it)
-    }
+    override val binding: SafeBindingWrapper<FragmentInterestsBinding> by viewBinding(FragmentInterestsBinding::bind)
 
     private val interestsAdapter: InterestsAdapter by lazy {
         InterestsAdapter(
@@ -71,7 +79,7 @@ class InterestsFragment : BaseFragment() {
                             mainActivity.showHome()
                         }
                     }
-                    text = if (launchedFromSettingsFragment) "Назад" else "Пропустить"
+                    setText(if (launchedFromSettingsFragment) "Назад" else "Пропустить")
                     setOnKeyListener { v, keyCode, event ->
                         var result = false
                         // Acts only on key release, so one press navigates once. Returning true
@@ -94,12 +102,10 @@ class InterestsFragment : BaseFragment() {
                         requestFocusOnBtn = true
                         updateUserInterests()
                     }
-                    text = if (launchedFromSettingsFragment) "Сохранить" else "Продолжить"
+                    setText(if (launchedFromSettingsFragment) "Сохранить" else "Продолжить")
                     // Once the button regains focus the flag is cleared, so later restores go to
                     // the list again.
-                    setSmartFocusListener(
-                        focusChangeListener = { hasFocus -> if (hasFocus) requestFocusOnBtn = false }
-                    )
+                    setSmartFocusListener { hasFocus -> if (hasFocus == true) requestFocusOnBtn = false }
                     setOnKeyListener { v, keyCode, event ->
                         var result = false
                         if ((event.action == KeyEvent.ACTION_UP) && (keyCode == KeyEvent.KEYCODE_BACK)) {
@@ -127,7 +133,7 @@ class InterestsFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // The drawer stays hidden while this screen is shown.
-        mainActivity.getDrawerViewModel().setDrawerVisibility(false)
+        mainActivity.drawerViewModel.setDrawerVisibility(false)
     }
 
     override fun onResume() {
@@ -143,7 +149,7 @@ class InterestsFragment : BaseFragment() {
         }
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
 
         // Collection is tied to the view lifecycle. collectLatest cancels handling of an older
         // state when a newer one arrives.
@@ -152,26 +158,27 @@ class InterestsFragment : BaseFragment() {
                 .collectLatest { state ->
                     state?.let {
                         when (it) {
-                            is InterestTagsState.Loading -> {
+                            is `InterestTagsState$Loading` -> {
                                 d("InterestTagsState.Loading")
                             }
-                            is InterestTagsState.Fail -> {
+                            is `InterestTagsState$Fail` -> {
                                 d("InterestTagsState.Fail")
                             }
-                            is InterestTagsState.LoadedSuccessfully -> {
+                            is `InterestTagsState$LoadedSuccessfully` -> {
                                 d("InterestTagsState.LoadedSuccessfully")
                                 binding {
                                     // This uses the fragment's scope, not the collector's, so a
                                     // new emission does not cancel the wait for the first item.
                                     lifecycleScope.launch {
-                                        awaitFirstViewHolderGLM(list = rvInterests)?.itemView?.onRendered {
+                                        rvInterests.awaitFirstViewHolderGLM()?.itemView?.onRendered(null) {
                                             it.requestFocus()
                                         }
                                     }
                                 }
                                 // Data is set after the wait starts, so the first bound view
                                 // holder is caught and focused once rendered.
-                                interestsAdapter.setData(it.tags)
+                                interestsAdapter.listOfTags.run { clear(); addAll(it.tags) }
+                                interestsAdapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -184,7 +191,7 @@ class InterestsFragment : BaseFragment() {
                 d("handleEffect: $effect")
                 when(effect) {
                     // Shows the list and puts focus where requestFocusOnBtn says.
-                    InterestEffect.ShowContent -> binding {
+                    `InterestEffect$ShowContent`.INSTANCE -> binding {
                         rvInterests.visibility = View.VISIBLE
                         if (requestFocusOnBtn) {
                             btnNext.requestFocus()
@@ -192,17 +199,17 @@ class InterestsFragment : BaseFragment() {
                             rvInterests.requestFocus()
                         }
                     }
-                    InterestEffect.NavigateNext -> {
+                    `InterestEffect$ShowContent`.`INSTANCE$1` /* NavigateNext */ -> {
                         if (args.launchedFromSettingsFragment) {
                             requireActivity().onBackPressed()
                         } else {
                             mainActivity.showHome()
                         }
                     }
-                    InterestEffect.HideContent -> binding {
+                    `InterestEffect$ShowContent`.`INSTANCE$2` /* HideContent */ -> binding {
                         rvInterests.visibility = View.GONE
                     }
-                    is InterestEffect.ShowErrorToast -> {
+                    is `InterestEffect$ShowErrorToast` -> {
                         when (effect.ex) {
                             is AppException.TokenExpired -> {
                                 showToastLong(R.string.token_expired_toast)
@@ -226,9 +233,9 @@ class InterestsFragment : BaseFragment() {
      */
     private fun updateUserInterests() {
         // ignore repeated clicks while tags are being sent
-        if (interestsViewModel.sendingTagsStatus.value is SendingTagsState.InProgress) return
+        if (interestsViewModel.sendingTagsStatus.value is `SendingTagsState$InProgress`) return
         interestsViewModel.updateUserInterests(
-            interestsAdapter.listOfTags.filter { it.isSelected }.map { it.id }
+            interestsAdapter.listOfTags.filterIsInstance<Interest>().filter { it.isSelected }.map { it.id }
         )
     }
 }

@@ -13,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager.getDefaultSharedPreferences
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.bumptech.glide.Glide
 import com.varni.vastushastraintelugu.R
 import java.net.UnknownHostException
@@ -36,6 +38,7 @@ import tv.sputnik24.ui.viewmodel.effect.`LogInQrEvent$ShowToast`
 import tv.sputnik24.ui.viewmodel.effect.`LogInQrEvent$UserIsLoggedIn`
 import tv.sputnik24.ui.viewmodel.state.`CodeState$Loading`
 import tv.sputnik24.util.viewmodel.getViewModelFactory
+import tv.sputnik24.worker.TvMediaSynchronizer
 
 class LogInQrFragment :
     BaseFragment() {
@@ -243,9 +246,10 @@ class LogInQrFragment :
 
     }
 
-    /** After the log-in: interests after the first one, else home; opened from another screen, back to it. */
+    /** After the log-in: profiles and a launcher sync, then interests after the first one, else home; opened from another screen, back to it. */
     private fun onLoggedIn() {
         mainActivity.mainViewModel.fetchProfiles()
+        WorkManager.getInstance(requireContext()).enqueue(OneTimeWorkRequest.Builder(TvMediaSynchronizer::class.java).build())
         when (logInQrViewModel.parentScreen) {
             FragmentDestinations.SPLASHSCREEN_FRAGMENT ->
                 if (sPref.getBoolean("REQUIRED_SHOW_INTERESTS", true)) {
