@@ -282,7 +282,7 @@ final class Backend {
         for (JsonObject d : list(devices)) s.deviceId = Math.max(s.deviceId, id(d) + 1);
         devices.add(obj("id", s.deviceId, "device", deviceName, "type", deviceType, "country", countryTitle(user), "last_visit", now()));
         renew(s);
-        return new StubServer.Tokens(s.userId, s.access, s.refresh, s.expiresAt - now());
+        return new StubServer.Tokens(s.profileId, s.access, s.refresh, s.expiresAt - now());
     }
 
     synchronized void expire(String accessToken) {
@@ -303,8 +303,9 @@ final class Backend {
         sessions.put(s.access, s);
     }
 
+    /** A token names the profile it acts for as its user_id (the main profile's id is the account's). */
     private static JsonObject tokens(Session s) {
-        return data(obj("user_id", s.userId, "access_token", s.access, "refresh_token", s.refresh, "expires_in", s.expiresAt - now()));
+        return data(obj("user_id", s.profileId, "access_token", s.access, "refresh_token", s.refresh, "expires_in", s.expiresAt - now()));
     }
 
     private JsonElement refresh(Req r) {

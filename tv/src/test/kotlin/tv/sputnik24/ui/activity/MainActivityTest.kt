@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.TvBackend
 import tv.sputnik24.core.common.AppException
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 
 /** The TV app's start, from Sputnik24App and MainActivity against the stub: splash routing, update, error and exit screens. */
@@ -102,22 +103,25 @@ class MainActivityTest {
         activity.await(R.id.errorFragment)
     }
 
-    /** Home as the splash opens it for an account without profiles to pick from (the seed user has some). */
+    /** Home as the splash opens it with a stored token. */
     private fun home(): MainActivity {
-        val activity = boot().await(R.id.logInQrFragment)
         backend.storeToken()
-        activity.showHome()
-        activity.await(R.id.homeFragment)
-        val end = System.currentTimeMillis() + 20_000 // the categories loaded, one of them focused
-        while (activity.currentFocus == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        return activity
+        return boot().await(R.id.homeFragment)
     }
 
     @After
     fun signOut() = backend.clearToken()
+
+    @Test
+    fun backAtHomeOpensTheDrawerWhoseBackAsksToExit() {
+        val activity = home()
+        repeat(60) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // a category focused
+        activity.press(KeyEvent.KEYCODE_BACK)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(activity.drawerViewModel.drawerState.value is `DrawerState$Expanded`)
+        activity.onBackPressed() // what the drawer's items do on BACK
+        activity.await(R.id.exitConfirmFragment)
+    }
 
     @Test
     fun drawerItemsOpenTheirScreens() {
