@@ -480,7 +480,9 @@ final class Backend {
             throw new Fail(422, "children_id or parent_id is required.");
         }
         renew(s);
-        return tokens(s);
+        JsonObject t = tokens(s); // the app keeps the profile it switched to as the token's user
+        t.getAsJsonObject("data").addProperty("user_id", s.profileId);
+        return t;
     }
 
     private JsonElement devices(Req r) {

@@ -1,25 +1,22 @@
 package tv.sputnik24.ui.adapter;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.ContextCompat$Api21Impl;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import kotlinx.coroutines.internal.LockFreeLinkedListNode$toString$1;
-
-import okio._Util;
-
 import tv.sputnik24.databinding.ItemKidChannelBinding;
-import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
+import tv.sputnik24.extensions.GetSafeKt;
+import tv.sputnik24.ui.model.Channel2;
 
 /**
  * Holder for one kids-channel row. isChannelPressed records which look is applied, either the
  * pressed one or the normal one that depends on focus.
  */
-public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView$ViewHolder {
+public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView.ViewHolder {
     public final ChannelsForKidsAdapter adapter;
     public final ItemKidChannelBinding binding;
     public boolean isChannelPressed;
@@ -32,8 +29,36 @@ public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView$ViewHol
         this.binding = itemKidChannelBinding;
         // Listeners are attached once, at creation. They reach the row through the adapter and
         // binding passed in here, not through a bound position.
-        root.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(channelsForKidsAdapter, itemKidChannelBinding, this, 3));
-        root.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(6, this, channelsForKidsAdapter));
+        // The focus listener is the kids branch of SubscriptionsAdapter$$ExternalSyntheticLambda0,
+        // whose other branches serve screens not built yet.
+        root.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) adapter.channelCallback.channelInFocus();
+            int text = hasFocus ? R.color.black : R.color.white;
+            itemKidChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(view.getContext(), text));
+            itemKidChannelBinding.tvProgramName.setTextColor(ContextCompat.getColor(view.getContext(), text));
+            itemKidChannelBinding.tvShortDescription.setTextColor(ContextCompat.getColor(view.getContext(), text));
+            itemKidChannelBinding.tvNow.setTextColor(ContextCompat.getColor(view.getContext(), hasFocus ? R.color.black_40 : R.color.white_40));
+            if (hasFocus) adapter.channelCallback.channelFocusedAtPosition(getAbsoluteAdapterPosition());
+            else if (isChannelPressed) setPressed$1(false);
+        });
+        // A confirm press counts when DOWN and UP are under 700 ms apart, as on the home grid; BACK
+        // goes to the listener.
+        root.setOnKeyListener((view, keyCode, event) -> {
+            if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_DOWN) {
+                lastClickTime = System.currentTimeMillis();
+                setPressed$1(true);
+            } else if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_UP) {
+                setPressed$1(false);
+                Channel2 channel = (Channel2) adapter.listOfKidsChannels.get(getAbsoluteAdapterPosition());
+                if (System.currentTimeMillis() - lastClickTime < 700) adapter.channelCallback.channelSelected(channel.slug);
+                lastClickTime = 0L;
+            } else if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+                adapter.channelCallback.backPressed();
+            } else {
+                return false;
+            }
+            return true;
+        });
     }
 
     /**
@@ -41,7 +66,7 @@ public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView$ViewHol
      * returns null or if the requested state is already applied.
      */
     public final void setPressed$1(boolean pressed) {
-        ItemKidChannelBinding itemKidChannelBinding = (ItemKidChannelBinding) _Util.getSafe(new LockFreeLinkedListNode$toString$1(this, 2));
+        ItemKidChannelBinding itemKidChannelBinding = GetSafeKt.getSafe(() -> binding);
         // This early return means repeated calls with the same state do not reload the drawables
         // and colors.
         if (itemKidChannelBinding == null || pressed == this.isChannelPressed) {
@@ -51,7 +76,7 @@ public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView$ViewHol
             this.isChannelPressed = true;
             itemKidChannelBinding.cvChannelLogo.setCardBackgroundColor(ContextCompat.getColor(itemKidChannelBinding.rootView.getContext(), R.color.white));
             View view = itemKidChannelBinding.rootView;
-            view.setBackground(ContextCompat$Api21Impl.getDrawable(view.getContext(), R.drawable.bg_channel2_pressed));
+            view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.bg_channel2_pressed));
             itemKidChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(itemKidChannelBinding.rootView.getContext(), R.color.white));
             itemKidChannelBinding.tvProgramName.setTextColor(ContextCompat.getColor(itemKidChannelBinding.rootView.getContext(), R.color.white));
             itemKidChannelBinding.tvShortDescription.setTextColor(ContextCompat.getColor(itemKidChannelBinding.rootView.getContext(), R.color.white));
@@ -62,7 +87,7 @@ public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView$ViewHol
         this.isChannelPressed = false;
         itemKidChannelBinding.cvChannelLogo.setCardBackgroundColor(ContextCompat.getColor(itemKidChannelBinding.rootView.getContext(), R.color.black_logo_bg));
         View view = itemKidChannelBinding.rootView;
-        view.setBackground(ContextCompat$Api21Impl.getDrawable(view.getContext(), R.drawable.bg_channel2_selector));
+        view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.bg_channel2_selector));
         // In the normal look, text color follows focus at the moment of the call: black when the
         // row is focused, white when it is not. The "now" label uses the 40 variants of those
         // colors.

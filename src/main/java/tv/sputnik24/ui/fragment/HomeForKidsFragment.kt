@@ -10,16 +10,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.databinding.FragmentHomeForKidsBinding
 import tv.sputnik24.extensions.*
 import tv.sputnik24.extensions.binding.*
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.activity.SputnikLogoTopMargin
 import tv.sputnik24.ui.adapter.ChannelsForKidsAdapter
+import tv.sputnik24.ui.adapter.`ChannelsForKidsAdapter$ChannelVH`
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
+import tv.sputnik24.ui.fragment.interfaces.ISearchChannelListener
 import tv.sputnik24.ui.view.SpaceItemDecoration
 import tv.sputnik24.ui.viewmodel.Home2ViewModel
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowError`
+import tv.sputnik24.ui.viewmodel.effect.`HomeEvent$ShowKidsChannels`
 import tv.sputnik24.ui.viewmodel.state.*
 
 class HomeForKidsFragment : BaseFragment() {
@@ -28,14 +34,19 @@ class HomeForKidsFragment : BaseFragment() {
     private var focusRequestsCounter = 0
 
     private val channelsForKidsAdapter: ChannelsForKidsAdapter by lazy {
-        ChannelsForKidsAdapter(requireContext()){ channel, position ->
-            lifecycleScope.launch {
-                // The position is stored before the click is sent, so the same channel can be
+        ChannelsForKidsAdapter(object : ISearchChannelListener {
+            override fun channelSelected(slug: String) {
+                // The position is stored before the channel opens, so the same channel can be
                 // refocused on return.
-                home2ViewModel.checkCategoryPositionToRememberWhichChannelFocused(position)
-                home2ViewModel.clickEventsChannel.send(ClickEvent.Channel(channel))
+                home2ViewModel.lastFocus = Home2ViewModel.LastFocus.Channel(home2ViewModel.lastFocusedChannelPosition)
+                mainActivity.showChannelBySlug(slug)
             }
-        }
+            override fun channelFocusedAtPosition(lastFocusedChannelPosition: Int) {
+                home2ViewModel.lastFocusedChannelPosition = lastFocusedChannelPosition
+            }
+            override fun channelInFocus() {}
+            override fun backPressed() = mainActivity.drawerViewModel.expand()
+        })
     }
 
     override val binding by viewBinding(FragmentHomeForKidsBinding::bind)
@@ -84,11 +95,11 @@ class HomeForKidsFragment : BaseFragment() {
     private fun needFocus() {
         d("needFocus")
         // While the drawer is expanded, focus stays in the drawer and nothing here is restored.
-        if(mainActivity.drawerViewModel.drawerState.value is DrawerState.Expanded) return
+        if(mainActivity.drawerViewModel.drawerState.value is `DrawerState$Expanded`) return
         binding {
             when(val lastFocus = home2ViewModel.lastFocus){
                 is Home2ViewModel.LastFocus.Channel -> {
-                    val viewHolder = rvKidsChannels.findViewHolderForLayoutPosition(lastFocus.position) as? ChannelsForKidsAdapter.ChannelVH
+                    val viewHolder = rvKidsChannels.findViewHolderForLayoutPosition(lastFocus.position) as? `ChannelsForKidsAdapter$ChannelVH`
                     // The channel may not be laid out yet: wait for the list and retry a limited number of times
                     viewHolder?.itemView?.requestFocus() ?: lifecycleScope.launch {
                         // Waits until the grid has laid out at least one item, then retries after
@@ -138,7 +149,7 @@ class HomeForKidsFragment : BaseFragment() {
         binding {
             mainActivity.changeSputnikLogoPosition(if (rvKidsChannels.canScrollVertically(-1)) 3 else 1)
         }
-        if(mainActivity.drawerViewModel.drawerState.value is DrawerState.Expanded) {
+        if(mainActivity.drawerViewModel.drawerState.value is `DrawerState$Expanded`) {
             mainActivity.drawerViewModel.expand()
         } else {
             needFocus()
@@ -161,28 +172,35 @@ class HomeForKidsFragment : BaseFragment() {
         owner.lifecycleScope.launch {
             mainViewModel.logOutStatus.collectLatest {
                 when(it) {
-                    is LogOutStatus.InProgress -> {
+                    is `LogOutStatus$InProgress` -> {
                         d("LogOutStatus.InProgress")
                     }
 
-                    is LogOutStatus.Successfully -> {
+                    is `LogOutStatus$Successfully` -> {
                         d("LogOutStatus.Successfully")
                         // The cache is cleared before the login screen is shown, so no channels
                         // from the old session remain.
                         home2ViewModel.clearCache()
                         mainActivity.showLogInQrFragment(FragmentDestinations.HOME_FRAGMENT)
                     }
-                    is LogOutStatus.Fail -> {
+                    is `LogOutStatus$Fail` -> {
                         d("LogOutStatus.Fail")
                     }
-                    is LogOutStatus.Initial -> {}
+                    else -> {}
                 }
             }
         }
         owner.lifecycleScope.launch {
             home2ViewModel.homeEvents.collect {
                 when(it){
-                    is Home2Event.IsChildModeChecked -> showKidsChannels()
+                    is `HomeEvent$ShowKidsChannels` -> {
+                        channelsForKidsAdapter.listOfKidsChannels.apply { clear(); addAll(it.channels) }
+                        channelsForKidsAdapter.notifyDataSetChanged()
+                        showKidsChannels()
+                    }
+                    is `HomeEvent$ShowError` ->
+                        if (it.ex is AppException.NetworkException.RefreshTokenExpired) mainActivity.logOut()
+                        else mainActivity.showErrorFragment(it.ex as? AppException ?: AppException.UnknownException, FragmentDestinations.HOME_FRAGMENT)
                     else -> {}
                 }
             }

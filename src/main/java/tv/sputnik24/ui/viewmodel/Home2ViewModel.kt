@@ -159,6 +159,7 @@ class Home2ViewModel(
     sealed class LastFocus {
         class Category(val position: Int) : LastFocus()
         class Channel(val position: Int) : LastFocus()
+        object Default : LastFocus()
     }
 
     var lastFocus: LastFocus? = null
