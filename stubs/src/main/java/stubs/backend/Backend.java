@@ -481,9 +481,7 @@ final class Backend {
             throw new Fail(422, "children_id or parent_id is required.");
         }
         renew(s);
-        JsonObject t = tokens(s); // the app keeps the profile it switched to as the token's user
-        t.getAsJsonObject("data").addProperty("user_id", s.profileId);
-        return t;
+        return tokens(s);
     }
 
     private JsonElement devices(Req r) {
