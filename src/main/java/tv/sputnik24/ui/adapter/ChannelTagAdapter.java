@@ -1,35 +1,26 @@
 package tv.sputnik24.ui.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import java.util.ArrayList;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemTag2Binding;
-import tv.sputnik24.ui.adapter.util.ScrollLocker;
-import tv.sputnik24.ui.fragment.ChannelFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.ChannelFragmentRef;
 import tv.sputnik24.ui.model.Tag;
 
 /** A channel's tag chips: CategoryAdapter's tag mode (viewKind 2), split from it. */
-public final class ChannelTagAdapter extends RecyclerView$Adapter {
+public final class ChannelTagAdapter extends RecyclerView.Adapter {
     public final ArrayList categories;
     public final Object categoryCallback;
-    public final Object homeViewModel;
 
-    public ChannelTagAdapter(ChannelFragment$initViews$1$1 categoryCallback) {
+    public ChannelTagAdapter(ChannelFragmentRef categoryCallback) {
         this.categoryCallback = categoryCallback;
         this.categories = new ArrayList<>();
-        // In tag mode homeViewModel carries this locker, starting unlocked with a scrolled count
-        // of 0.
-        ScrollLocker locker = new ScrollLocker(0);
-        locker.countOfScrolledItems = 0;
-        locker.isLocked = false;
-        this.homeViewModel = locker;
     }
 
     @Override
@@ -38,15 +29,15 @@ public final class ChannelTagAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ((ChannelTagAdapter$ChannelTagVH) viewHolder).binding.tvTag.setText(((Tag) this.categories.get(position)).name);
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Okio.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemTag2Binding tagBinding = ItemTag2Binding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-        Okio.checkNotNullExpressionValue(tagBinding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(tagBinding, "inflate(\n               …      false\n            )");
         return new ChannelTagAdapter$ChannelTagVH(this, tagBinding);
     }
 }

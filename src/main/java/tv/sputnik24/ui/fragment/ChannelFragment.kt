@@ -11,7 +11,7 @@ import tv.sputnik24.databinding.FragmentChannel3Binding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.ui.adapter.CategoryAdapter
+import tv.sputnik24.ui.adapter.ChannelTagAdapter
 import tv.sputnik24.ui.adapter.ProgramAdapter
 import tv.sputnik24.ui.fragment.base.StreamableBaseFragment
 import tv.sputnik24.ui.viewmodel.Channel2ViewModel
@@ -131,7 +131,7 @@ class ChannelFragment : StreamableBaseFragment() {
     }
 
     lateinit var programAdapter: ProgramAdapter
-    lateinit var tagAdapter: CategoryAdapter
+    lateinit var tagAdapter: ChannelTagAdapter
     fun changeUIVisibility(isUiVisible: Boolean) = binding(ChangeUiVisibilityLambda(this, isUiVisible))
 
     fun loseFocus() {

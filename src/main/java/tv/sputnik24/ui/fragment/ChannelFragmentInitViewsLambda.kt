@@ -16,7 +16,7 @@ import tv.sputnik24.core.util.logger.Log
 import tv.sputnik24.core.util.logger.LogTree
 import tv.sputnik24.core.util.logger.Tag
 import tv.sputnik24.databinding.FragmentChannel3Binding
-import tv.sputnik24.ui.adapter.CategoryAdapter
+import tv.sputnik24.ui.adapter.ChannelTagAdapter
 import tv.sputnik24.ui.adapter.ProgramAdapter
 import tv.sputnik24.ui.view.SpaceItemDecoration
 import tv.sputnik24.ui.viewmodel.state.`DrawerState$Collapsed`
@@ -39,7 +39,7 @@ internal class ChannelFragmentInitViewsLambda(
                 fragment.programAdapter = adapter
                 binding.rvWatchNextProgram.adapter = adapter
 
-                val adapterCategory = CategoryAdapter(fragment.ChannelTagListener())
+                val adapterCategory = ChannelTagAdapter(ChannelFragmentRef(fragment))
                 fragment.tagAdapter = adapterCategory
                 binding.rvChannelTags.adapter = adapterCategory
                 // Only the right edge of the Rect is set, to Util.dpToPx(7); left, top and bottom

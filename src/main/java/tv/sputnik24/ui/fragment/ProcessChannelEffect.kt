@@ -41,6 +41,8 @@ private fun FragmentChannel3Binding.showChannel(channel: Channel, fragment: Chan
     pbChannelContent.isVisible = false
     tvChannelName.text = channel.name
     tvChannelDescription.text = channel.description
+    fragment.tagAdapter.categories.apply { clear(); addAll(channel.tags.orEmpty()) }
+    fragment.tagAdapter.notifyDataSetChanged()
     fragment.channelViewModel.isChannelFavorite = channel.isFavourite
     FavoriteButtonLambda(channel.isFavourite, fragment)(this)
 }

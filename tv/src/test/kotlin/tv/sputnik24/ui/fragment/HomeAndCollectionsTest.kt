@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import java.time.Duration
@@ -99,14 +98,8 @@ class HomeAndCollectionsTest {
         val channel = activity.waitFor("channel laid out") { rvChannels.findViewHolderForAdapterPosition(0) != null }
             .let { rvChannels.findViewHolderForAdapterPosition(0)!!.itemView }
         channel.requestFocus()
-        try {
-            activity.press(channel, KeyEvent.KEYCODE_DPAD_CENTER)
-        } catch (e: Fragment.InstantiationException) { // until the channel page joins the build
-            assertTrue(e.message, e.message!!.contains("ChannelFragment"))
-            return
-        }
-        activity.at(R.id.channelFragment)
-        assertEquals("city-news", activity.navControllerSafety!!.currentBackStackEntry!!.arguments!!.getString("channelSlug"))
+        activity.press(channel, KeyEvent.KEYCODE_DPAD_CENTER)
+        activity.at(R.id.channelFragment).waitFor("the page") { findViewById<android.widget.TextView>(R.id.tvChannelName).text == "City News" }
     }
 
     @Test

@@ -78,11 +78,12 @@ class SearchFragmentTest {
         activity.showSearch()
         waitUntil { activity.findViewById<View>(R.id.keyboard) != null }
         val keyboard = activity.findViewById<View>(R.id.keyboard) as android.view.ViewGroup
+        val adapter = activity.findViewById<RecyclerView>(R.id.rvSearchChannels).adapter as SearchChannelsPagingAdapter // before a refused session leaves the screen
         activity.findViewById<View>(R.id.btnSwitchLanguage).performClick()
         for (c in query) keyboard.children.first { (it as? Key2)?.symbol == "$c" }.requestFocus().also { press(KeyEvent.KEYCODE_ENTER) }
         activity.findViewById<View>(R.id.btnSearch).requestFocus()
         press(KeyEvent.KEYCODE_ENTER)
-        return activity.findViewById<RecyclerView>(R.id.rvSearchChannels).adapter as SearchChannelsPagingAdapter
+        return adapter
     }
 
     private fun SearchChannelsPagingAdapter.names() = snapshot().items.map { (it as SearchChannelModel).name }
@@ -93,15 +94,10 @@ class SearchFragmentTest {
         assertEquals("or", activity.findViewById<TextView>(R.id.tvEditText).text.toString())
         waitUntil { adapter.itemCount == 2 }
         assertEquals(listOf("Sport Arena", "Nature World"), adapter.names())
-        // the channel page is another screen's: a blank fragment stands in for it here
-        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragmentFactory =
-            object : androidx.fragment.app.FragmentFactory() {
-                override fun instantiate(loader: ClassLoader, name: String) = androidx.fragment.app.Fragment()
-            }
         press(KeyEvent.KEYCODE_DPAD_DOWN) // from the search button to the first result
         press(KeyEvent.KEYCODE_ENTER)
-        waitUntil { destination() == R.id.channelFragment }
-        assertEquals("sport-arena", activity.navControllerSafety!!.currentBackStackEntry!!.arguments!!.getString("channelSlug"))
+        waitUntil { activity.findViewById<TextView?>(R.id.tvChannelName)?.text == "Sport Arena" }
+        assertEquals(R.id.channelFragment, destination())
     }
 
     @Test

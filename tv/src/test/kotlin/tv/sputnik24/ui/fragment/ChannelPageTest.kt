@@ -3,6 +3,7 @@ package tv.sputnik24.ui.fragment
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import java.time.Duration
 import org.junit.AfterClass
@@ -18,8 +19,10 @@ import org.robolectric.shadows.ShadowDialog
 import tv.sputnik24.TvBackend
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.ui.activity.MainActivity
+import tv.sputnik24.ui.adapter.ChannelAdapter
+import tv.sputnik24.ui.model.Channel2
 
-/** The channel page through MainActivity against the stub: name and description, favourite, no slug. */
+/** The channel page through MainActivity against the stub: name and description, tag chips, favourite, no slug. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelPageTest {
     companion object {
@@ -64,10 +67,15 @@ class ChannelPageTest {
     }
 
     @Test
-    fun pageShowsTheStubsChannel() {
+    fun pageShowsTheStubsChannelAndItsTagChipListsTheTagsChannels() {
         val activity = open("city-news")
         assertEquals("City News", activity.text(R.id.tvChannelName))
         assertEquals("News around the clock", activity.text(R.id.tvChannelDescription))
+        val tags = activity.findViewById<RecyclerView>(R.id.rvChannelTags)
+        activity.awaitUntil { tags.findViewHolderForAdapterPosition(0) != null }.also { shadowOf(Looper.getMainLooper()).idle() }
+        tags.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val channels = { (activity.findViewById<RecyclerView?>(R.id.rvFavouriteChannels)?.adapter as? ChannelAdapter)?.channels?.filterIsInstance<Channel2>()?.map { it.name } }
+        activity.awaitUntil { channels() == listOf("City News", "Nature World") }
     }
 
     @Test
