@@ -1,12 +1,12 @@
 package tv.sputnik24.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -14,21 +14,21 @@ import com.varni.vastushastraintelugu.R;
 
 import java.util.ArrayList;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemInterestTagSettingsBinding;
-import tv.sputnik24.ui.fragment.InterestsSettingsFragment$interestsAdapter$2$1;
+import tv.sputnik24.ui.fragment.InterestsSettingsFragment;
 import tv.sputnik24.ui.model.Interest;
 
 /**
  * Same row display as InterestsAdapter, but clicks go through the shared listener's settings
  * branch, which also saves the selected ids through the fragment's view model.
  */
-public final class InterestsTagSettingsAdapter extends RecyclerView$Adapter {
-    public final InterestsSettingsFragment$interestsAdapter$2$1 listener;
+public final class InterestsTagSettingsAdapter extends RecyclerView.Adapter {
+    public final InterestsSettingsFragment listener;
     public final ArrayList listOfTags;
 
-    public InterestsTagSettingsAdapter(InterestsSettingsFragment$interestsAdapter$2$1 listener) {
+    public InterestsTagSettingsAdapter(InterestsSettingsFragment listener) {
         this.listener = listener;
         this.listOfTags = new ArrayList();
     }
@@ -39,12 +39,12 @@ public final class InterestsTagSettingsAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InterestsTagSettingsAdapter$InterestTagVH vh = (InterestsTagSettingsAdapter$InterestTagVH) holder;
         ItemInterestTagSettingsBinding binding = vh.binding;
         binding.tvInterestName.setText(((Interest) this.listOfTags.get(position)).title);
         View itemView = vh.itemView;
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView.getContext()).load(((Interest) this.listOfTags.get(position)).image).placeholder();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(itemView.getContext()).load(((Interest) this.listOfTags.get(position)).image).placeholder((Drawable) null);
         requestBuilder.into(binding.ivInterestLogo);
         // Focus is read only at bind time: a focused row tints its logo black, any other row
         // white.
@@ -53,15 +53,23 @@ public final class InterestsTagSettingsAdapter extends RecyclerView$Adapter {
         binding.rootView.setSelected(((Interest) this.listOfTags.get(position)).isSelected);
         // Branch 1 keeps the bind-time position. If the list is reordered without a rebind, a
         // click toggles and saves the wrong tag.
-        binding.rootView.setOnClickListener(new InterestsAdapter$$ExternalSyntheticLambda0(binding, this, position, 1));
+        // The shared R8 click lambda (id 1) done in place: a click flips the row's look and its tag's flag, then saves
+        // the ids of all selected tags (after a second, a newer click replacing it).
+        binding.rootView.setOnClickListener(v -> {
+            v.setSelected(!v.isSelected());
+            ((Interest) this.listOfTags.get(position)).isSelected = !((Interest) this.listOfTags.get(position)).isSelected;
+            ArrayList selectedIds = new ArrayList();
+            for (Object tag : this.listOfTags) if (((Interest) tag).isSelected) selectedIds.add(((Interest) tag).id);
+            this.listener.getInterestsViewModel().startSaveInterestsTimer(selectedIds);
+        });
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent stays false, because RecyclerView attaches the row itself.
         ItemInterestTagSettingsBinding binding = ItemInterestTagSettingsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new InterestsTagSettingsAdapter$InterestTagVH(this, binding);
     }
 }

@@ -1,13 +1,13 @@
 package tv.sputnik24.ui.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sputnik24.databinding.ItemUserpicBinding;
 
 /**
  * Holder for one user picture cell.
  */
-public final class UserpicCollectionAdapter$UserpicVH extends RecyclerView$ViewHolder {
+public final class UserpicCollectionAdapter$UserpicVH extends RecyclerView.ViewHolder {
     public static final int $r8$clinit;
     public final UserpicCollectionAdapter this$0;
     /**

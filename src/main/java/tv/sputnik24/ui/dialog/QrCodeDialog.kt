@@ -15,6 +15,9 @@ import kotlin.math.min
 
 import tv.sputnik24.databinding.DialogLicenseDescBinding
 import tv.sputnik24.databinding.DialogQrBinding
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.extensions.onRendered
 
 /**
  * Dialog showing either a QR image with an optional title, or a long-read web page scrolled with
@@ -33,8 +36,7 @@ class QrCodeDialog : BaseDialog
         this.onDismiss = onDismiss
         // Each binding.value returns the same inflated tree, so the content view and the listeners
         // below share one set of views.
-        val binding = lazy
-        {
+        val binding = lazy {
             DialogQrBinding.inflate(
                 LayoutInflater.from(context),
                 null,
@@ -99,18 +101,18 @@ class QrCodeDialog : BaseDialog
                 try
                 {
                     ContextCompat.getColor(context, R.color.purple)
-                    TODO("uncomment gradle dependency")
+                    throw UnsupportedOperationException("uncomment gradle dependency") // a TODO() is an Error, which the catch misses
                 }
                 catch (e: Exception)
                 {
                     e.printStackTrace()
-                    e(throwable = e)
+                    e(e)
                     setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_qr))
                 }
             }
             // Focus is requested now and again once btnOk is rendered, in case the first request
             // has no effect before layout.
-            btnOk.onRendered { requestFocus() }
+            btnOk.onRendered { btnOk.requestFocus() }
             btnOk.requestFocus()
             // A null title leaves tvTitle with its layout text.
             if(title != null)
@@ -123,8 +125,7 @@ class QrCodeDialog : BaseDialog
         // holds the lazily resolved host of the long-read pages
         this.title = lazy { "https://media-portal.example" }
         this.onDismiss = onDismiss
-        val binding = lazy
-        {
+        val binding = lazy {
             DialogLicenseDescBinding.inflate(
                 LayoutInflater.from(context),
                 null,
@@ -220,8 +221,8 @@ class QrCodeDialog : BaseDialog
                             "${(title as Lazy<*>).value}/api/v1/page/politika-konfidencialnosti?rawtext=span,h2,h3{color: white !important;}"
                 else if(customLink == LongReadDialog.ContentType.Custom.USER_AGREEMENT)
                     "${(title as Lazy<*>).value}/api/v1/page/polzovatelskoe-soglashenie?rawtext=span,h2,h3{color: white !important;}"
-                else customLink.tag)
-            btnOk.onRendered { requestFocus() }
+                else customLink.v)
+            btnOk.onRendered { btnOk.requestFocus() }
             btnOk.requestFocus()
 
         }
@@ -240,7 +241,7 @@ class QrCodeDialog : BaseDialog
         val webViewScrolledPercent = webViewScrolled.toFloat() / webViewUnscrolledAreaOneViewport
         // Capped at 1. A zero divisor gives NaN, and NaN blocks scrolling in both directions.
         val scrollPercent = min(webViewScrolledPercent, 1f)
-        v("web content scrolling percent: $scrollPercent")
+        d("web content scrolling percent: $scrollPercent")
         // Any other by value does nothing.
         when (by) {
             UP -> {

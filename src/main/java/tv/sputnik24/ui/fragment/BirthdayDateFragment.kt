@@ -2,7 +2,7 @@ package tv.sputnik24.ui.fragment
 
 import android.view.KeyEvent
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import java.text.SimpleDateFormat
@@ -17,13 +17,13 @@ import tv.sputnik24.databinding.FragmentBirthdayDateBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.extensions.d
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.DropDownListListener
-import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$EditText`
 import tv.sputnik24.ui.model.DropDownItemUI
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel
-import tv.sputnik24.ui.viewmodel.effect.ProfileDataEffect
+import tv.sputnik24.ui.viewmodel.effect.*
 
 class BirthdayDateFragment : BaseFragment() {
 
@@ -46,13 +46,13 @@ class BirthdayDateFragment : BaseFragment() {
 
     private fun refreshBirthdayDateFromFields() {
         binding {
-            var currentDay = btnDay.currentElementId
+            var currentDay = btnDay.getCurrentElementId()
             // Day 1 is set first so getActualMaximum below reports the length of the chosen year
             // and month. Setting the old day directly would let the lenient Calendar roll over,
             // e.g. 31 in April becoming 1 May.
             birthdayDateCalendar.set(
-                btnYear.currentElementId,
-                btnMonth.currentElementId,
+                btnYear.getCurrentElementId(),
+                btnMonth.getCurrentElementId(),
                 1
             )
             // Clamp the selected day to the length of the chosen month
@@ -63,8 +63,8 @@ class BirthdayDateFragment : BaseFragment() {
                 currentDay -= 1
             }
             birthdayDateCalendar.set(
-                btnYear.currentElementId,
-                btnMonth.currentElementId,
+                btnYear.getCurrentElementId(),
+                btnMonth.getCurrentElementId(),
                 currentDay,
             )
         }
@@ -78,8 +78,8 @@ class BirthdayDateFragment : BaseFragment() {
     override fun initViews() {
         binding {
             btnSetNewBirthday.setSmartFocusListener { hasFocus ->
-                if (hasFocus) {
-                    settings2ViewModel.setLastFocusedTypeOfContent(
+                if (hasFocus == true) {
+                    settings2ViewModel::lastFocusedTypeOfContent.set(
                         Settings2ViewModel.TypeOfSettingsContent.Content(
                             null,
                         ),
@@ -103,7 +103,7 @@ class BirthdayDateFragment : BaseFragment() {
                 }
             }
 
-            btnDay.setDropDownListListener(
+            btnDay::dropDownListListener.set(
                 object : DropDownListListener {
                     override fun navigateRight() {
                         refreshBirthdayDateFromFields()
@@ -121,7 +121,7 @@ class BirthdayDateFragment : BaseFragment() {
                     }
                     override fun navigateLeft() {
                         refreshBirthdayDateFromFields()
-                        settings2ViewModel.setLastFocusedTypeOfContent(
+                        settings2ViewModel::lastFocusedTypeOfContent.set(
                             Settings2ViewModel.TypeOfSettingsContent.Content(
                                 null,
                             ),
@@ -137,7 +137,7 @@ class BirthdayDateFragment : BaseFragment() {
                     override fun collapsed() {
                     }
                     override fun hasFocus() {
-                        settings2ViewModel.setLastFocusedTypeOfContent(
+                        settings2ViewModel::lastFocusedTypeOfContent.set(
                             Settings2ViewModel.TypeOfSettingsContent.Content(
                                 null,
                             ),
@@ -149,7 +149,7 @@ class BirthdayDateFragment : BaseFragment() {
             setDaysOfCurrentMonthAndYear()
             btnDay.scrollToCurrentActivePosition()
 
-            btnMonth.setDropDownListListener(
+            btnMonth::dropDownListListener.set(
                 object : DropDownListListener {
                     override fun navigateRight() {
                         refreshBirthdayDateFromFields()
@@ -186,7 +186,7 @@ class BirthdayDateFragment : BaseFragment() {
                         setDaysOfCurrentMonthAndYear()
                     }
                     override fun hasFocus() {
-                        settings2ViewModel.setLastFocusedTypeOfContent(
+                        settings2ViewModel::lastFocusedTypeOfContent.set(
                             Settings2ViewModel.TypeOfSettingsContent.Content(
                                 null,
                             ),
@@ -209,9 +209,9 @@ class BirthdayDateFragment : BaseFragment() {
                 val monthInRussian = monthFormatter.format(calendar.time)
                 list.add(
                     DropDownItemUI(
-                        text = monthInRussian,
-                        id = m,
-                        isSelected = false,
+                        monthInRussian,
+                        m,
+                        false,
                     ),
                 )
             }
@@ -223,7 +223,7 @@ class BirthdayDateFragment : BaseFragment() {
             btnMonth.setList(list)
             btnMonth.scrollToCurrentActivePosition()
 
-            btnYear.setDropDownListListener(
+            btnYear::dropDownListListener.set(
                 object : DropDownListListener {
                     override fun navigateRight() {
                         refreshBirthdayDateFromFields()
@@ -258,7 +258,7 @@ class BirthdayDateFragment : BaseFragment() {
                         setDaysOfCurrentMonthAndYear()
                     }
                     override fun hasFocus() {
-                        settings2ViewModel.setLastFocusedTypeOfContent(
+                        settings2ViewModel::lastFocusedTypeOfContent.set(
                             Settings2ViewModel.TypeOfSettingsContent.Content(
                                 null,
                             ),
@@ -273,9 +273,9 @@ class BirthdayDateFragment : BaseFragment() {
             for (i in 1900..2022) {
                 listYars.add(
                     DropDownItemUI(
-                        text = i.toString(),
-                        id = i,
-                        isSelected = false,
+                        i.toString(),
+                        i,
+                        false,
                     ),
                 )
             }
@@ -321,6 +321,7 @@ class BirthdayDateFragment : BaseFragment() {
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.DAY_OF_MONTH, d)
                 calendar.set(Calendar.MONTH, currentMonth)
+                calendar.set(Calendar.YEAR, default.get(Calendar.YEAR)) // the weekdays of the chosen year
                 val currentDayName = when (calendar.get(Calendar.DAY_OF_WEEK)) {
                     Calendar.MONDAY -> "Пн"
                     Calendar.TUESDAY -> "Вт"
@@ -333,9 +334,9 @@ class BirthdayDateFragment : BaseFragment() {
                 }
                 listDays.add(
                     DropDownItemUI(
-                        text = "$d $currentDayName",
-                        id = d,
-                        isSelected = false,
+                        "$d $currentDayName",
+                        d,
+                        false,
                     ),
                 )
             }
@@ -346,12 +347,12 @@ class BirthdayDateFragment : BaseFragment() {
         }
     }
 
-    override fun setObservers(owner: FragmentViewLifecycleOwner) {
+    override fun setObservers(owner: LifecycleOwner) {
         // Both collectors are cancelled when the view lifecycle owner is destroyed. collectLatest
         // drops an unfinished handler when a newer event arrives.
         owner.lifecycleScope.launch {
             settings2ViewModel.settingsFocusEvent.collectLatest { event ->
-                if (event is SettingsDestinations.EditText) {
+                if (event is `SettingsDestinations$EditText`) {
                     d("needFocus")
                     binding {
                         btnDay.requestFocus()
@@ -365,9 +366,9 @@ class BirthdayDateFragment : BaseFragment() {
                 d("handleEffect: $effect")
                 // NavigateBack is compared by equality, while ShowToast is matched by type because
                 // it carries a message.
-                if (effect == ProfileDataEffect.NavigateBack) {
+                if (effect == `ProfileDataEffect$NavigateBack`.INSTANCE) {
                     settings2ViewModel.navigateBack()
-                } else if (effect is ProfileDataEffect.ShowToast) {
+                } else if (effect is `ProfileDataEffect$ShowToast`) {
                     showToastLong(effect.message)
                 }
             }

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.fragment
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.flow.collectLatest
@@ -9,28 +9,28 @@ import kotlinx.coroutines.launch
 import com.varni.vastushastraintelugu.R
 
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.core.model.InterestTag
-import tv.sputnik24.extensions.binding.FragmentViewBindingDelegate
+import tv.sputnik24.ui.model.Interest
+import tv.sputnik24.databinding.FragmentInterestsSettingsBinding
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.extensions.d
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.ui.adapter.InterestsTagSettingsAdapter
 import tv.sputnik24.ui.fragment.base.BaseFragment
-import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
-import tv.sputnik24.ui.viewmodel.effect.InterestEffect
-import tv.sputnik24.ui.viewmodel.state.InterestTagsState
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$Interests`
+import tv.sputnik24.ui.viewmodel.effect.*
+import tv.sputnik24.ui.viewmodel.state.*
 
 class InterestsSettingsFragment : BaseFragment() {
-    override val binding by viewBinding(FragmentViewBindingDelegate::bindIncludeSettingsLayoutOnly)
+    override val binding by viewBinding(FragmentInterestsSettingsBinding::bind)
 
     /**
      * Held by the fragment, not the view, so one adapter and its tag list outlive view recreation.
      */
-    private val interestsAdapter by lazy { InterestsTagSettingsAdapter() }
+    private val interestsAdapter by lazy { InterestsTagSettingsAdapter(this) }
 
     override fun initViews() {
         binding.invoke {
-            includeSettingsActivity.recyclerViewTagsList.adapter = interestsAdapter
+            rvInterestsSettings.adapter = interestsAdapter
         }
     }
 
@@ -41,23 +41,23 @@ class InterestsSettingsFragment : BaseFragment() {
         interestsViewModel.fetchInterestTags()
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
         // collect interest tags state
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older state when a newer one arrives. The view
             // lifecycle scope stops collection once the view is destroyed.
             interestsViewModel.interestTags.collectLatest { state ->
                 when (state) {
-                    is InterestTagsState.Loading -> {
+                    is `InterestTagsState$Loading` -> {
                         d("InterestTagsState.Loading")
                     }
 
-                    is InterestTagsState.LoadedSuccessfully -> {
+                    is `InterestTagsState$LoadedSuccessfully` -> {
                         d("InterestTagsState.LoadedSuccessfully")
-                        addDataToInterestAdapter(state.tags)
+                        addDataToInterestAdapter(state.tags as List<Interest>)
                     }
 
-                    is InterestTagsState.Fail -> {
+                    is `InterestTagsState$Fail` -> {
                         d("InterestTagsState.Fail")
                     }
                 }
@@ -69,19 +69,19 @@ class InterestsSettingsFragment : BaseFragment() {
             interestsViewModel.interestEffect.collectLatest { state ->
                 d("handleEffect: $state")
                 when (state) {
-                    InterestEffect.ShowError -> {
+                    `InterestEffect$ShowContent`.`INSTANCE$1` -> {
                         binding {
-                            includeSettingsActivity.errorView.errorFrameLayout.needFocus()
+                            rvInterestsSettings.requestFocus()
                         }
                     }
 
-                    InterestEffect.ShowContent -> {
+                    `InterestEffect$ShowContent`.INSTANCE -> {
                         binding {
-                            includeSettingsActivity.settingsFrameLayout.needFocus()
+                            rvInterestsSettings.requestFocus()
                         }
                     }
 
-                    is InterestEffect.ShowErrorToast -> {
+                    is `InterestEffect$ShowErrorToast` -> {
                         // The first matching branch wins. An expired refresh token logs out, while
                         // an expired token only toasts and leaves this screen.
                         when (state.ex) {
@@ -106,9 +106,9 @@ class InterestsSettingsFragment : BaseFragment() {
             // Only the Interests destination takes focus here; other destinations are ignored.
             settings2ViewModel.settingsFocusEvent.collectLatest { state ->
                 when (state) {
-                    SettingsDestinations.Interests -> {
+                    `SettingsDestinations$Interests`.INSTANCE -> {
                         binding {
-                            includeSettingsActivity.settingsFrameLayout.needFocus()
+                            rvInterestsSettings.requestFocus()
                         }
                     }
                     else -> Unit
@@ -117,15 +117,14 @@ class InterestsSettingsFragment : BaseFragment() {
         }
     }
 
-    private fun addDataToInterestAdapter(tags: List<InterestTag>) {
+    private fun addDataToInterestAdapter(tags: List<Interest>) {
         interestsAdapter.apply {
             // Clearing before addAll keeps each resume's fetch from stacking onto the previous
             // tags. The adapter's own list is refilled rather than replaced.
             listOfTags.clear()
             listOfTags.addAll(tags)
-            // The payload Unit asks for a partial rebind of the rows. The range starts at 0 and
-            // spans the new list's size.
-            notifyItemRangeChanged(0, tags.size, Unit)
+            // A full rebind: a range change over rows the list did not have yet would insert none.
+            notifyDataSetChanged()
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import tv.sputnik24.databinding.FragmentSubscriptionsBinding
 import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.fragment.base.BaseFragment
-import tv.sputnik24.ui.fragment.interfaces.SettingsDestinations
+import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$Interests`
 import tv.sputnik24.ui.viewmodel.state.SubscriptionListState
 
 /**
@@ -72,9 +72,9 @@ class SubscriptionsFragment : BaseFragment() {
 
                 launch {
                     settingsFocusEvent.collectLatest {
-                        // Only the Interests destination moves focus into this list. Other
-                        // destinations are ignored.
-                        if (it == SettingsDestinations.Interests) {
+                        // Only the Subscriptions destination (Interests.INSTANCE$1, as the tabs send it) moves
+                        // focus into this list. Other destinations are ignored.
+                        if (it == `SettingsDestinations$Interests`.`INSTANCE$1`) {
                             d(this@SubscriptionsFragment, "needFocus")
                             binding {
                                 rvSubscriptions.focus()

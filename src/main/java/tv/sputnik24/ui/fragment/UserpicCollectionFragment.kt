@@ -2,6 +2,8 @@ package tv.sputnik24.ui.fragment
 
 import android.view.KeyEvent
 
+import androidx.core.view.isVisible
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
@@ -11,10 +13,12 @@ import tv.sputnik24.databinding.FragmentUserpicCollectionBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
 import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
-import tv.sputnik24.extensions.i
+import tv.sputnik24.core.util.logger.i
 import tv.sputnik24.ui.adapter.UserpicCollectionAdapter
-import tv.sputnik24.ui.adapter.UserpicDiffCallback
+import com.varni.vastushastraintelugu.R
 import tv.sputnik24.ui.fragment.base.BaseFragment
+import tv.sputnik24.ui.viewmodel.effect.UserpicCollectionEvent
+import tv.sputnik24.ui.viewmodel.state.`UserpicCollectionState$Fail`
 
 class UserpicCollectionFragment : BaseFragment() {
     /**
@@ -23,15 +27,15 @@ class UserpicCollectionFragment : BaseFragment() {
      */
     var lastClickTime: Long = 0
 
-    override val binding: SafeBindingWrapper<FragmentUserpicCollectionBinding> by viewBinding {
-        FragmentUserpicCollectionBinding.inflate(layoutInflater)
-    }
+    override val binding: SafeBindingWrapper<FragmentUserpicCollectionBinding> by viewBinding(
+        FragmentUserpicCollectionBinding::inflate
+    )
 
     /**
      * Lazy, so the activity-scoped view model is only read once setupAdapter runs, after the
      * fragment is attached.
      */
-    private val userpicListAdapter by lazy { UserpicCollectionAdapter(settings2ViewModel, UserpicDiffCallback()) }
+    private val userpicListAdapter by lazy { UserpicCollectionAdapter(settings2ViewModel) }
 
     override fun initViews() {
         binding {
@@ -66,7 +70,7 @@ class UserpicCollectionFragment : BaseFragment() {
     }
 
     private fun setupAdapter() {
-        binding.unsafe.listUserpics.adapter = userpicListAdapter
+        binding.unsafe.rvUserpics.adapter = userpicListAdapter
     }
 
     override fun onDestroy() {
@@ -94,5 +98,21 @@ class UserpicCollectionFragment : BaseFragment() {
         }
     }
 
-    private fun renderFocusState(model: Any?) = with(binding.unsafe) { }
+    // The events as the decompiled handler (ChannelFlowCollector, else branch) takes them.
+    private fun renderFocusState(model: Any?) = with(binding.unsafe) {
+        i(model.toString())
+        when (model) {
+            is UserpicCollectionEvent.LoadingCollectionInProgress -> { pbUserpics.isVisible = true; clContent.isVisible = false }
+            is UserpicCollectionEvent.ShowToast -> showToast(model.msg)
+            is UserpicCollectionEvent.Error -> showSmartErrorDialog(model.ex, null,
+                if (settings2ViewModel.userpicCollection.value is `UserpicCollectionState$Fail`) getString(R.string.retry) else null,
+                { settings2ViewModel.fetchUserpicCollection() }, { requireActivity().onBackPressed() })
+            is UserpicCollectionEvent.UserpicUpdated -> mainActivity.onBackPressed()
+            is UserpicCollectionEvent.CollectionLoaded -> {
+                userpicListAdapter.mUserpicList.run { clear(); addAll(model.userpicCollection) }
+                userpicListAdapter.notifyDataSetChanged()
+                pbUserpics.isVisible = false; clContent.isVisible = true
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package tv.sputnik24.ui.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -43,6 +44,12 @@ class InterestsViewModel(
 
     fun fetchInterestTags() {
         viewModelScope.launch { FetchInterestTagsBlock(this@InterestsViewModel)(this) }
+    }
+
+    /** Saves the ids a second later, unless a newer call replaces them first (GetUpdatingJob). */
+    fun startSaveInterestsTimer(newUserInterestsIds: List<Int>) {
+        savingTagsJob?.cancel()
+        savingTagsJob = CoroutineScope(Dispatchers.IO).launch { GetUpdatingJob(this@InterestsViewModel, newUserInterestsIds)(this) }
     }
 
     fun updateUserInterests(newUserInterestsIds: List<Int>) {
