@@ -1,19 +1,23 @@
 package tv.sputnik24.ui.adapter;
 
+import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.varni.vastushastraintelugu.R;
+
+import java.util.List;
 
 import tv.sputnik24.databinding.ItemAgeBinding;
-import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.view.PlayerButton2$$ExternalSyntheticLambda0;
+import tv.sputnik24.ui.model.AgeTag;
 
 /**
  * Listeners are attached once, when the holder is created. They get the holder and adapter, not a
  * position, so the position must be read at event time.
  */
-public final class AgeLimitAdapter$AgeVH extends RecyclerView$ViewHolder {
+public final class AgeLimitAdapter$AgeVH extends RecyclerView.ViewHolder {
     /**
      * Set once in the static block and never read in this class.
      */
@@ -28,8 +32,23 @@ public final class AgeLimitAdapter$AgeVH extends RecyclerView$ViewHolder {
         super(binding.rootView);
         View view = binding.rootView;
         this.binding = binding;
-        view.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(1, adapter, this));
-        view.setOnFocusChangeListener(new PlayerButton2$$ExternalSyntheticLambda0(1, binding, this));
-        view.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(1, this, adapter));
+        // The shared R8 lambdas (click id 1, focus id 1, key id 1) done in place: one tag selected at a time,
+        // the focused tag's text black, Left/Right stop at the row's ends.
+        view.setOnClickListener(v -> {
+            List listOfAges = adapter.listOfAges;
+            for (Object item : listOfAges) {
+                if (((AgeTag) item).isSelected) {
+                    ((AgeTag) item).isSelected = false;
+                    adapter.notifyItemChanged(listOfAges.indexOf(item));
+                    break;
+                }
+            }
+            ((AgeTag) listOfAges.get(getAbsoluteAdapterPosition())).isSelected = true;
+            adapter.notifyItemChanged(getAbsoluteAdapterPosition());
+        });
+        view.setOnFocusChangeListener((v, hasFocus) -> binding.tvAge.setTextColor(ContextCompat.getColor(v.getContext(), hasFocus ? R.color.black : R.color.white)));
+        view.setOnKeyListener((v, keyCode, event) -> event.getAction() == KeyEvent.ACTION_DOWN
+                && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && getAbsoluteAdapterPosition() == 0
+                || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && getAbsoluteAdapterPosition() == adapter.getItemCount() - 1));
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat$Api21Impl;
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -18,19 +18,18 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.varni.vastushastraintelugu.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
 
-import okio.Okio;
-import okio._Util;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemAgeBinding;
 import tv.sputnik24.databinding.ItemSubscriptionBinding;
 import tv.sputnik24.databinding.ItemSubscriptionQrBinding;
-import tv.sputnik24.ui.fragment.EditProfileFragment$ageLimitAdapter$1;
-import tv.sputnik24.ui.fragment.SubscriptionsFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.EditProfileAgeLimitListener;
 import tv.sputnik24.ui.model.AgeTag;
 import tv.sputnik24.ui.model.SubscriptionUI;
 
@@ -39,21 +38,22 @@ import tv.sputnik24.ui.model.SubscriptionUI;
  * AgeTag items. Subscription mode holds SubscriptionUI entries, where null means the QR card. Each
  * method must branch on viewKind the same way.
  */
-public final class AgeLimitAdapter extends RecyclerView$Adapter {
+public final class AgeLimitAdapter extends RecyclerView.Adapter {
     public final Object ageLimitAdapterListener;
     public final List listOfAges;
     // 0: age limit tags, 1: subscriptions
     public final int viewKind;
 
-    public AgeLimitAdapter(EditProfileFragment$ageLimitAdapter$1 ageLimitAdapterListener) {
+    public AgeLimitAdapter(EditProfileAgeLimitListener ageLimitAdapterListener) {
         this.viewKind = 0;
         this.ageLimitAdapterListener = ageLimitAdapterListener;
         // Tag ids run 0 to 3 in list order, so an id also equals its position.
-        this.listOfAges = _Util.listOf(new AgeTag[]{new AgeTag("0+", 0), new AgeTag("6+", 1), new AgeTag("12+", 2),
+        this.listOfAges = Arrays.asList(new AgeTag[]{new AgeTag("0+", 0), new AgeTag("6+", 1), new AgeTag("12+", 2),
                 new AgeTag("16+", 3)});
     }
 
-    public AgeLimitAdapter(SubscriptionsFragment$initViews$1$1 ageLimitAdapterListener) {
+    // the subscriptions screen's listener
+    public AgeLimitAdapter(Object ageLimitAdapterListener) {
         this.viewKind = 1;
         this.ageLimitAdapterListener = ageLimitAdapterListener;
         this.listOfAges = new ArrayList<>();
@@ -100,7 +100,7 @@ public final class AgeLimitAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.viewKind) {
             case 0: {
                 ItemAgeBinding itemAgeBinding = ((AgeLimitAdapter$AgeVH) viewHolder).binding;
@@ -117,8 +117,17 @@ public final class AgeLimitAdapter extends RecyclerView$Adapter {
                     // A null entry gets view type 2, so this branch normally sees non-null data.
                     // If it is null, the recycled views keep their old content.
                     if (ui != null) {
-                        binding.rootView.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(binding,
-                                ui, this, 0));
+                        // SubscriptionsAdapter$$ExternalSyntheticLambda0 id 0 in place: focus restyles a shown button;
+                        // with the button hidden, focus goes on to the QR row (when it is not the first row).
+                        binding.rootView.setOnFocusChangeListener((v, hasFocus) -> {
+                            if (binding.btnSubscribe.getVisibility() == View.VISIBLE) {
+                                binding.btnSubscribe.setBackground(ContextCompat.getDrawable(v.getContext(), hasFocus ? R.drawable.bg_btn_gradient_focused : ui.active ? R.drawable.bg_btn_clear_dark : R.drawable.bg_btn_gradient));
+                                binding.tvBtn.setTextColor(ContextCompat.getColor(v.getContext(), hasFocus ? R.color.black : R.color.white));
+                            } else if (hasFocus && listOfAges.indexOf(null) > 0) {
+                                RecyclerView.ViewHolder qr = ((RecyclerView) v.getParent()).findViewHolderForAdapterPosition(listOfAges.indexOf(null));
+                                if (qr instanceof SubscriptionsAdapter$QRSubscriptionVH) ((SubscriptionsAdapter$QRSubscriptionVH) qr).binding.ivQr.requestFocus();
+                            }
+                        });
                         binding.tvSubscriptionName.setText(ui.name);
                         binding.tvPriceAmount.setText(viewHolder.itemView.getContext()
                                 .getString(R.string.price_amount, String.valueOf(ui.price)));
@@ -129,7 +138,7 @@ public final class AgeLimitAdapter extends RecyclerView$Adapter {
                         if (ui.active) {
                             View btnSubscribe = binding.btnSubscribe;
                             Context context = viewHolder.itemView.getContext();
-                            btnSubscribe.setBackground(ContextCompat$Api21Impl.getDrawable(context,
+                            btnSubscribe.setBackground(ContextCompat.getDrawable(context,
                                     R.drawable.bg_btn_clear_dark));
                             binding.tvBtn.setText(viewHolder.itemView.getResources()
                                     .getString(ui.repeatPayment ? R.string.subscription_active
@@ -137,31 +146,31 @@ public final class AgeLimitAdapter extends RecyclerView$Adapter {
                         } else {
                             View btnSubscribe = binding.btnSubscribe;
                             Context context = viewHolder.itemView.getContext();
-                            btnSubscribe.setBackground(ContextCompat$Api21Impl.getDrawable(context,
+                            btnSubscribe.setBackground(ContextCompat.getDrawable(context,
                                     R.drawable.bg_btn_gradient));
                             binding.tvBtn.setText(viewHolder.itemView.getResources()
-                                    .getString(Okio.areEqual(ui.existsPriceFirstBuy, Boolean.TRUE)
+                                    .getString(Intrinsics.areEqual(ui.existsPriceFirstBuy, Boolean.TRUE)
                                     ? R.string.one_ruble_month : R.string.subscribe));
                         }
                         ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.itemView.getContext()).load(ui.image)
                                 .addListener(new SubscriptionsAdapter$onBindViewHolder$1$1$2(binding))
-                                .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder()).into(binding.ivHeader);
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder((Drawable) null)).into(binding.ivHeader);
                         // Without a button the logo is shown and takes focus, because the button
                         // it replaces is gone and cannot hold focus.
                         if (ui.hasButton) {
                             View btnSubscribe = binding.btnSubscribe;
-                            Okio.checkNotNullExpressionValue(btnSubscribe, "btnSubscribe");
+                            Intrinsics.checkNotNullExpressionValue(btnSubscribe, "btnSubscribe");
                             btnSubscribe.setVisibility(View.VISIBLE);
                             View ivSputnikLogo = binding.ivSputnikLogo;
-                            Okio.checkNotNullExpressionValue(ivSputnikLogo, "ivSputnikLogo");
+                            Intrinsics.checkNotNullExpressionValue(ivSputnikLogo, "ivSputnikLogo");
                             ivSputnikLogo.setVisibility(View.GONE);
                         } else {
                             View ivSputnikLogo = binding.ivSputnikLogo;
-                            Okio.checkNotNullExpressionValue(ivSputnikLogo, "ivSputnikLogo");
+                            Intrinsics.checkNotNullExpressionValue(ivSputnikLogo, "ivSputnikLogo");
                             ivSputnikLogo.setVisibility(View.VISIBLE);
                             binding.ivSputnikLogo.requestFocus();
                             View btnSubscribe = binding.btnSubscribe;
-                            Okio.checkNotNullExpressionValue(btnSubscribe, "btnSubscribe");
+                            Intrinsics.checkNotNullExpressionValue(btnSubscribe, "btnSubscribe");
                             btnSubscribe.setVisibility(View.GONE);
                         }
                     }
@@ -201,34 +210,33 @@ public final class AgeLimitAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.viewKind) {
             case 0: {
-                Okio.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ItemAgeBinding binding = ItemAgeBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                Okio.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
                 return new AgeLimitAdapter$AgeVH(this, binding);
             }
             default: {
-                Okio.checkNotNullParameter(recyclerView, "parent");
-                RecyclerView$ViewHolder holder;
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                RecyclerView.ViewHolder holder;
                 // Only view types 1 and 2 exist in subscription mode. Any other value is rejected
                 // here with IllegalArgumentException.
                 if (i != 1) {
                     if (i != 2) {
-                        String message = RendererCapabilities$_CC.m("ViewType ", i,
-                                " doest not exist for Subscription adapter");
+                        String message = "ViewType " + i + " doest not exist for Subscription adapter";
                         throw new IllegalArgumentException(message);
                     }
                     ItemSubscriptionQrBinding binding = ItemSubscriptionQrBinding.inflate(
                             LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                    Okio.checkNotNullExpressionValue(binding,
+                    Intrinsics.checkNotNullExpressionValue(binding,
                             "inflate(\n               \u2026  false\n                )");
                     holder = new SubscriptionsAdapter$QRSubscriptionVH(this, binding);
                 } else {
                     ItemSubscriptionBinding binding = ItemSubscriptionBinding.inflate(
                             LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                    Okio.checkNotNullExpressionValue(binding,
+                    Intrinsics.checkNotNullExpressionValue(binding,
                             "inflate(\n               \u2026  false\n                )");
                     holder = new SubscriptionsAdapter$SubscriptionVH(this, binding);
                 }
@@ -267,7 +275,7 @@ public final class AgeLimitAdapter extends RecyclerView$Adapter {
      * adapter. Passing listOfAges itself would leave it empty, since it is cleared before addAll.
      */
     public final void setSubscriptionsList(List subscriptions, boolean fullRebind) {
-        Okio.checkNotNullParameter(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         List listOfAges = this.listOfAges;
         // the larger and the smaller of the new and the old list sizes
         int removedCount = subscriptions.size() > listOfAges.size() ? subscriptions.size() : listOfAges.size();

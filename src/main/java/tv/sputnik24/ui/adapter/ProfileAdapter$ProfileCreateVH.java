@@ -5,26 +5,28 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
+import tv.sputnik24.MainNavigationDirections$ActionGlobalEditProfileFragment;
 import tv.sputnik24.databinding.ItemProfileCreate2Binding;
-import tv.sputnik24.ui.dialog.SmartErrorDialog$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.view.PlayerButton2$$ExternalSyntheticLambda0;
+import tv.sputnik24.ui.fragment.SwitchProfileFragment;
 
 /**
  * Holder for the create-profile card. Click, focus and key listeners are attached once here rather
  * than on bind, so a recycled holder keeps them.
  */
-public final class ProfileAdapter$ProfileCreateVH extends RecyclerView$ViewHolder {
+public final class ProfileAdapter$ProfileCreateVH extends RecyclerView.ViewHolder {
     public final ItemProfileCreate2Binding binding;
 
     public ProfileAdapter$ProfileCreateVH(ProfileAdapter profileAdapter, ItemProfileCreate2Binding itemProfileCreate2Binding) {
         super(itemProfileCreate2Binding.rootView);
         this.binding = itemProfileCreate2Binding;
-        itemProfileCreate2Binding.contentContainer.setOnClickListener(new SmartErrorDialog$$ExternalSyntheticLambda0(profileAdapter, 4));
-        itemProfileCreate2Binding.contentContainer.setOnFocusChangeListener(new PlayerButton2$$ExternalSyntheticLambda0(7, this, profileAdapter));
+        // The shared R8 lambdas (click id 4, focus id 7) in place: open the editor to create a profile; the focus look.
+        itemProfileCreate2Binding.contentContainer.setOnClickListener(v -> ((SwitchProfileFragment) profileAdapter.switchProfileListener).getMainActivity()
+                .getNavControllerSafety().navigate(new MainNavigationDirections$ActionGlobalEditProfileFragment(null, true)));
+        itemProfileCreate2Binding.contentContainer.setOnFocusChangeListener((v, hasFocus) -> setFocusedState(hasFocus));
         itemProfileCreate2Binding.contentContainer.setOnKeyListener(new ProfileAdapter$ProfileVH$$ExternalSyntheticLambda1(profileAdapter, 1));
     }
 

@@ -1,15 +1,14 @@
 package tv.sputnik24.ui.adapter;
 
-import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.varni.vastushastraintelugu.R;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
 
 import tv.sputnik24.ui.dialog.EnterPasswordDialog;
 import tv.sputnik24.ui.fragment.SwitchProfileFragment;
-import tv.sputnik24.ui.fragment.SwitchProfileFragment$sPref$2;
 import tv.sputnik24.ui.fragment.SwitchProfileFragment$showPasswordDialog$1;
 import tv.sputnik24.ui.model.UserProfile;
 import tv.sputnik24.ui.view.LearnBubble;
@@ -33,12 +32,12 @@ public final class ProfileAdapter$ProfileVH$$ExternalSyntheticLambda0 implements
     // Long press switches to the pressed profile, asking for a password where needed
     @Override
     public final boolean onLongClick(View view) {
-        UserProfile profile = (UserProfile) adapter.differ.mReadOnlyList.get(viewHolder.getAbsoluteAdapterPosition());
+        UserProfile profile = (UserProfile) adapter.differ.getCurrentList().get(viewHolder.getAbsoluteAdapterPosition());
         SwitchProfileFragment fragment = (SwitchProfileFragment) adapter.switchProfileListener;
         MainViewModel mainViewModel = fragment.getMainActivity().getMainViewModel();
         // While a switch is already in progress nothing happens, but the press is still consumed.
-        if (!(mainViewModel.switchingProfileState.getValue() instanceof SwitchingProfileState$SwitchingInProgress)) {
-            Object state = fragment.getMainActivity().getMainViewModel().drawerProfileState.getValue();
+        if (!(mainViewModel.getSwitchingProfileState().getValue() instanceof SwitchingProfileState$SwitchingInProgress)) {
+            Object state = fragment.getMainActivity().getMainViewModel().getDrawerProfileState().getValue();
             DrawerProfileState$Known known;
             if (state instanceof DrawerProfileState$Known) {
                 known = (DrawerProfileState$Known) state;
@@ -69,13 +68,17 @@ public final class ProfileAdapter$ProfileVH$$ExternalSyntheticLambda0 implements
             }
             // After any press that got past the in-progress check, the learning flag is stored
             // once and the hint bubble is hidden.
-            SynchronizedLazyImpl preferences = fragment.sPref$delegate;
-            if (!((SharedPreferences) preferences.getValue()).getBoolean("PROFILE_SWITCH_LEARNING_SHOWN", false)) {
-                ((SharedPreferences) preferences.getValue()).edit().putBoolean("PROFILE_SWITCH_LEARNING_SHOWN", true).apply();
+            if (!fragment.getSPref().getBoolean("PROFILE_SWITCH_LEARNING_SHOWN", false)) {
+                fragment.getSPref().edit().putBoolean("PROFILE_SWITCH_LEARNING_SHOWN", true).apply();
             }
             LearnBubble learnBubble = fragment.learnBubble;
             if (learnBubble != null) {
-                learnBubble.hideBubble(new SwitchProfileFragment$sPref$2(fragment, 1));
+                // once faded out, the hint leaves the screen
+                learnBubble.hideBubble(() -> {
+                    ((ViewGroup) learnBubble.getParent()).removeView(learnBubble);
+                    fragment.learnBubble = null;
+                    return Unit.INSTANCE;
+                });
             }
         }
         // Returning true consumes the long press, so no click is delivered after it.

@@ -3,9 +3,7 @@ package tv.sputnik24.ui.adapter;
 import android.view.KeyEvent;
 import android.view.View;
 
-import okio._Util;
-
-import tv.sputnik24.ui.fragment.Settings2Fragment$onResume$1;
+import tv.sputnik24.databinding.FragmentSwitchProfileBinding;
 import tv.sputnik24.ui.fragment.SwitchProfileFragment;
 
 /**
@@ -24,18 +22,22 @@ public final class ProfileAdapter$ProfileVH$$ExternalSyntheticLambda1 implements
     // On D-pad down (action 0, key code 20) the fragment's binding is handed to the shared key handler
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        Settings2Fragment$onResume$1 handler = Settings2Fragment$onResume$1.INSTANCE$15;
+        // the shared focus action (Settings2Fragment$onResume$1.INSTANCE$15) in place: Down goes to the exit button
+        Runnable handler = () -> {
+            FragmentSwitchProfileBinding binding = ((SwitchProfileFragment) adapter.switchProfileListener).getBinding().binding;
+            if (binding != null) binding.btnExit.requestFocus();
+        };
         switch (variant) {
             case 0:
                 if (event.getAction() == 0 && keyCode == 20) {
-                    _Util.invoke(((SwitchProfileFragment) adapter.switchProfileListener).getBinding(), handler);
+                    handler.run();
                 }
                 // Returning false leaves the key to the default focus handling, even after the
                 // handler ran.
                 return false;
             default:
                 if (event.getAction() == 0 && keyCode == 20) {
-                    _Util.invoke(((SwitchProfileFragment) adapter.switchProfileListener).getBinding(), handler);
+                    handler.run();
                 }
                 return false;
         }

@@ -16,23 +16,26 @@ class UserpicsDialog(
     private val userpicCollection: List<Userpic>
 ) : BaseDialog(context) {
 
-    private val builder = SimpleDialog.Builder(context)
+    private val builder = `SimpleDialog$Builder`(context)
 
     private val binding: DialogUserpicsBinding by lazy {
         DialogUserpicsBinding.inflate(LayoutInflater.from(context), builder.backgroundFrameLayout, false)
     }
 
-    private val dialog: SimpleDialog
+    override val dialog: SimpleDialog
 
     private val userpicDialogCollectionAdapter: UserpicDialogCollectionAdapter by lazy {
-        // A click here saves at once, with no separate confirm step.
-        UserpicDialogCollectionAdapter(this::selectUserpic)
+        // A click here picks at once, with no separate confirm step; Back closes the dialog.
+        UserpicDialogCollectionAdapter(object : IUserpicDialog by listener {
+            override fun userpicSelected(userpic: Userpic) = selectUserpic(userpic)
+            override fun backClicked() = dismiss()
+        })
     }
 
     init {
-        builder.setDimColor(ContextCompat.getColor(context, R.color.black_65))
-            .setContentView(binding.root)
-            .setCancelable(false)
+        builder.dimColor = ContextCompat.getColor(context, R.color.black_65)
+        builder.contentView = binding.root
+        builder.isCancelable = false
         dialog = builder.build()
 
         binding.rvUserpics.run {
@@ -49,15 +52,12 @@ class UserpicsDialog(
     }
 
     private fun selectUserpic(userpic: Userpic) {
-        // The dialog is not dismissed here.
-        listener.saveUserpic(userpic.id)
+        // The screen shows the pick (its userpicSelected); the dialog closes.
+        listener.userpicSelected(userpic)
+        dismiss()
     }
 
     override fun show() {
         super.show()
-    }
-
-    override fun getDialog(): SimpleDialog {
-        return dialog
     }
 }

@@ -2,15 +2,14 @@ package tv.sputnik24.ui.fragment
 
 import android.view.KeyEvent
 import android.view.View
-import android.widget.Toast
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.varni.vastushastraintelugu.R
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.sputnik24.databinding.FragmentEditProfileBinding
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
@@ -18,17 +17,19 @@ import tv.sputnik24.extensions.binding.invoke
 import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.dialog.ConfirmDialog
-import tv.sputnik24.ui.dialog.SmartErrorDialogKeyListener
 import tv.sputnik24.ui.dialog.UserpicsDialog
+import tv.sputnik24.core.common.AppException
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.ui.fragment.base.BaseFragment
+import tv.sputnik24.ui.fragment.interfaces.IConfirmDialog
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener
 import tv.sputnik24.ui.fragment.interfaces.IUserpicDialog
 import tv.sputnik24.ui.model.Userpic
-import tv.sputnik24.ui.view.DropDownListViewClickListener
-import tv.sputnik24.ui.view.PlayerButton2FocusChangeListener
 import tv.sputnik24.ui.view.keyboard.Key2
-import tv.sputnik24.ui.viewmodel.EditProfileEffect
 import tv.sputnik24.ui.viewmodel.EditProfileViewModel
+import tv.sputnik24.ui.viewmodel.effect.`EditProfileEffect$ShowContent`
+import tv.sputnik24.ui.viewmodel.effect.`EditProfileEffect$ShowErrorDialog`
+import tv.sputnik24.ui.viewmodel.effect.`EditProfileEffect$ShowToast`
 
 /**
  * Serves both profile creation and editing; args.isProfileCreation picks which, and
@@ -56,32 +57,48 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
                 val deleteDialog =
                     ConfirmDialog(
                         requireContext(),
-                        DeleteConfirmListener(this@EditProfileFragment),
+                        IConfirmDialog { args.userProfile?.let { editProfileViewModel.deleteChildProfile(it.profileId) } },
                         requireContext()
                             .getString(R.string.delete_profile_assurance),
                         requireContext().getString(R.string.delete),
                     )
                 deleteDialog.show()
             }
-            btnDeleteProfile.setOnKeyListener(SmartErrorDialogKeyListener(this))
+            // the last button: Down and Right stay on it
+            btnDeleteProfile.setOnKeyListener { _, keyCode, event ->
+                event.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)
+            }
             rvAgeLimit.adapter = ageLimitAdapter
             customEditText.setHintText("Имя ребенка")
 
             // Creation starts with age limit 0 and no delete button. Editing with a null
             // userProfile leaves the name and age limit unset.
             if (args.isProfileCreation) {
-                btnSave.text = requireContext().getString(R.string.create)
+                btnSave.setText(requireContext().getString(R.string.create))
                 ageLimitAdapter.selectedAgeLimit = 0
                 btnDeleteProfile.visibility = View.GONE
             } else {
-                btnSave.text = requireContext().getString(R.string.save)
+                btnSave.setText(requireContext().getString(R.string.save))
                 args.userProfile?.let { profile ->
                     customEditText.setText(profile.profileName)
                     ageLimitAdapter.selectedAgeLimit = profile.ageLimit
                 }
             }
 
-            btnSave.setOnClickListener(DropDownListViewClickListener(this, this@EditProfileFragment))
+            // The save (the shared R8 click lambda id 11): an empty name stops with a message; without the
+            // userpics (or, editing, the profile) it cannot be saved.
+            btnSave.setOnClickListener {
+                val userpics = editProfileViewModel.userpicCollection
+                val userpicId = editProfileViewModel.currentUserpicId ?: userpics?.firstOrNull()?.id
+                when {
+                    customEditText.getText() == "" -> showToast("Введите имя ребенка")
+                    userpicId == null || !args.isProfileCreation && args.userProfile == null ->
+                        showToast(requireContext().getString(R.string.profile_edit_cannot))
+                    args.isProfileCreation ->
+                        editProfileViewModel.createChildProfile(customEditText.getText(), userpicId, ageLimitAdapter.selectedAgeLimit)
+                    else -> editProfileViewModel.editChildProfile(args.userProfile!!.profileId, customEditText.getText(), userpicId, ageLimitAdapter.selectedAgeLimit)
+                }
+            }
             btnCancel.setOnClickListener { requireActivity().onBackPressed() }
             
             cvUserpic.setOnClickListener {
@@ -99,7 +116,7 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
                                     Glide.with(requireContext())
                                         .load(userpic.src)
                                         .error(ContextCompat.getDrawable(requireContext(), R.drawable.ic_userpic_id1))
-                                        .placeholder()
+                                        .placeholder(null as Drawable?)
                                         .into(ivUserpic)
                                 }
 
@@ -110,7 +127,8 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
                     }
                 }
             }
-            cvUserpic.onFocusChangeListener = PlayerButton2FocusChangeListener(this, this@EditProfileFragment)
+            // the userpic focus look: its border shows
+            cvUserpic.setOnFocusChangeListener { _, hasFocus -> userpicBorder.isVisible = hasFocus }
             // Only ACTION_DOWN of up or left is consumed. Key-up events and every other key return
             // false, so the default focus handling still runs.
             cvUserpic.setOnKeyListener { _, keyCode, event ->
@@ -131,29 +149,36 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
         editProfileViewModel.currentUserpicId = args.userProfile?.profileAvatarId
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             editProfileViewModel.editProfileEffect.collect { profileEffect ->
+                // The view model's effects: INSTANCE$2 loading, INSTANCE$1 content, INSTANCE done (back to the profiles).
                 when (profileEffect) {
-                    is EditProfileEffect.ShowError -> {
-                        // Errors without a message show nothing.
-                        profileEffect.message?.let {
-                            Toast.makeText(requireContext(), profileEffect.message, Toast.LENGTH_SHORT)
-                                .show()
-                        }
-                    }
+                    is `EditProfileEffect$ShowToast` -> showToastLong(profileEffect.message)
 
-                    // Creating and editing end the same way, by returning to the profile list.
-                    EditProfileEffect.ProfileCreated,
-                    EditProfileEffect.ProfileEdited -> {
+                    // Creating, editing and deleting end the same way, by returning to the profile list.
+                    `EditProfileEffect$ShowContent`.INSTANCE -> {
                         goBackToManageProfiles()
                     }
 
-                    EditProfileEffect.UserpicsLoaded -> {
+                    `EditProfileEffect$ShowContent`.`INSTANCE$2` -> binding {
+                        llContent.visibility = View.GONE
+                        pbEditProfile.visibility = View.VISIBLE
+                    }
+
+                    `EditProfileEffect$ShowContent`.`INSTANCE$1` -> {
                         binding {
                             bindLoadedUserpic(this)
+                            keyboard.setFocusOnFirstLatter()
                         }
+                    }
+
+                    is `EditProfileEffect$ShowErrorDialog` -> {
+                        val ex = profileEffect.ex
+                        // a refused request closes the screen after its message
+                        if (ex is AppException.ResponseStatusFalseException) showSmartErrorDialog(ex, ex.message, null, null) { requireActivity().onBackPressed() }
+                        else showSmartErrorDialog(ex, null, null, null) {}
                     }
                 }
             }
@@ -179,31 +204,32 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
                 Glide.with(requireContext())
                     .load(it)
                     .error(ContextCompat.getDrawable(requireContext(), R.drawable.ic_userpic_id1))
-                    .placeholder()
+                    .placeholder(null as Drawable?)
                     .into(binding.ivUserpic)
             }
         }
     }
 
     private fun goBackToManageProfiles() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Navigation waits 2000 ms; if the view is destroyed first, the coroutine is cancelled
-            // and no navigation happens.
-            delay(2000)
-            findNavController().navigate(EditProfileFragmentDirections.actionEditProfileFragmentToManageProfilesFragment())
-        }
+        // The screen came from the profile list (SwitchProfileFragment): back to it.
+        requireActivity().onBackPressed()
     }
 
     override fun keyboardHasFocus(isFocused: Boolean) {
         d(this, "keyboardHasFocus=$isFocused")
-        binding { keyboard.isKeyboardFocused = isFocused }
+        binding {
+            customEditText.isCursorBlinking = isFocused
+            llEditing.background = ContextCompat.getDrawable(requireContext(),
+                if (isFocused) R.drawable.bg_edittext_search_active else R.drawable.bg_edittext_search)
+        }
     }
 
     override fun goingLeftFromKeyboard() {
     }
 
     override fun onKeySelected(key: Key2) {
-        binding { keyboard.onKeySelected(key) }
+        // Each key symbol is appended; a key without one (erase) drops the last character.
+        binding { customEditText.setText(key.symbol?.let { customEditText.getText() + it } ?: customEditText.getText().dropLast(1)) }
     }
 
     /**
@@ -216,7 +242,7 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
 
     override fun onStart() {
         super.onStart()
-        mainActivity.drawerViewModel.setDrawerVisibility(visible = false)
+        mainActivity.drawerViewModel.setDrawerVisibility(false)
         // Runs on every start, so the collection is fetched again after each return to this screen
         // and UserpicsLoaded rebinds the image.
         editProfileViewModel.fetchUserpicCollection()
@@ -225,6 +251,5 @@ class EditProfileFragment : BaseFragment(), IKeyboardListener {
     override fun onResume() {
         super.onResume()
         mainActivity.changeSputnikLogoPosition(2)
-        binding { keyboard.horizontalSpaceView.setCollapsed(false) }
     }
 }

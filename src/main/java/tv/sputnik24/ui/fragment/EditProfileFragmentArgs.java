@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
-import okio.Segment$Companion;
 
 import tv.sputnik24.ui.model.UserProfile;
 
@@ -23,11 +22,11 @@ public final class EditProfileFragmentArgs implements NavArgs {
     }
 
     /**
-     * Parsing is delegated to Segment$Companion.fromBundle, so key names and defaults are decided
-     * there.
+     * Both arguments are optional: a missing profile is null, a missing flag false.
      */
     public static final EditProfileFragmentArgs fromBundle(Bundle bundle) {
-        return Segment$Companion.fromBundle(bundle);
+        bundle.setClassLoader(EditProfileFragmentArgs.class.getClassLoader());
+        return new EditProfileFragmentArgs((UserProfile) bundle.getParcelable("userProfile"), bundle.getBoolean("isProfileCreation"));
     }
 
     @Override

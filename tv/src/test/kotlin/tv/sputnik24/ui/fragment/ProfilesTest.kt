@@ -1,0 +1,134 @@
+package tv.sputnik24.ui.fragment
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.recyclerview.widget.RecyclerView
+import com.varni.vastushastraintelugu.R
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tv.sputnik24.TvBackend
+import tv.sputnik24.ui.activity.MainActivity
+import tv.sputnik24.ui.adapter.ProfileAdapter
+import tv.sputnik24.ui.model.UserProfile
+import tv.sputnik24.ui.view.CustomEditText
+
+/** Switching, creating, editing and deleting profiles from the drawer's switch-profile entry, against the stub (seed user). */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesTest {
+    companion object {
+        private lateinit var backend: TvBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = TvBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @After
+    fun signOut() = backend.clearToken()
+
+    /** Real time for the network, the app's clock for its posted work, until [done]. */
+    private fun until(ms: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun MainActivity.await(destination: Int) {
+        until { navControllerSafety?.currentDestination?.id == destination }
+        assertEquals(resources.getResourceEntryName(destination), resources.getResourceEntryName(navControllerSafety!!.currentDestination!!.id))
+    }
+
+    private fun MainActivity.list(id: Int) = findViewById<RecyclerView>(id).apply {
+        val screen = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
+        measure(screen, screen); layout(0, 0, 2000, 2000)
+    }
+
+    private fun MainActivity.profileNames(): List<String> =
+        (list(R.id.rvProfiles).adapter as ProfileAdapter).differ.currentList.map { (it as UserProfile).profileName }
+
+    private fun MainActivity.card(position: Int): View = list(R.id.rvProfiles).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** The drawer's switch-profile entry, from home; the profiles listed (then the create card). */
+    private fun MainActivity.openProfiles(count: Int) {
+        findViewById<View>(R.id.menuChildModeContainer).performClick()
+        await(R.id.switchProfileFragment)
+        until { list(R.id.rvProfiles).adapter?.itemCount == count }
+    }
+
+    private fun signedIn(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the kids' home is another screen's job: a blank stand-in while its class is not built
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+        }
+        activity.await(R.id.logInQrFragment)
+        backend.storeToken()
+        activity.showHome()
+        activity.await(R.id.homeFragment)
+        return activity
+    }
+
+    @Test
+    fun switchToAChildProfile() {
+        val activity = signedIn()
+        activity.openProfiles(3)
+        assertEquals(listOf("Viewer", "Kid", ""), activity.profileNames())
+        activity.card(1).performLongClick() // from the main profile: no password
+        activity.await(R.id.homeForKidsFragment)
+        assertEquals(true, activity.drawerViewModel.isChildMode)
+    }
+
+    private fun MainActivity.editor(card: Int) {
+        card(card).performClick()
+        await(R.id.editProfileFragment)
+        until { findViewById<View>(R.id.llContent).visibility == View.VISIBLE }
+    }
+
+    private fun MainActivity.save(name: String, ageTag: Int) {
+        findViewById<CustomEditText>(R.id.customEditText).setText(name)
+        list(R.id.rvAgeLimit).findViewHolderForAdapterPosition(ageTag)!!.itemView.performClick()
+        findViewById<View>(R.id.btnSave).performClick()
+    }
+
+    @Test
+    fun createEditAndDeleteAChildProfile() {
+        val activity = signedIn()
+        activity.openProfiles(3)
+        activity.editor(2) // the create card
+        activity.save("Tom", 2)
+        activity.await(R.id.switchProfileFragment)
+        until { activity.profileNames().size == 4 }
+        assertEquals(listOf("Viewer", "Kid", "Tom", ""), activity.profileNames())
+
+        activity.editor(2)
+        assertEquals("Tom", activity.findViewById<CustomEditText>(R.id.customEditText).getText())
+        activity.save("Tim", 1)
+        activity.await(R.id.switchProfileFragment)
+        until { activity.profileNames().getOrNull(2) == "Tim" }
+        assertEquals(1, ((activity.list(R.id.rvProfiles).adapter as ProfileAdapter).differ.currentList[2] as UserProfile).ageLimit)
+
+        activity.editor(2)
+        activity.findViewById<View>(R.id.btnDeleteProfile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
+        activity.await(R.id.switchProfileFragment)
+        until { activity.profileNames().size == 3 }
+        assertEquals(listOf("Viewer", "Kid", ""), activity.profileNames())
+    }
+}
