@@ -17,9 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.ui.activity.MainActivity
+import tv.sputnik24.ui.view.CustomEditText
 
 /**
  * The TV app's run command (README "Running the TV app"): starts redis-server and the stub backend,
@@ -54,11 +56,13 @@ class TvRun {
             "key" -> key(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "back" -> key(KeyEvent.KEYCODE_BACK)
             "click" -> find(arg).run { requestFocusFromTouch(); performClick() }
-            "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: walk(it).filterIsInstance<EditText>().first() }
-                .setText(arg.substringAfter('='))
+            "hold" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isLongClickable } // OK held down on it
+                .run { requestFocusFromTouch(); performLongClick() }
+            "type" -> find(arg.substringBefore('=')).let { v -> (v as? CustomEditText ?: walk(v).filterIsInstance<CustomEditText>().firstOrNull())
+                ?.setText(arg.substringAfter('=')) ?: (v as? EditText ?: walk(v).filterIsInstance<EditText>().first()).setText(arg.substringAfter('=')) }
             "wait" -> waitFor(arg.ifEmpty { "1000" }.toLong())
             "approve" -> backend.stub.approveQr(androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString("UUID", null)!!)
-            else -> error("unknown step $step (key:DPAD_DOWN|ENTER|BACK..., click:ID|TEXT, type:ID=TEXT, back, wait:MS, approve)")
+            else -> error("unknown step $step (key:DPAD_DOWN|ENTER|BACK..., click:ID|TEXT, hold:ID|TEXT, type:ID=TEXT, back, wait:MS, approve)")
         }
         waitFor(100)
     }
@@ -77,7 +81,8 @@ class TvRun {
         }
     }
 
-    private fun root(): View = activity.window.decorView
+    /** The dialog shown on top, else the activity. */
+    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     private fun find(key: String): View = walk(root()).firstOrNull { idName(it) == key || (it is TextView && it.text.toString() == key) }
         ?: error("no visible view with id or text '$key'")
