@@ -121,7 +121,7 @@ class Sputnik24App : Application(){
     }
 
     companion object {
-        private val DEFAULT_COOKIE_MANAGER: CookieManager = CookieManager().apply { setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER) }
+        val DEFAULT_COOKIE_MANAGER: CookieManager = CookieManager().apply { setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER) }
     }
 
 }

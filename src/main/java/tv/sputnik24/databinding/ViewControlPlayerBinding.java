@@ -14,8 +14,8 @@ import com.varni.vastushastraintelugu.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import tv.sputnik24.ui.view.PlayerButton;
-import tv.sputnik24.ui.view.ProgressBarPlayer;
+import tv.sputnik24.ui.view.PlayerButton2;
+import tv.sputnik24.ui.view.SputnikProgressBar;
 
 /**
  * Binding for R.layout.view_control_player. Only the FrameLayout root is kept, though five child
@@ -58,19 +58,19 @@ public final class ViewControlPlayerBinding implements ViewBinding {
     // Each null lookup breaks out with id naming that view, and the exception then reports it.
     missingId: {
       id = R.id.btnChatMode;
-      PlayerButton btnChatMode = ViewBindings.findChildViewById(rootView, id);
+      PlayerButton2 btnChatMode = ViewBindings.findChildViewById(rootView, id);
       if (btnChatMode == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      PlayerButton btnPlayPause = ViewBindings.findChildViewById(rootView, id);
+      PlayerButton2 btnPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBarPlayer progressBar = ViewBindings.findChildViewById(rootView, id);
+      SputnikProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

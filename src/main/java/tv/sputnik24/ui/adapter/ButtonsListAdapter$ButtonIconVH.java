@@ -1,19 +1,20 @@
 package tv.sputnik24.ui.adapter;
 
+import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tv.sputnik24.databinding.ItemIconButtonBinding;
-import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.view.PlayerButton2$$ExternalSyntheticLambda0;
 
 /**
  * Built only by CategoryAdapter in button mode (viewKind 1). The listeners are set once per
  * holder, with the holder and adapter rather than a position.
  */
-public final class ButtonsListAdapter$ButtonIconVH extends RecyclerView$ViewHolder {
+public final class ButtonsListAdapter$ButtonIconVH extends RecyclerView.ViewHolder {
     public static final int initFlag;
     public final ItemIconButtonBinding binding;
 
@@ -25,8 +26,12 @@ public final class ButtonsListAdapter$ButtonIconVH extends RecyclerView$ViewHold
         super(binding.rootView);
         View view = binding.rootView;
         this.binding = binding;
-        view.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(2, adapter, this));
-        view.setOnFocusChangeListener(new PlayerButton2$$ExternalSyntheticLambda0(2, binding, this));
-        view.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(2, this, adapter));
+        // The shared R8 lambdas (click id 2, key id 2) done in place: the button goes to the dialog's callback; Back dismisses.
+        view.setOnClickListener(v -> ((Function1) adapter.categoryCallback).invoke(adapter.categories.get(getAbsoluteAdapterPosition())));
+        view.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return false;
+            ((Function0) adapter.homeViewModel).invoke();
+            return true;
+        });
     }
 }

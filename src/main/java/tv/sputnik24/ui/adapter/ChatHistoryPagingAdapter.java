@@ -1,46 +1,47 @@
 package tv.sputnik24.ui.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.ChatMessageModel;
 import tv.sputnik24.core.util.logger.Log;
 import tv.sputnik24.core.util.logger.LogTree;
 import tv.sputnik24.databinding.ItemChatMessageBinding;
 import tv.sputnik24.ui.adapter.viewholder.ChatMessageVH;
-import tv.sputnik24.ui.fragment.PlayerWithChatFragment$initViews$1$1;
+import tv.sputnik24.ui.adapter.viewholder.ChatMessageVHBind;
+import tv.sputnik24.ui.fragment.PlayerWithChatFragmentAdViewListener;
 
 /**
  * Paged version of ChatAdapter. Items come from getItem, and ChatMessageComparator decides which
  * rows are added, moved or rebound.
  */
-public final class ChatHistoryPagingAdapter extends PagingDataAdapter {
-    public final PlayerWithChatFragment$initViews$1$1 chatListener;
-    public final PlayerWithChatFragment$initViews$1$1 reactionsListener;
+public final class ChatHistoryPagingAdapter extends PagingDataAdapter<ChatMessageModel, RecyclerView.ViewHolder> {
+    public final PlayerWithChatFragmentAdViewListener chatListener;
+    public final PlayerWithChatFragmentAdViewListener reactionsListener;
 
-    public ChatHistoryPagingAdapter(PlayerWithChatFragment$initViews$1$1 chatListener, PlayerWithChatFragment$initViews$1$1 reactionsListener) {
+    public ChatHistoryPagingAdapter(PlayerWithChatFragmentAdViewListener chatListener, PlayerWithChatFragmentAdViewListener reactionsListener) {
         // The comparator handed to the superclass controls all diffing for this adapter.
         super(ChatHistoryPagingAdapter$ChatMessageComparator.INSTANCE);
-        Okio.checkNotNullParameter(chatListener, "chatListener");
-        Okio.checkNotNullParameter(reactionsListener, "reactionsListener");
+        Intrinsics.checkNotNullParameter(chatListener, "chatListener");
+        Intrinsics.checkNotNullParameter(reactionsListener, "reactionsListener");
         this.chatListener = chatListener;
         this.reactionsListener = reactionsListener;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChatMessageVH chatMessageVH = (ChatMessageVH) viewHolder;
         try {
             // getItem returns null for a paging placeholder, and that null is passed on unchanged.
             // Any exception it causes is caught below.
-            UnsignedKt.bindChatMessageViewHolder(chatMessageVH, (ChatMessageModel) getItem(i));
+            ChatMessageVHBind.bindChatMessageViewHolder(chatMessageVH, (ChatMessageModel) getItem(i));
         } catch (Exception e) {
             // A failure is logged and the holder keeps its previous content, so the rest of the
             // page still renders.
@@ -54,10 +55,10 @@ public final class ChatHistoryPagingAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemChatMessageBinding inflate = ItemChatMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new ChatMessageVH(inflate, this.chatListener, this.reactionsListener);
     }
 }

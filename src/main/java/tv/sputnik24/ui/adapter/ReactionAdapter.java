@@ -1,12 +1,12 @@
 package tv.sputnik24.ui.adapter;
 
+import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -17,14 +17,14 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 
-import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemReactionBinding;
 import tv.sputnik24.ui.adapter.viewholder.ChatMessageVH$reactionsAdapter$2$1;
 import tv.sputnik24.ui.adapter.viewholder.MessageItem$SpecificReaction;
-import tv.sputnik24.ui.fragment.PlayerWithChatFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.PlayerWithChatFragmentAdViewListener;
 import tv.sputnik24.ui.model.ChatReactionUI;
 
 /**
@@ -32,24 +32,24 @@ import tv.sputnik24.ui.model.ChatReactionUI;
  * both as a flag on the item and as the position and reaction pair in
  * pseudoFocusedChatReactionUIwithPosition.
  */
-public final class ReactionAdapter extends RecyclerView$Adapter {
+public final class ReactionAdapter extends RecyclerView.Adapter {
     public final ChatMessageVH$reactionsAdapter$2$1 focusListener;
     public final ArrayList listOfReactions;
     public Pair pseudoFocusedChatReactionUIwithPosition;
-    public final PlayerWithChatFragment$initViews$1$1 reactionsListener;
+    public final PlayerWithChatFragmentAdViewListener reactionsListener;
 
-    public ReactionAdapter(PlayerWithChatFragment$initViews$1$1 playerWithChatFragment$initViews$1$1, ChatMessageVH$reactionsAdapter$2$1 chatMessageVH$reactionsAdapter$2$1) {
-        Okio.checkNotNullParameter(playerWithChatFragment$initViews$1$1, "reactionsListener");
+    public ReactionAdapter(PlayerWithChatFragmentAdViewListener playerWithChatFragment$initViews$1$1, ChatMessageVH$reactionsAdapter$2$1 chatMessageVH$reactionsAdapter$2$1) {
+        Intrinsics.checkNotNullParameter(playerWithChatFragment$initViews$1$1, "reactionsListener");
         this.reactionsListener = playerWithChatFragment$initViews$1$1;
         this.focusListener = chatMessageVH$reactionsAdapter$2$1;
         this.listOfReactions = new ArrayList();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView$ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
-        Okio.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemReactionBinding inflate = ItemReactionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Okio.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new ReactionAdapter$ReactionVH(inflate);
     }
 
@@ -59,7 +59,7 @@ public final class ReactionAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ReactionAdapter$ReactionVH reactionVH = (ReactionAdapter$ReactionVH) viewHolder;
         View view = reactionVH.itemView;
         // The background is pseudo-focused active, pseudo-focused, or the normal selector, in that
@@ -78,12 +78,12 @@ public final class ReactionAdapter extends RecyclerView$Adapter {
         reactionVH.itemView.setSelected(((ChatReactionUI) this.listOfReactions.get(i)).isActive);
         reactionVH.itemView.setActivated(((ChatReactionUI) this.listOfReactions.get(i)).isParentFocused);
         reactionVH.binding.tvCount.setText(String.valueOf(((ChatReactionUI) this.listOfReactions.get(i)).count));
-        ((RequestBuilder) Glide.with(reactionVH.itemView.getContext()).load(this.reactionsListener.getReactionImageById(((ChatReactionUI) this.listOfReactions.get(i)).reactionId)).placeholder()).into(reactionVH.binding.ivReaction);
+        ((RequestBuilder) Glide.with(reactionVH.itemView.getContext()).load(this.reactionsListener.getReactionImageById(((ChatReactionUI) this.listOfReactions.get(i)).reactionId)).placeholder((Drawable) null)).into(reactionVH.binding.ivReaction);
     }
 
     public final void setPseudoFocusedChatReactionUIwithPosition(Pair pair) {
         this.pseudoFocusedChatReactionUIwithPosition = pair;
-        UnsignedKt.d(this, "pseudoFocusedChatReactionUIwithPosition set = " + pair);
+        LogKt.d(this, "pseudoFocusedChatReactionUIwithPosition set = " + pair);
     }
 
     /**
@@ -121,18 +121,18 @@ public final class ReactionAdapter extends RecyclerView$Adapter {
             notifyItemChanged(i, Unit.INSTANCE);
         } catch (Exception e) {
             e.printStackTrace();
-            UnsignedKt.e(this, e);
+            LogKt.e(e);
             setPseudoFocusedChatReactionUIwithPosition(null);
             clearPseudoFocus();
         }
         // The focus listener learns the last active reaction only when a pair with a reaction
         // survived. After an exception the pair is null and nothing is reported.
         Pair pair = this.pseudoFocusedChatReactionUIwithPosition;
-        if (!(pair == null || (obj2 = pair.second) == null)) {
+        if (!(pair == null || (obj2 = pair.getSecond()) == null)) {
             ChatMessageVH$reactionsAdapter$2$1 focusListener = this.focusListener;
             focusListener.getClass();
             MessageItem$SpecificReaction messageItem$SpecificReaction = new MessageItem$SpecificReaction(((ChatReactionUI) obj2).reactionId);
-            focusListener.this$0.setLastActiveMessageItem(messageItem$SpecificReaction);
+            focusListener.messageVH.setLastActiveMessageItem(messageItem$SpecificReaction);
         }
     }
 
@@ -142,7 +142,7 @@ public final class ReactionAdapter extends RecyclerView$Adapter {
      */
     public final void clearPseudoFocus() {
         Object obj;
-        UnsignedKt.d(this, "clearPseudoFocus");
+        LogKt.d(this, "clearPseudoFocus");
         setPseudoFocusedChatReactionUIwithPosition(null);
         Iterator it = this.listOfReactions.iterator();
         while (true) {
@@ -160,7 +160,7 @@ public final class ReactionAdapter extends RecyclerView$Adapter {
             chatReactionUI.isHasPseudoFocus = false;
             // The row is redrawn only when a flagged reaction was actually found.
             notifyItemChanged(this.listOfReactions.indexOf(chatReactionUI), Unit.INSTANCE);
-            UnsignedKt.d(this, "listOfReactions.indexOf(it)=" + this.listOfReactions.indexOf(chatReactionUI));
+            LogKt.d(this, "listOfReactions.indexOf(it)=" + this.listOfReactions.indexOf(chatReactionUI));
         }
     }
 }

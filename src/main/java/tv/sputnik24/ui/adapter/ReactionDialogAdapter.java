@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import okio.Okio;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import android.graphics.drawable.Drawable;
 
 import tv.sputnik24.core.domain.ReactionWithImageModel;
 import tv.sputnik24.databinding.ItemReactionImageBinding;
-import tv.sputnik24.ui.dialog.ConfirmDialog$show$1$1;
-import tv.sputnik24.ui.fragment.PlayerWithChatFragment$initViews$1$1;
-import tv.sputnik24.ui.view.ReactionsDialog$addListenersAndSetAdapter$2;
+import tv.sputnik24.ui.fragment.ReactionsListener;
 
 /**
  * Lists reaction images. The row count always equals listOfReactions, which starts empty, so
@@ -26,17 +26,17 @@ import tv.sputnik24.ui.view.ReactionsDialog$addListenersAndSetAdapter$2;
  */
 public final class ReactionDialogAdapter extends RecyclerView.Adapter {
     public final boolean isLayoutReversed;
-    public final PlayerWithChatFragment$initViews$1$1 reactionsListener;
+    public final ReactionsListener reactionsListener;
     public final Function1 reactionClickListener;
     public final Function0 reactionBackClickListener;
     public final Function0 goingLeftListener;
     public final Function0 goingRightListener;
     public final ArrayList listOfReactions;
 
-    public ReactionDialogAdapter(boolean isLayoutReversed, PlayerWithChatFragment$initViews$1$1 reactionsListener, ConfirmDialog$show$1$1 reactionClickListener, ReactionsDialog$addListenersAndSetAdapter$2 reactionBackClickListener, ReactionsDialog$addListenersAndSetAdapter$2 goingLeftListener, ReactionsDialog$addListenersAndSetAdapter$2 goingRightListener) {
+    public ReactionDialogAdapter(boolean isLayoutReversed, ReactionsListener reactionsListener, Function1 reactionClickListener, Function0 reactionBackClickListener, Function0 goingLeftListener, Function0 goingRightListener) {
         // Only reactionsListener is checked here, because every bind asks it for an image; the
         // other callbacks are stored as passed.
-        Okio.checkNotNullParameter(reactionsListener, "reactionsListener");
+        Intrinsics.checkNotNullParameter(reactionsListener, "reactionsListener");
         this.isLayoutReversed = isLayoutReversed;
         this.reactionsListener = reactionsListener;
         this.reactionClickListener = reactionClickListener;
@@ -58,15 +58,15 @@ public final class ReactionDialogAdapter extends RecyclerView.Adapter {
         // the model itself.
         int id = ((ReactionWithImageModel) this.listOfReactions.get(i)).id;
         String reactionImageById = this.reactionsListener.getReactionImageById(id);
-        ((RequestBuilder) Glide.with(vh.itemView.getContext()).load(reactionImageById).placeholder()).into(vh.binding.rootView);
+        ((RequestBuilder) Glide.with(vh.itemView.getContext()).load(reactionImageById).placeholder((Drawable) null)).into(vh.binding.rootView);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Okio.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to itself.
         ItemReactionImageBinding binding = ItemReactionImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Okio.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new ReactionDialogAdapter$ReactionImageVH(this, binding);
     }
 }

@@ -1,35 +1,35 @@
 package tv.sputnik24.ui.dialog
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import okio.awaitFirstViewHolderLLM
 import tv.sputnik24.databinding.DialogButtonsBinding
-import tv.sputnik24.ui.adapter.CategoryAdapter
+import tv.sputnik24.ui.adapter.ButtonsListAdapter
 
 class ButtonsDialog(
     context: Context,
     advertiser: String,
     description: String,
     title: String,
-    listOfButtons: ArrayList<Any>,
+    listOfButtons: ArrayList<DialogButton>,
     erid: String,
     val onDismiss: () -> Unit,
     val onButtonClicked: (Any?) -> Unit,
-    scope: LifecycleCoroutineScopeImpl
-):  SimpleDialog.EmptyDialog(context) {
+    scope: LifecycleCoroutineScope
+):  BaseDialog(context) {
     val listOfButtons: List<Any> = listOfButtons
     /**
      * Lazy, so builder is already set when init first reads this at builder.contentView.
      */
     private val binding by lazy {
-        DialogButtonsBinding.inflate(layoutInflater, builder.backgroundFrameLayout, false)
+        DialogButtonsBinding.inflate(LayoutInflater.from(context), builder.backgroundFrameLayout, false)
     }
-    val builder = SimpleDialog.Builder(context)
+    val builder = `SimpleDialog$Builder`(context)
 
     init {
         builder.dimColor = ContextCompat.getColor(context, R.color.black_65)
@@ -39,7 +39,7 @@ class ButtonsDialog(
     /**
      * Must come after the first init block so that build() sees dimColor and contentView.
      */
-    override val dialog = builder.build().apply {
+    override val dialog: SimpleDialog = builder.build().apply {
         setOnDismissListener {
             // With buttons present, the adapter callback calls onDismiss before dismissing, so the
             // listener skips it to avoid a second call.
@@ -48,7 +48,7 @@ class ButtonsDialog(
             }
         }
     }
-    private val adapter = CategoryAdapter(
+    private val adapter = ButtonsListAdapter(
         {
             onDismiss()
             dismiss()
@@ -101,7 +101,7 @@ class ButtonsDialog(
 
             scope.launch {
                 delay(100)
-                rvButtons.awaitFirstViewHolderLLM()?.itemView?.requestFocus()
+                rvButtons.findViewHolderForAdapterPosition(0)?.itemView?.requestFocus()
             }
         }
     }

@@ -1,10 +1,7 @@
 package tv.sputnik24.ui.dialog;
 
-import androidx.constraintlayout.core.SolverVariable$Type$EnumUnboxingSharedUtility;
-import androidx.media3.exoplayer.RendererCapabilities$_CC;
 
 import kotlin.jvm.internal.Intrinsics;
-import okio.Okio$$ExternalSyntheticCheckNotZero0;
 
 /**
  * Value holder for one dialog button. Equality and hashing cover all four fields, so two buttons
@@ -19,7 +16,7 @@ public final class DialogButton {
     public DialogButton(int actyonType, String btnTitle, String src, String contentTitle) {
         // The type is checked before any field is assigned, so a rejected value leaves no
         // half-built button.
-        Okio$$ExternalSyntheticCheckNotZero0.m(actyonType, "actyonType");
+        if (actyonType == 0) throw new NullPointerException("actyonType");
         this.actyonType = actyonType;
         this.btnTitle = btnTitle;
         this.src = src;
@@ -30,8 +27,8 @@ public final class DialogButton {
     public int hashCode() {
         // The hash mixes the same four fields that equals compares, keeping equal buttons on equal
         // hashes. It uses the standard multiply-by-31 chaining.
-        int typeHash = SolverVariable$Type$EnumUnboxingSharedUtility.ordinal(this.actyonType) * 31;
-        int titleHash = RendererCapabilities$_CC.m(this.btnTitle, typeHash, 31);
+        int typeHash = (this.actyonType - 1) * 31;
+        int titleHash = (typeHash + this.btnTitle.hashCode()) * 31;
         String src = this.src;
         // A null src or contentTitle adds 0 instead of throwing.
         int srcHash = src == null ? 0 : src.hashCode();
@@ -48,13 +45,13 @@ public final class DialogButton {
 
         StringBuilder sb = new StringBuilder();
         sb.append("DialogButton(actyonType=");
-        sb.append(Okio$$ExternalSyntheticCheckNotZero0.stringValueOf$1(actyonType));
+        sb.append(actyonType);
         sb.append(", btnTitle=");
         sb.append(btnTitle);
         sb.append(", src=");
         sb.append(src);
         sb.append(", contentTitle=");
-        return RendererCapabilities$_CC.m(sb, contentTitle, ")");
+        return sb.append(contentTitle).append(")").toString();
     }
 
     @Override

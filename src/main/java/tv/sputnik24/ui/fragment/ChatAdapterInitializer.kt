@@ -42,13 +42,13 @@ class ChatAdapterInitializer(
             }
 
             3 -> {
-                return PlayerErrorHandler(InitViewsAction(fragment, 7), InitViewsAction(fragment, 8))
+                return PlayerErrorHandler(PlayerWithChatInitViewsLambda(fragment, 7), PlayerWithChatInitViewsLambda(fragment, 8))
             }
             4 -> {
-                fragment.binding(InitViewsAction(fragment, 10))
+                fragment.binding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 10))
             }
             else -> {
-                fragment.binding(InitViewsAction(fragment, 11))
+                fragment.binding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 11))
             }
         }
         // Reached only by case 4 and else.

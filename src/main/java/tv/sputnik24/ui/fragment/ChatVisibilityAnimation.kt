@@ -18,7 +18,7 @@ class ChatVisibilityAnimation(
         val animator: ObjectAnimator = ObjectAnimator.ofFloat(
             viewWrapper,
             "horizontalWeight",
-            viewWrapper.getHorizontalWeight(),
+            viewWrapper.horizontalWeight,
             if (chatCurrentlyIsVisible) 0F else 245F
         )
         // With zero duration the end listener still fires, so the final weight is still applied.
@@ -31,7 +31,7 @@ class ChatVisibilityAnimation(
 
             override fun onAnimationEnd(animation: Animator) {
                 // Sets the target weight again so the layout ends exactly on it.
-                viewWrapper.setHorizontalWeight(if (chatCurrentlyIsVisible) 0F else 245F)
+                viewWrapper.horizontalWeight = if (chatCurrentlyIsVisible) 0F else 245F
                 binding.chatSpace.requestLayout()
             }
 

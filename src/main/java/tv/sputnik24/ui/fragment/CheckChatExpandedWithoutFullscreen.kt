@@ -1,8 +1,10 @@
 package tv.sputnik24.ui.fragment
 
+import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import tv.sputnik24.R
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.invoke
 
 suspend fun CoroutineScope.checkChatExpandedWithoutFullscreen(fragment: PlayerWithChatFragment) {
     // Если чат расширен, а плеер не в полноэкранном режиме (чего не должно быть в штатной работе),
@@ -19,10 +21,10 @@ suspend fun CoroutineScope.checkChatExpandedWithoutFullscreen(fragment: PlayerWi
             // Left and right focus moves from both the chat frame and the container now lead to
             // main_content.
             fragment.binding {
-                fragmentChatFrame.nextFocusLeftId = R.id.main_content
-                fragmentContainerView.nextFocusLeftId = R.id.main_content
-                fragmentChatFrame.nextFocusRightId = R.id.main_content
-                fragmentContainerView.nextFocusRightId = R.id.main_content
+                chatFrame.nextFocusLeftId = R.id.main_content
+                playerFrame.nextFocusLeftId = R.id.main_content
+                chatFrame.nextFocusRightId = R.id.main_content
+                playerFrame.nextFocusRightId = R.id.main_content
             }
         }
     }

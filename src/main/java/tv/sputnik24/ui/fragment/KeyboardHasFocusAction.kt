@@ -35,7 +35,7 @@ class KeyboardHasFocusAction(
             }
             is EditProfileFragment ->{
                 val b = p1 as FragmentEditProfileBinding
-                b.customEditText.setCursorBlinking(hasFocus)
+                b.customEditText.isCursorBlinking = hasFocus
                 b.llEditing.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     if (hasFocus) R.drawable.bg_edittext_search_active else R.drawable.bg_edittext_search
@@ -103,7 +103,7 @@ class KeyboardHasFocusAction(
 
             is EditingPhoneFragment ->{
                 val b = p1 as FragmentPhoneEditBinding
-                b.customEditText.setCursorBlinking(hasFocus)
+                b.customEditText.isCursorBlinking = hasFocus
                 b.llEditing.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     if (hasFocus) R.drawable.bg_edittext_search_active else R.drawable.bg_edittext_search
@@ -112,7 +112,7 @@ class KeyboardHasFocusAction(
 
             is EditingTextFragment ->{
                 val b = p1 as FragmentEditingTextBinding
-                b.customEditText.setCursorBlinking(hasFocus)
+                b.customEditText.isCursorBlinking = hasFocus
                 b.llEditing.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     if (hasFocus) R.drawable.bg_edittext_search_active else R.drawable.bg_edittext_search
@@ -121,7 +121,7 @@ class KeyboardHasFocusAction(
             }
             is ChildPasswordManagementFragment ->{
                 val b = p1 as FragmentChildPasswordManagementBinding
-                b.customEditText.setCursorBlinking(hasFocus)
+                b.customEditText.isCursorBlinking = hasFocus
                 b.llEditing.background = ContextCompat.getDrawable(
                     fragment.requireContext(),
                     if (hasFocus) R.drawable.bg_edittext_search_active else R.drawable.bg_edittext_search

@@ -11,5 +11,5 @@ internal suspend fun PlayerWithChatFragment.observeChatHistoryLoadStates() {
         .filterIsInstance<ChatHistoryPagingAdapter>()
         .firstOrNull()
         ?.loadStateFlow
-        ?.collect(::processChatHistoryLoadState)
+        ?.collect(PlayerWithChatFragmentObserver(this, 0))
 }

@@ -6,5 +6,5 @@ package tv.sputnik24.ui.fragment
  */
 internal suspend fun PlayerWithChatFragment.observeFocusRequests() {
     val event = playerViewModel?.focusRequestEvent ?: return
-    event.collect(::processFocusRequest)
+    event.collect(PlayerWithChatFragmentObserver(this, 2))
 }

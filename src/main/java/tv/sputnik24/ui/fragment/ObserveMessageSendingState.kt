@@ -6,5 +6,5 @@ package tv.sputnik24.ui.fragment
  */
 internal suspend fun PlayerWithChatFragment.observeMessageSendingState() {
     val event = chatViewModel?.messageSendingState ?: return
-    event.collect(::showChatInputButtonState)
+    event.collect(PlayerWithChatFragmentObserver(this, 4))
 }

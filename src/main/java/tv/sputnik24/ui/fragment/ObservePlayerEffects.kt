@@ -6,5 +6,5 @@ package tv.sputnik24.ui.fragment
  */
 internal suspend fun PlayerWithChatFragment.observePlayerEffects() {
     val event = playerViewModel?.playerEffect ?: return
-    event.collect(::processPlayerEffect)
+    event.collect(PlayerWithChatFragmentObserver(this, 1))
 }

@@ -16,7 +16,8 @@ import com.google.gson.Gson
 
 import java.util.ArrayList
 
-import okio.invoke
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.extensions.binding.invoke
 
 import tv.sputnik24.core.util.logger.Log
 import tv.sputnik24.core.util.logger.LogTree
@@ -59,7 +60,7 @@ class PlayerWithChatAdEventListener(
                 if (fragment.playerViewModel?.isPlayerFullscreen != true) {
                     fragment.playerViewModel?.adWasShowed(false)
                 }
-                fragment.binding.invoke { player.requestFocus() }
+                fragment.binding.invoke { player.root.requestFocus() }
             }
 
             AdEvent.AdEventType.COMPLETED -> {
@@ -71,7 +72,7 @@ class PlayerWithChatAdEventListener(
 
             AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
                 d(this@PlayerWithChatAdEventListener, "AD adEvent: ALL_ADS_COMPLETED!")
-                fragment.binding.invoke { btnSecondaryReTry.requestFocus() }
+                fragment.binding.invoke { player.playerView.requestFocus() }
             }
 
             AdEvent.AdEventType.PAUSED -> {

@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.DeviceInfo
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
@@ -26,7 +27,6 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
-import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.hls.HlsMediaSource
@@ -36,6 +36,7 @@ import androidx.media3.exoplayer.source.ads.AdsMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.recyclerview.widget.ConcatAdapter
+import tv.sputnik24.ui.adapter.ChatAdapter
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import java.net.CookieHandler
 import kotlinx.coroutines.Dispatchers
@@ -43,52 +44,51 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import okio._Platform
-import okio._Util
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.databinding.FragmentPlayerWithChatBinding
 import tv.sputnik24.databinding.ViewControlPlayer2Binding
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.extensions.binding.SafeBindingWrapper
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
+import tv.sputnik24.extensions.onRendered
+import tv.sputnik24.ui.view.PlayerButton2
 import tv.sputnik24.ui.fragment.base.StreamableBaseFragment
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 import tv.sputnik24.ui.fragment.interfaces.IChatKeyboardListener
 import tv.sputnik24.ui.view.ReactionsDialog
-import tv.sputnik24.ui.viewmodel.ChatViewModelResetAuthState
 import tv.sputnik24.ui.viewmodel.Player2ViewModel
+import tv.sputnik24.ui.viewmodel.state.`UserAuthState$Loading`
+import tv.sputnik24.ui.viewmodel.state.`UserAuthState$UserInfo`
+import tv.sputnik24.ui.viewmodel.state.`UserAuthState$UserIsNotAuthorized`
 import tv.sputnik24.ui.viewmodel.state.UserAuthState
 import tv.sputnik24.util.PlayerErrorHandler
-import kotlin.UnsignedKt
 
 class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatKeyboardListener {
 
-    override val binding: SafeBindingWrapper<FragmentPlayerWithChatBinding> by _Util.viewBinding(
-        this,
-        HomeFragmentSpecialInlinedViewBinding(this, 19)
-    )
+    override val binding: SafeBindingWrapper<FragmentPlayerWithChatBinding> by viewBinding<FragmentPlayerWithChatBinding>()
 
     var adsLoader: ImaAdsLoader? = null
     var playerSputnik24: ExoPlayer? = null
     var playerControlViewHideCountdownJob: Job? = null
 
     override fun initViews() {
-        _Util.invoke(binding, PlayerWithChatFragmentInitViews(this, 0))
+        binding.binding?.let(PlayerWithChatInitViewsLambda(this, 0))
     }
 
-    override fun setObservers(viewLifecycleOwner: FragmentViewLifecycleOwner) {
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers1(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers2(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers3(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers4(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers5(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers6(this, null))
+    override fun setObservers(viewLifecycleOwner: LifecycleOwner) {
+        viewLifecycleOwner.lifecycleScope.launch { observeChatHistoryLoadStates() }
+        viewLifecycleOwner.lifecycleScope.launch { observePlayerEffects() }
+        viewLifecycleOwner.lifecycleScope.launch { observeFocusRequests() }
+        viewLifecycleOwner.lifecycleScope.launch { observeChatEvents() }
+        viewLifecycleOwner.lifecycleScope.launch { observeMessageSendingState() }
+        viewLifecycleOwner.lifecycleScope.launch { setObservers6() }
         // Observers 7 and 8 are started only outside child profile mode, and 7 runs on the IO
         // dispatcher.
-        if (!mainActivity.isChildProfileMode) {
+        if (!mainActivity.isChildProfileMode()) {
             viewLifecycleOwner.lifecycleScope.launch(
-                Dispatchers.IO,
-                block = PlayerWithChatFragmentSetObservers7(this, null)
-            )
-            viewLifecycleOwner.lifecycleScope.launch(block = PlayerWithChatFragmentSetObservers8(this, null))
+Dispatchers.IO) { setObservers7() }
+            viewLifecycleOwner.lifecycleScope.launch { setObservers8() }
         }
     }
 
@@ -96,12 +96,12 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
 
     @SuppressLint("UnsafeOptInUsageError")
     fun initPlayer() {
-        val httpDataSource = DefaultHttpDataSource()
+        val httpDataSource = DefaultHttpDataSource.Factory().createDataSource()
         httpDataSource.setRequestProperty("Referer", "https://tv.example")
         val mediaSourceFactory = DefaultMediaSourceFactory(DataSource.Factory { httpDataSource })
         mediaSourceFactory.setLocalAdInsertionComponents(
-            PlayerWithChatFragmentAdsProviders(this),
-            PlayerWithChatFragmentAdsProviders(this)
+            { adsLoader },
+            FragmentAdViewProvider(this)
         )
         // min buffer, max buffer, buffer for playback, buffer for playback after rebuffer
         val loadControlBuilder = DefaultLoadControl.Builder()
@@ -128,11 +128,11 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         links: String?,
         tag: String?
     ) {
-        UnsignedKt.d(this, "setupExoPlayer source:$links ||| adLink:$tag")
+        d(this, "setupExoPlayer source:$links ||| adLink:$tag")
         // An existing player is reused, and a new one is built only after a release or on first
         // use.
         if (playerSputnik24 == null) initPlayer()
-        _Util.invoke(binding, PlayerWithChatFragmentInitViews(this, 15))
+        binding.binding?.let(PlayerWithChatInitViewsLambda(this, 15))
         val lma = tag?.let {
             MediaItem.AdsConfiguration.Builder(Uri.parse(it)).build()
         }
@@ -182,11 +182,19 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         }
     }
 
-    private val adsListener: AdEvent.AdEventListener by lazy(PlayerWithChatFragmentAdsListener(this))
+    private val adsListener: AdEvent.AdEventListener by lazy { AdsListenerFactory(this)() as AdEvent.AdEventListener }
 
-    fun onKeySelected(key: String) {
-        UnsignedKt.d(this, "onKeySelected")
-        _Util.invoke(binding, ErrorFragmentInitViews(key, 15))
+    override fun onKeySelected(key: String) {
+        d(this, "onKeySelected")
+        binding { chat.etChatMessage.run { setText(if (key == "BACKSPACE") text?.dropLast(1) else "${text ?: ""}$key") } }
+    }
+
+    override fun hideKeyboard() {
+        playerViewModel?.changeChatKeyboardVisibility(false) { binding { chat.containerEditText.requestFocus() } }
+    }
+
+    override fun requestPlayerFocus() {
+        playerViewModel?.needFocusOn(Player2ViewModel.FocusRequestEvent.PlayerLayout)
     }
 
     override fun onCues(cues: List<Cue>) {}
@@ -201,7 +209,7 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         // same event batch, so seeks and ad transitions that also toggle playback are skipped
         // here.
         if (events.contains(Player.EVENT_IS_PLAYING_CHANGED) && !events.contains(Player.EVENT_POSITION_DISCONTINUITY)) {
-            _Util.invoke(playerControlViewBinding, ErrorFragmentInitViews(player, 13))
+            playerControlViewBinding { btnPlayPause.setPlayButtonState(if (player.isPlaying) PlayerButton2.PlayButtonState.PAUSE else PlayerButton2.PlayButtonState.PLAY) }
         }
     }
 
@@ -213,7 +221,7 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {}
 
-    override fun onLoadingChanged() {}
+    override fun onLoadingChanged(isLoading: Boolean) {}
 
     override fun onMediaItemTransition(
         mediaItem: MediaItem?,
@@ -226,8 +234,8 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     override fun onMetadata(metadata: Metadata) {}
 
     override fun onPlayWhenReadyChanged(
-        reason: Int,
-        playWhenReady: Boolean
+        playWhenReady: Boolean,
+        reason: Int
     ) {
     }
 
@@ -237,22 +245,22 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
 
     override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {}
 
-    override fun onPlayerError(error: ExoPlaybackException) {}
+    override fun onPlayerError(error: PlaybackException) {}
 
-    override fun onPlayerErrorChanged(error: ExoPlaybackException?) {}
+    override fun onPlayerErrorChanged(error: PlaybackException?) {}
 
     override fun onPlayerStateChanged(
-        playbackState: Int,
-        playWhenReady: Boolean
+        playWhenReady: Boolean,
+        playbackState: Int
     ) {
     }
 
-    override fun onPositionDiscontinuity() {}
+    override fun onPositionDiscontinuity(reason: Int) {}
 
     override fun onPositionDiscontinuity(
-        reason: Int,
         oldPosition: Player.PositionInfo,
-        newPosition: Player.PositionInfo
+        newPosition: Player.PositionInfo,
+        reason: Int
     ) {
     }
 
@@ -287,24 +295,24 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     fun setFocusOnLastFocusedControlPanelView() {
         playerViewModel?.lastFocusedPlayerViewId?.let { viewId ->
             try {
-                _Util.invoke(binding) { binding ->
-                    binding.root.findViewById<View>(viewId)!!.requestFocus()
+                binding {
+                    root.findViewById<View>(viewId)!!.requestFocus()
                 }
                 return
             } catch (e: Exception) {
-                UnsignedKt.d(
+                d(
                     this@PlayerWithChatFragment, "cant set focus on view with id $viewId"
                 )
                 val btnPlayPause = playerControlViewBinding.binding?.btnPlayPause
                 if (btnPlayPause != null) {
-                    _Platform.onRendered(btnPlayPause, null) { btnPlayPause.requestFocus() }
+                    btnPlayPause.onRendered { btnPlayPause.requestFocus() }
                     return
                 }
             }
         }
         // Used when no last-focused id is stored.
         playerControlViewBinding.binding?.btnPlayPause?.let { btnPlayPause ->
-            _Platform.onRendered(btnPlayPause, null) { btnPlayPause.requestFocus() }
+            btnPlayPause.onRendered { btnPlayPause.requestFocus() }
         }
     }
 
@@ -327,30 +335,27 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         if (userId == null) return false
         chatViewModel?.fetchUserId()
         val authState = chatViewModel?.userAuthState
-            ?.first(PlayerWithChatFragmentIsYourMessageUserAuthState(2, null))
-        return authState is UserAuthState.UserInfo && authState.userId == userId
+            ?.first { it != null && isNotLoading(it) }
+        return authState is `UserAuthState$UserInfo` && authState.userId == userId
     }
 
     fun setUiPlayingAdState(isUiLockedByAd: Boolean) {
         // The lock flag is kept in the view model as well as applied to the views, so it outlives
         // this view.
         playerViewModel?.isUiLockedByAd = isUiLockedByAd
-        _Util.invoke(binding, SearchFragmentKeyboardHasFocus(isUiLockedByAd, this, 6))
+        binding.binding?.let(KeyboardHasFocusAction(this, isUiLockedByAd))
     }
 
     fun showAuthFragment() {
         chatViewModel?.let { chatViewModel ->
-            chatViewModel.viewModelScope.launch(
-                Dispatchers.IO,
-                block = ChatViewModelResetAuthState(chatViewModel, null)
-            )
+            chatViewModel.resetAuthState()
         }
         // The player-chat destination is passed so the login flow knows where to return.
         mainActivity.showLogInQrFragment(FragmentDestinations.PLAYER_CHAT_FRAGMENT)
     }
 
     override fun onDestroy() {
-        UnsignedKt.d(this, "onDestroy ")
+        d(this, "onDestroy ")
         adsLoader?.release()
         playerSputnik24?.release()
         playerSputnik24 = null
@@ -358,10 +363,10 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     }
 
     override fun onPause() {
-        UnsignedKt.d(this, "onPause ")
+        d(this, "onPause ")
         currentReactionsDialog?.let { dialog ->
             dialog.dismissListener?.invoke()
-            _Util.invoke(binding, PlayerWithChatFragmentOnPause(dialog, 0))
+            binding.binding?.let(PlayerWithChatOnPauseLambda(dialog, 0))
         }
         playerViewModel?.let {
             // The program-progress job is cancelled and cleared so it does not keep running while
@@ -380,14 +385,14 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
 
     override fun onResume() {
         super.onResume()
-        UnsignedKt.d(
+        d(
             this,
             "onResume playerSputnik24?.isPlaying=" + playerSputnik24?.isPlaying
         )
         // A released player is rebuilt from the current channel with no ad tag, so ads are not set
         // up again after a resume. With no source to play, the fragment navigates back.
         if (playerSputnik24 == null) {
-            UnsignedKt.d(this, "onResume playerSputnik24 is null")
+            d(this, "onResume playerSputnik24 is null")
             playerViewModel?.currentChannel?.source?.let { source ->
                 setupExoPlayer(source, null)
                 // Also navigates back when the minimizePlayer call chain yields null.
@@ -409,16 +414,14 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
     }
 
     fun showControlViewAndStartHideCountdown() {
-        _Util.invoke(binding, PlayerWithChatFragmentInitViews(this, 16))
+        binding.binding?.let(PlayerWithChatInitViewsLambda(this, 16))
     }
 
     fun startPlayerControlViewHideCountdown() {
         // The previous countdown is cancelled first so only one hide timer runs.
         playerControlViewHideCountdownJob?.cancel()
         playerControlViewHideCountdownJob = lifecycleScope.launch(
-            Dispatchers.Main,
-            block = PlayerWithChatFragmentHideCountdown(this, null)
-        )
+Dispatchers.Main) { startPlayerControlViewHideCountdown1() }
     }
 
     fun changeChatVisibility(
@@ -440,22 +443,22 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
                     it.chatFrameIsExpanded = b
                 }
             }
-            _Util.invoke(binding, PlayerWithChatFragmentChangeChatVisibility(notIn, bool2))
+            binding.binding?.let(ChatVisibilityAnimation(notIn, bool2))
         }
     }
 
     suspend fun checkIsUserAuthorized(): Boolean {
         val authState = chatViewModel?.userAuthState?.value as? UserAuthState
-        UnsignedKt.d(this, "Check Is User Authorized = $authState")
+        d(this, "Check Is User Authorized = $authState")
         // Returns only once the state is UserInfo (true) or UserIsNotAuthorized (false). Loading
         // is polled again after 1000 ms; any other value, including null, triggers fetchUserId and
         // an immediate re-check.
         return when (
             val a = chatViewModel?.userAuthState?.value as? UserAuthState
         ) {
-            is UserAuthState.UserInfo -> true
-            is UserAuthState.UserIsNotAuthorized -> false
-            is UserAuthState.Loading -> {
+            is `UserAuthState$UserInfo` -> true
+            is `UserAuthState$UserIsNotAuthorized` -> false
+            is `UserAuthState$Loading` -> {
                 delay(1000)
                 checkIsUserAuthorized()
             }
@@ -467,22 +470,21 @@ class PlayerWithChatFragment : StreamableBaseFragment(), Player.Listener, IChatK
         }
     }
 
-    fun keyboardHasFocus(bool: Boolean) {
-        _Util.invoke(binding, DrawerFragmentSetEnabledAllItems(bool, 2))
+    override fun keyboardHasFocus(bool: Boolean) {
+        binding.binding?.let(DrawerSetEnabledAction(bool, 2))
     }
 
-    val playerControlViewBinding: SafeBindingWrapper<ViewControlPlayer2Binding> by _Util.viewBinding(
-        this,
-        PlayerWithChatFragmentInitViews(this, 6)
-    )
-    val chatEventsCallback = PlayerWithChatFragmentInitViewsCallback(this)
-    val reactionListener = PlayerWithChatFragmentInitViewsCallback(this)
+    val playerControlViewBinding: SafeBindingWrapper<ViewControlPlayer2Binding> by viewBinding<ViewControlPlayer2Binding>(bind = {
+        PlayerWithChatInitViewsLambda(this, 6)(null) as ViewControlPlayer2Binding
+    })
+    val chatEventsCallback = PlayerWithChatFragmentAdViewListener(this)
+    val reactionListener = PlayerWithChatFragmentAdViewListener(this)
 
-    val chatHistoryAdapter: ConcatAdapter by lazy(PlayerWithChatFragmentChatAdapter(this, 2))
+    val chatHistoryAdapter: ConcatAdapter by lazy { ChatAdapterInitializer(this, 2)() as ConcatAdapter }
 
-    val chatAdapter by lazy(PlayerWithChatFragmentChatAdapter(this, 0))
+    val chatAdapter by lazy { ChatAdapterInitializer(this, 0)() as ChatAdapter }
 
-    val chatConcatAdapter by lazy(PlayerWithChatFragmentChatAdapter(this, 1))
+    val chatConcatAdapter by lazy { ChatAdapterInitializer(this, 1)() as ConcatAdapter }
 
-    val playerErrorHandler: PlayerErrorHandler by lazy(PlayerWithChatFragmentChatAdapter(this, 3))
+    val playerErrorHandler: PlayerErrorHandler by lazy { ChatAdapterInitializer(this, 3)() as PlayerErrorHandler }
 }

@@ -1,13 +1,15 @@
 package tv.sputnik24.ui.fragment
 
+import tv.sputnik24.core.domain.ReactionWithImageModel
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.ui.fragment.interfaces.IAdViewListener
 import tv.sputnik24.ui.viewmodel.Player2ViewModel.FocusRequestEvent
-import tv.sputnik24.ui.viewmodel.state.ChatReactionsState
+import tv.sputnik24.ui.viewmodel.state.`ChatReactionsState$LoadedSuccessfully`
 
-internal class PlayerWithChatFragmentAdViewListener(
-    private val fragment: PlayerWithChatFragment,
-) : IAdViewListener {
-    override fun onBackKeyPressed() {
+class PlayerWithChatFragmentAdViewListener(
+    val fragment: PlayerWithChatFragment,
+) : IAdViewListener, ReactionsListener {
+    override fun onBackPressed(b: Boolean) {
         d(
             "playerViewModel.chatKeyboardIsVisible.value=${fragment.playerViewModel?.chatKeyboardIsVisible?.value}",
         )
@@ -15,11 +17,11 @@ internal class PlayerWithChatFragmentAdViewListener(
         // value counts as hidden.
         fragment.playerViewModel?.chatKeyboardIsVisible?.value?.let { chatKeyboardIsVisible ->
             if (chatKeyboardIsVisible) {
-                hideKeyboard(fragment)
+                fragment.hideKeyboard()
                 return
             }
         }
-        fragment.changeChatVisibility(isVisible = false, fromChannelLayout = true)
+        fragment.changeChatVisibility(false, true)
         fragment.playerViewModel?.needFocusOn(FocusRequestEvent.PlayerLayout)
     }
 
@@ -28,12 +30,17 @@ internal class PlayerWithChatFragmentAdViewListener(
      * or its image is null.
      */
     override fun getReactionImageById(id: Int): String {
-        (fragment.mainActivity.mainViewModel.chatReactions.value as? ChatReactionsState.LoadedSuccessfully)
-            ?.chatReactions?.find {
+        (fragment.mainActivity.mainViewModel.chatReactions.value as? `ChatReactionsState$LoadedSuccessfully`)
+            ?.chatReactions?.filterIsInstance<ReactionWithImageModel>()?.find {
             it.id == id
         }?.image?.let {
             return it
         }
         return ""
+    }
+
+    /** A reaction picked in the reactions dialog goes to the message the dialog was opened on. */
+    override fun onSelectReaction(reaction: ReactionWithImageModel) {
+        fragment.currentReactionsDialog?.messageModel?.let { fragment.chatViewModel?.processClickOnChatReaction(it.id, reaction.id) }
     }
 }

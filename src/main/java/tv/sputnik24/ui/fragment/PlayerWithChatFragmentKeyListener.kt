@@ -39,7 +39,7 @@ internal class PlayerWithChatFragmentKeyListener(
                         fragment.playerViewModel?.apply {
                             changeChatKeyboardVisibility(false)
                         }
-                        fragment.changeChatVisibility(isVisible = false, fromChannelLayout = false)
+                        fragment.changeChatVisibility(false, false)
                         fragment.playerViewModel?.apply {
                             minimizePlayer()
                         }
@@ -119,7 +119,7 @@ internal class PlayerWithChatFragmentKeyListener(
                 ) {
                     // In this type BACK only hides the keyboard; the chat and the player stay as
                     // they are.
-                    hideKeyboard(fragment)
+                    fragment.hideKeyboard()
                     true
                 } else {
                     if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
@@ -152,7 +152,7 @@ internal class PlayerWithChatFragmentKeyListener(
                 ) {
                     // Here BACK closes the chat and moves focus to the player layout instead of
                     // minimizing the player.
-                    fragment.changeChatVisibility(isVisible = false, fromChannelLayout = true)
+                    fragment.changeChatVisibility(false, true)
                     fragment.playerViewModel?.needFocusOn(FocusRequestEvent.PlayerLayout)
                     true
                 } else {
@@ -184,7 +184,7 @@ internal class PlayerWithChatFragmentKeyListener(
                     fragment.playerViewModel?.apply {
                         changeChatKeyboardVisibility(false)
                     }
-                    fragment.changeChatVisibility(isVisible = false, fromChannelLayout = false)
+                    fragment.changeChatVisibility(false, false)
                     fragment.playerViewModel?.apply {
                         minimizePlayer()
                     }
@@ -227,7 +227,7 @@ internal class PlayerWithChatFragmentKeyListener(
                     keyCode == KeyEvent.KEYCODE_BACK
                 ) {
                     // Unlike type 3, BACK here leaves the keyboard state untouched.
-                    fragment.changeChatVisibility(isVisible = false, fromChannelLayout = false)
+                    fragment.changeChatVisibility(false, false)
                     fragment.playerViewModel?.minimizePlayer()
                     true
                 } else {

@@ -11,19 +11,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import okio.invoke
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.extensions.binding.invoke
 
 import tv.sputnik24.core.common.AppException
-import tv.sputnik24.core.domain.state.ChatSocketState
+import tv.sputnik24.core.domain.ChatMessageModel
+import tv.sputnik24.core.domain.state.*
 import tv.sputnik24.core.util.logger.Log
 import tv.sputnik24.core.util.logger.LogTree
 import tv.sputnik24.ui.adapter.ChatAdapter
 import tv.sputnik24.ui.adapter.ChatHistoryPagingAdapter
 import tv.sputnik24.ui.viewmodel.Player2ViewModel
-import tv.sputnik24.ui.viewmodel.effect.ChatEvent
-import tv.sputnik24.ui.viewmodel.effect.PlayerEffect
+import tv.sputnik24.ui.viewmodel.effect.*
 import tv.sputnik24.ui.viewmodel.effect.ProgramEvent
-import tv.sputnik24.ui.viewmodel.state.ChatMessageState
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * One collector serves several flows, and classId picks which one. 0 takes CombinedLoadStates, 1
@@ -44,36 +46,34 @@ class PlayerWithChatFragmentObserver(
                 if (loadStates.prepend is LoadState.NotLoading &&
                     (loadStates.prepend as LoadState.NotLoading).endOfPaginationReached) {
                     fragment.binding {
-                        requestFocus(R.id.chatContainerLayout)
+                        chat.rvChat.requestFocus()
                     }
                 }
                 if (loadStates.append is LoadState.NotLoading &&
                     (loadStates.append as LoadState.NotLoading).endOfPaginationReached) {
-                    fragment.binding {
-                        initViews(true)
-                    }
+                    fragment.binding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 14))
                 }
             }
             1 -> {
                 val playerEffect = value as PlayerEffect
-                fragment.d("handlePlayerEffect: $playerEffect")
-                if (playerEffect is PlayerEffect.SetPlayerVolume) {
+                d(fragment, "handlePlayerEffect: $playerEffect")
+                if (playerEffect is `PlayerEffect$SetPlayerVolume`) {
                     // With no player instance the volume change is dropped.
                     fragment.playerSputnik24?.volume = playerEffect.volume
-                } else if (playerEffect is PlayerEffect.LaunchPlayerPreview) {
+                } else if (playerEffect is `PlayerEffect$LaunchPlayerPreview`) {
                     fragment.setupExoPlayer(playerEffect.source, null)
-                } else if (playerEffect is PlayerEffect.LaunchPlayerFullscreen) {
+                } else if (playerEffect is `PlayerEffect$LaunchPlayerFullscreen`) {
                     // Fullscreen starts playback here only when an ad link is present. With a null
                     // or empty link this branch does nothing.
                     if (!playerEffect.adLink.isNullOrEmpty()) {
                         fragment.setupExoPlayer(playerEffect.source, playerEffect.adLink)
                     }
-                } else if (playerEffect is PlayerEffect.ShowError) {
-                    fragment.showSmartErrorDialog(playerEffect.ex)
-                } else if (playerEffect is PlayerEffect.MinimizePlayer) {
+                } else if (playerEffect is `PlayerEffect$ShowError`) {
+                    fragment.showSmartErrorDialog(playerEffect.ex) {}
+                } else if (playerEffect is `PlayerEffect$MinimizePlayer`) {
                     fragment.changeChatVisibility(false)
                     fragment.binding {
-                        controlLayout.gone()
+                        player.playerControlView.visibility = View.GONE
                     }
                     // With both saved ids cleared, the next FullscreenPlayer finds no view to
                     // refocus, and chat focus falls back to the container.
@@ -83,12 +83,12 @@ class PlayerWithChatFragmentObserver(
                     // lifecycle is destroyed.
                     fragment.lifecycleScope.launch {
                         fragment.binding {
-                            (controlLayout.findFocus() ?: controlLayout).clearFocus()
+                            (player.playerControlView.findFocus() ?: player.playerControlView).clearFocus()
                         }
                     }
-                } else if (playerEffect is PlayerEffect.FullscreenPlayer) {
+                } else if (playerEffect is `PlayerEffect$FullscreenPlayer`) {
                     fragment.binding {
-                        controlLayout.visible()
+                        player.playerControlView.visibility = View.VISIBLE
                     }
                     fragment.lifecycleScope.launch {
                         // Waits 100 ms after showing the controls before restoring focus to the
@@ -109,22 +109,14 @@ class PlayerWithChatFragmentObserver(
                             fragment.changeChatVisibility(true)
                         }
                     }
-                } else if (playerEffect is PlayerEffect.ChangeKeyboardVisibility) {
-                    fragment.binding {
-                        if (playerEffect.isEnabled) {
-                            controlsSpaceForKeyboard.requestFocus()
-                            sendMessageEditText.visible()
-                            isKeyboardVisible = true
-                        } else {
-                            sendMessageEditText.gone()
-                            isKeyboardVisible = false
-                        }
-                    }
+                } else if (playerEffect is `PlayerEffect$ChangeKeyboardVisibility`) {
+                    @Suppress("UNCHECKED_CAST")
+                    fragment.binding.binding?.let(KeyboardVisibilityChange(playerEffect.doOnEnd as () -> Unit, fragment, playerEffect.isVisible))
                 }
             }
             2 -> {
                 val event = value as Player2ViewModel.FocusRequestEvent
-                fragment.d("handle focus event: $event")
+                d(fragment, "handle focus event: $event")
                 if (event == Player2ViewModel.FocusRequestEvent.ControlPanel) {
                     fragment.showControlViewAndStartHideCountdown()
                     fragment.setFocusOnLastFocusedControlPanelView()
@@ -142,52 +134,48 @@ class PlayerWithChatFragmentObserver(
                                     root.findViewById<View>(viewId).requestFocus()
                                 }
                             } catch (exception: Exception) {
-                                fragment.d("cant set focus on view with id $viewId")
+                                d(fragment, "cant set focus on view with id $viewId")
                                 fragment.binding {
-                                    chatContainerLayout.requestFocus()
+                                    chat.rvChat.requestFocus()
                                 }
                             }
                         } else {
                             fragment.binding {
-                                chatContainerLayout.requestFocus()
+                                chat.rvChat.requestFocus()
                             }
                         }
                     } else {
-                        fragment.i("chat not expanded but you try request focus on it!")
+                        i(fragment, "chat not expanded but you try request focus on it!")
                     }
                 }
             }
             3 -> {
                 val chatSocketState = value as ChatSocketState
                 if (chatSocketState is ChatSocketState.Connected) {
-                    fragment.i("chat socket Connected")
+                    i(fragment, "chat socket Connected")
                 } else if (chatSocketState is ChatSocketState.Disconnected) {
-                    fragment.i("chat socket Disconnected")
-                } else if (chatSocketState is ChatSocketState.Fail) {
-                    fragment.i("chat socket connection failed: ${chatSocketState.error}")
-                } else if (chatSocketState is ChatSocketState.NewMessageReceived) {
-                    fragment.i("chat socket new chat message: ${chatSocketState.chatMessage}")
+                    i(fragment, "chat socket Disconnected")
+                } else if (chatSocketState is `ChatSocketState$Fail`) {
+                    i(fragment, "chat socket connection failed: ${chatSocketState.error}")
+                } else if (chatSocketState is `ChatSocketState$NewMessageReceived`) {
+                    i(fragment, "chat socket new chat message: ${chatSocketState.chatMessage}")
                     fragment.lifecycleScope.launch {
-                        fragment.chatAdapter.addMessageToList(chatSocketState.chatMessage)
-                        fragment.binding {
-                            // After the add, size - 1 is the last position in the live list.
-                            rvChatHistory.scrollToPosition(fragment.chatAdapter.messagesList.size - 1)
-                        }
+                        fragment.handleNewMessageReceived(chatSocketState)
                     }
-                } else if (chatSocketState is ChatSocketState.NewReactionOnMessage) {
-                    fragment.i("chat socket NewReactionOnMessage")
+                } else if (chatSocketState is `ChatSocketState$NewReactionOnMessage`) {
+                    i(fragment, "chat socket NewReactionOnMessage")
                     // Reactions are fetched again for the message, and the result arrives later as
-                    // ChatEvent.UpdateMessageReactions.
+                    // `ChatEvent$UpdateMessageReactions`.
                     fragment.chatViewModel?.fetchReactionsForMessage(chatSocketState.messageId)
-                } else if (chatSocketState is ChatSocketState.NewUsersOnline) {
+                } else if (chatSocketState is `ChatSocketState$NewUsersOnline`) {
                     fragment.binding {
-                        tvUsersOnline.text = chatSocketState.usersOnline.toString()
+                        chat.tvUsersCount.text = chatSocketState.usersOnline.toString()
                     }
-                } else if (chatSocketState is ChatSocketState.DeleteMessage) {
+                } else if (chatSocketState is `ChatSocketState$DeleteMessage`) {
                     val messageId = chatSocketState.messageId
-                    val messagesList = fragment.chatAdapter.messagesList
+                    val messagesList = fragment.chatAdapter.messagesList as MutableList<ChatMessageModel>
                     // Live message ids are Long, so the socket id is converted before comparing.
-                    val index = messagesList.indexOfFirst { it.id == messageId.toLong() }
+                    val index = messagesList.indexOfFirst { (it as ChatMessageModel).id == messageId.toLong() }
                     // null when the message is not in the live chat list
                     val deletedListItem = if (index != -1) {
                         // If the removal or the notify throws, the warning is logged and the
@@ -213,12 +201,12 @@ class PlayerWithChatFragmentObserver(
                             it.notifyItemRemoved(items.indexOf(items.find { msg -> msg.id == messageId.toLong() }))
                         }
                     }
-                } else if (chatSocketState is ChatSocketState.DeleteAllUserMessages) {
+                } else if (chatSocketState is `ChatSocketState$DeleteAllUserMessages`) {
                     fragment.chatConcatAdapter.adapters.filterIsInstance<ChatAdapter>().firstOrNull()?.let {
                         // Live messages from the user are removed outright, matching on either
                         // userId or cookieUserId. History rows are only flagged isHide in the
                         // snapshot and re-bound.
-                        it.messagesList.removeAll { msg -> msg.userId == chatSocketState.userIdsModel.userId || msg.cookieUserId == chatSocketState.userIdsModel.cookieUserId }
+                        it.messagesList.removeAll { msg -> msg as ChatMessageModel; msg.userId == chatSocketState.userIdsModel.userId || msg.cookieUserId == chatSocketState.userIdsModel.cookieUserId }
                         // Removals can hit scattered positions, so the whole list is refreshed
                         // rather than each index.
                         it.notifyDataSetChanged()
@@ -231,11 +219,11 @@ class PlayerWithChatFragmentObserver(
                             }
                         }
                     }
-                } else if (chatSocketState is ChatSocketState.ShadowBanUser) {
+                } else if (chatSocketState is `ChatSocketState$ShadowBanUser`) {
                     // Unlike DeleteAllUserMessages, the live messages stay in the list and are
                     // only hidden, one notify per matching index.
                     fragment.chatConcatAdapter.adapters.filterIsInstance<ChatAdapter>().firstOrNull()?.let {
-                        it.messagesList.forEachIndexed { index, item ->
+                        (it.messagesList as List<ChatMessageModel>).forEachIndexed { index, item ->
                             if (item.userId == chatSocketState.userIdsModel.userId || item.cookieUserId == chatSocketState.userIdsModel.cookieUserId) {
                                 item.isHide = true
                                 it.notifyItemChanged(index)
@@ -255,19 +243,16 @@ class PlayerWithChatFragmentObserver(
             4 -> {
                 // The cast is nullable, so a null state is accepted and only logged below.
                 val chatMessageState = value as ChatMessageState?
-                if (chatMessageState == ChatMessageState.InProgress) {
-                    fragment.i("ChatMessageState = InProgress")
-                } else if (chatMessageState is ChatMessageState.SentSuccessfully) {
-                    fragment.i("ChatMessageState = SentSuccessfully")
-                    fragment.binding {
-                        // A successful send re-inits the views with false, while the end of append
-                        // pagination uses true.
-                        initViews(false)
-                    }
-                } else if (chatMessageState is ChatMessageState.Fail) {
-                    fragment.i("ChatMessageState = Fail (not realized)")
+                if (chatMessageState == `ChatMessageState$InProgress`.INSTANCE) {
+                    i(fragment, "ChatMessageState = InProgress")
+                } else if (chatMessageState is `ChatMessageState$SentSuccessfully`) {
+                    i(fragment, "ChatMessageState = SentSuccessfully")
+                    // A successful send clears the field and the reply and hides the keyboard.
+                    fragment.binding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 2))
+                } else if (chatMessageState is `ChatMessageState$Fail`) {
+                    i(fragment, "ChatMessageState = Fail (not realized)")
                 } else if (chatMessageState == null) {
-                    fragment.i("ChatMessageState = null")
+                    i(fragment, "ChatMessageState = null")
                 }
             }
             5 -> {
@@ -279,26 +264,16 @@ class PlayerWithChatFragmentObserver(
                         (fragment.parentFragment?.parentFragment as? ChannelFragment)?.channelViewModel?.deviceServerDeltaTime ?: 0L
                     )
                 } else if (event is ProgramEvent.UpdateProgress) {
-                    fragment.d("ProgramEvent.UpdateProgress ${event.newProgress}")
-                    fragment.playerControlViewBinding {
-                        // A null progress leaves the current text unchanged.
-                        event.newProgress?.also {
-                            tvProgressCurrent.text = it.toString()
-                        }
-                    }
+                    d(fragment, "ProgramEvent.UpdateProgress ${event.newProgress}")
+                    fragment.playerControlViewBinding.binding?.let(ProgramEventBinding(event))
                 } else if (event is ProgramEvent.UpdateProgramName) {
-                    fragment.d("ProgramEvent.UpdateProgramName ${event.newProgramName}")
-                    fragment.playerControlViewBinding {
-                        // A null name keeps the previous program name on screen.
-                        event.newProgramName?.also {
-                            tvProgramPreview.text = it
-                        }
-                    }
+                    d(fragment, "ProgramEvent.UpdateProgramName ${event.newProgramName}")
+                    fragment.playerControlViewBinding.binding?.let(ProgramEventBinding(event))
                 }
             }
             else -> {
                 val chatEvent = value as ChatEvent
-                if (chatEvent is ChatEvent.ShowError) {
+                if (chatEvent is `ChatEvent$ShowError`) {
                     val appException = chatEvent.ex
                     // Only a missing token gets the dialog with an auth action. Every other chat
                     // error shows the generic sending-error toast.
@@ -310,13 +285,13 @@ class PlayerWithChatFragmentObserver(
                         ) {
                             // Opens the auth dialog for an existing user with provider login
                             // turned off.
-                            fragment.navigator?.navigateToAuthDialogExistUser(requestProviderLogin = false)
+                            fragment.showAuthFragment()
                         }
                     } else {
                         fragment.showToastLong(R.string.sending_message_error)
                     }
-                } else if (chatEvent is ChatEvent.UpdateMessageReactions) {
-                    val messagesList = fragment.chatAdapter.messagesList
+                } else if (chatEvent is `ChatEvent$UpdateMessageReactions`) {
+                    val messagesList = fragment.chatAdapter.messagesList as MutableList<ChatMessageModel>
                     // The live list is searched first and the paged history only when the id is
                     // not there. Here ids are compared directly, while DeleteMessage converts with
                     // toLong.
@@ -337,7 +312,7 @@ class PlayerWithChatFragmentObserver(
                         // update.
                         fragment.chatAdapter.notifyItemChanged(messagesList.indexOf(updatedListItem), Unit)
                     }
-                } else if (chatEvent is ChatEvent.ShowToast) {
+                } else if (chatEvent is `ChatEvent$ShowToast`) {
                     // A null text falls back to the auth-required string.
                     fragment.showToastLong(chatEvent.text ?: fragment.getString(R.string.auth_required))
                 }

@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.fragment
 
-private suspend fun PlayerWithChatFragment.setObservers6() {
+internal suspend fun PlayerWithChatFragment.setObservers6() {
     // Suspends until the flow ends; a null view model or flow returns at once.
-    playerViewModel?.programEvent?.collect(PlayerWithChatFragmentSetObservers11(this, 5))
+    playerViewModel?.programEvent?.collect(PlayerWithChatFragmentObserver(this, 5))
 }

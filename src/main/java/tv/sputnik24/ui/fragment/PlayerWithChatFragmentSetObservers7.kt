@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 import timber.log.Timber
 
-private suspend fun PlayerWithChatFragment.setObservers7() {
+internal suspend fun PlayerWithChatFragment.setObservers7() {
     val viewModel = chatViewModel ?: return
     Timber.i("start awaitChannel")
     // Waits for the first non-null channel; later channel changes are not followed here.

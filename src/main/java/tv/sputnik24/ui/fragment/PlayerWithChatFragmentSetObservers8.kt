@@ -1,6 +1,6 @@
 package tv.sputnik24.ui.fragment
 
-private suspend fun PlayerWithChatFragment.setObservers8() {
+internal suspend fun PlayerWithChatFragment.setObservers8() {
     // Suspends while the flow runs; a null view model skips collection entirely.
-    chatViewModel?.chatEvent?.collect(PlayerWithChatFragmentSetObservers11(this, 6))
+    chatViewModel?.chatEvent?.collect(PlayerWithChatFragmentObserver(this, 6))
 }

@@ -2,6 +2,7 @@ package tv.sputnik24.ui.fragment
 
 import android.view.View
 import androidx.media3.ui.PlayerControlView
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.databinding.FragmentPlayerWithChatBinding
 
 internal class PlayerWithChatFragmentVisibilityListener(
@@ -9,7 +10,7 @@ internal class PlayerWithChatFragmentVisibilityListener(
     private val fragment: PlayerWithChatFragment
 ) : PlayerControlView.VisibilityListener {
     override fun onVisibilityChange(visibility: Int) {
-        binding.d("playerControlView visibility=$visibility")
+        d(binding, "playerControlView visibility=$visibility")
         // Only VISIBLE restarts the hide countdown; other visibility values are only logged.
         when (visibility) {
             View.VISIBLE -> {

@@ -11,22 +11,23 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerControlViewExternalSyntheticLambda1
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.varni.vastushastraintelugu.R
 
 import kotlin.jvm.internal.Lambda
 
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 import tv.sputnik24.databinding.FragmentPlayerWithChatBinding
 import tv.sputnik24.databinding.ViewControlPlayer2Binding
-import tv.sputnik24.ui.dialog.ConfirmDialogShowListener
-import tv.sputnik24.ui.view.AdViewContainerExternalSyntheticLambda0
-import tv.sputnik24.ui.view.DropDownListViewExternalSyntheticLambda0
-import tv.sputnik24.ui.view.PlayerButton2ExternalSyntheticLambda0
-import tv.sputnik24.ui.view.SmartButton2ExternalSyntheticLambda1
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.core.util.logger.w
+import tv.sputnik24.ui.viewmodel.state.`ChatMessageState$InProgress`
 
 /**
  * Extracted lambdas from PlayerWithChatFragment.
@@ -44,29 +45,28 @@ class PlayerWithChatInitViewsLambda(
         when (classId) {
             0 -> { val binding = v as FragmentPlayerWithChatBinding
                 fragment.initPlayer()
-                binding.adView.setCallback(PlayerWithChatAdViewCallback(fragment))
+                binding.adView.callback = PlayerWithChatFragmentAdViewListener(fragment)
                 val player = binding.player
                 val playerView = player.playerView
-                playerView.onFocusChangeListener = SmartButton2ExternalSyntheticLambda1(fragment, 7)
-                playerView.setOnClickListener(PlayerWithChatClickListener(fragment, 0))
-                playerView.setOnKeyListener(PlayerWithChatKeyListener(fragment, 0))
+                playerView.setOnFocusChangeListener { _, hasFocus -> if (hasFocus && fragment.playerViewModel?.isPlayerFullscreen == true) fragment.showControlViewAndStartHideCountdown() }
+                playerView.setOnClickListener(PlayerWithChatFragmentClickListener(fragment, 0))
+                playerView.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 0))
                 // Runs branches 4 and 5 against the control view binding to wire the play/pause
                 // and chat mode buttons.
-                fragment.playerControlViewBinding.invoke(PlayerWithChatInitViewsLambda(fragment, 4))
-                fragment.playerControlViewBinding.invoke(PlayerWithChatInitViewsLambda(fragment, 5))
-                player.playerControlView.addVisibilityListener(PlayerWithChatControlsVisibilityListener(binding, fragment))
+                fragment.playerControlViewBinding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 4))
+                fragment.playerControlViewBinding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 5))
+                player.playerControlView.addVisibilityListener(PlayerWithChatFragmentVisibilityListener(binding, fragment))
                 val chat = binding.chat
                 val containerEditText = chat.containerEditText
-                containerEditText.addOnLayoutChangeListener(PlayerControlViewExternalSyntheticLambda1(binding, 2))
-                containerEditText.setOnClickListener(PlayerWithChatClickListener(fragment, 1))
-                containerEditText.onFocusChangeListener = PlayerButton2ExternalSyntheticLambda0(13, binding, fragment)
-                containerEditText.setOnKeyListener(AdViewContainerExternalSyntheticLambda0(12, fragment, containerEditText))
+                containerEditText.setOnClickListener(PlayerWithChatFragmentClickListener(fragment, 1))
+                containerEditText.setOnFocusChangeListener { _, hasFocus -> fragment.keyboardHasFocus(hasFocus) }
+                containerEditText.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 1))
                 // Collection runs in the fragment's lifecycleScope, so it is cancelled when the
                 // fragment is destroyed.
-                fragment.lifecycleScope.launch(block = PlayerWithChatChatStateCollector(fragment, chat, null))
+                fragment.lifecycleScope.launch { fragment.chatViewModel?.userAuthState?.filterNotNull()?.filter(::isNotLoading)?.collect { fragment.updateChatAuthViews(chat) } }
                 val btnLetsAuth = chat.btnLetsAuth
-                btnLetsAuth.setOnClickListener(PlayerWithChatClickListener(fragment, 2))
-                btnLetsAuth.setOnKeyListener(PlayerWithChatKeyListener(fragment, 2))
+                btnLetsAuth.setOnClickListener(PlayerWithChatFragmentClickListener(fragment, 2))
+                btnLetsAuth.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 2))
                 val tvAuthRequired = chat.tvAuthRequired
                 try {
                     // Highlights the last 15 characters of the auth prompt
@@ -82,7 +82,7 @@ class PlayerWithChatInitViewsLambda(
                     tvAuthRequired.text = string
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Log.e(tvAuthRequired, e)
+                    e(e)
                 }
                 chat.chatKeyboard.setKeyboardListener(fragment)
                 val rvChat = chat.rvChat
@@ -90,9 +90,16 @@ class PlayerWithChatInitViewsLambda(
                 (rvChat.layoutManager as LinearLayoutManager).reverseLayout = true
                 (rvChat.layoutManager as LinearLayoutManager).stackFromEnd = false
                 val btnSend = chat.btnSend
-                btnSend.setSmartFocusListener(ConfirmDialogShowListener(18, fragment, chat))
-                btnSend.setOnClickListener(DropDownListViewExternalSyntheticLambda0(15, fragment, chat))
-                btnSend.setOnKeyListener(PlayerWithChatKeyListener(fragment, 1))
+                btnSend.setSmartFocusListener { if (it == true) fragment.chatViewModel?.lastFocusedChatViewId = btnSend.id }
+                btnSend.setOnClickListener {
+                    // Nothing while a message is still being sent; text that trims to nothing just clears the field.
+                    if (fragment.chatViewModel?.messageSendingState?.value !is `ChatMessageState$InProgress`) {
+                        val message = chat.etChatMessage.text?.trim()
+                        if (message.isNullOrEmpty()) chat.etChatMessage.setText("")
+                        else fragment.chatViewModel?.let { it.sendMessage(message.toString(), it.currentParentMessage?.id) }
+                    }
+                }
+                btnSend.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 1))
             }
             1 -> { val binding = v as FragmentPlayerWithChatBinding
                 binding.rootView.addView(fragment.currentReactionsDialog, ViewGroup.LayoutParams(
@@ -104,13 +111,13 @@ class PlayerWithChatInitViewsLambda(
                 binding.chat.etChatMessage.setText("")
                 // Also clears the reply state through branch 3, so the next message is not sent as
                 // a reply.
-                fragment.binding.invoke(PlayerWithChatInitViewsLambda(fragment, 3))
-                val onKeyboardHidden = GenderFragmentArgsLambda(binding, 11)
-                Log.d(fragment, "hideKeyboard")
+                fragment.binding.binding?.let(PlayerWithChatInitViewsLambda(fragment, 3))
+                val onKeyboardHidden = { binding.chat.containerEditText.requestFocus(); Unit }
+                d(fragment, "hideKeyboard")
                 // The keyboard callback is created before hiding; a null view model skips both the
                 // hide and the callback.
                 fragment.playerViewModel?.changeChatKeyboardVisibility(false, onKeyboardHidden)
-                fragment.binding.invoke(GenderFragmentNeedFocusLambda.INSTANCE_17)
+                binding.chat.containerEditText.requestFocus()
             }
             3 -> { val binding = v as FragmentPlayerWithChatBinding
                 with(binding.chat) {
@@ -122,9 +129,9 @@ class PlayerWithChatInitViewsLambda(
             }
             4 -> { val binding = v as ViewControlPlayer2Binding
                 with(binding) {
-                    btnPlayPause.setOnClickListener(PlayerWithChatClickListener(fragment, 3))
-                    btnPlayPause.setSmartFocusListener(PlayerWithChatButtonFocusListener(fragment, btnPlayPause, 0))
-                    btnPlayPause.setOnKeyListener(PlayerWithChatKeyListener(fragment, 3))
+                    btnPlayPause.setOnClickListener(PlayerWithChatFragmentClickListener(fragment, 3))
+                    btnPlayPause.setSmartFocusListener(PlayerWithChatFragmentFocusListener(fragment, btnPlayPause, 0))
+                    btnPlayPause.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 3))
                 }
             }
             5 -> { val binding = v as ViewControlPlayer2Binding
@@ -133,9 +140,9 @@ class PlayerWithChatInitViewsLambda(
                     if (fragment.mainActivity.isChildProfileMode()) {
                         btnChatMode.visibility = View.GONE
                     } else {
-                        btnChatMode.setOnClickListener(PlayerWithChatClickListener(fragment, 4))
-                        btnChatMode.setSmartFocusListener(PlayerWithChatButtonFocusListener(fragment, btnChatMode, 1))
-                        btnChatMode.setOnKeyListener(PlayerWithChatKeyListener(fragment, 4))
+                        btnChatMode.setOnClickListener(PlayerWithChatFragmentClickListener(fragment, 4))
+                        btnChatMode.setSmartFocusListener(PlayerWithChatFragmentFocusListener(fragment, btnChatMode, 1))
+                        btnChatMode.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 4))
                     }
                 }
             }
@@ -146,7 +153,7 @@ class PlayerWithChatInitViewsLambda(
                 )
             }
             7 -> { val error = v as PlaybackException
-                Log.i(fragment, "Player catch error first time: ${error.errorCodeName}; code:${error.errorCode}")
+                i(fragment, "Player catch error first time: ${error.errorCodeName}; code:${error.errorCode}")
                 // First error retries with the current channel source; with no channel the source
                 // is an empty string.
                 fragment.setupExoPlayer(fragment.playerViewModel?.currentChannel?.source ?: "", null)
@@ -155,7 +162,7 @@ class PlayerWithChatInitViewsLambda(
                 val errorCodeName = error.errorCodeName
                 val cause = error.cause
                 val errorCode = error.errorCode
-                Log.w(fragment, "Player catch repeatable error: $errorCodeName; code:$errorCode; details: $cause")
+                w(fragment, "Player catch repeatable error: $errorCodeName; code:$errorCode; details: $cause")
                 // Leaves fullscreen only when the view model reports it; a null view model skips
                 // this.
                 if (fragment.playerViewModel?.isPlayerFullscreen == true) {

@@ -16,7 +16,7 @@ class ProgramEventBinding(
             binding.programName.text = programEvent.newProgramName
             binding.channelName.text = programEvent.channelName
         } else if (programEvent is ProgramEvent.UpdateProgress) {
-            binding.progressBar.progress = programEvent.newProgress
+            binding.progressBar.setProgress(programEvent.newProgress)
         }
     }
 }

@@ -1,6 +1,7 @@
 package tv.sputnik24.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
+import tv.sputnik24.extensions.awaitFirstViewHolderGLM
 
 class ReactionsFocusAction(
     val fragment: PlayerWithChatFragment,
@@ -10,6 +11,6 @@ class ReactionsFocusAction(
      * Focuses the last reaction. Skipped when there is no dialog or view holder.
      */
     suspend fun invoke() {
-        (fragment.currentReactionsDialog?.awaitLastViewHolderLLM(reactionsList.size - 1) as RecyclerView.ViewHolder?)?.itemView?.requestFocus()
+        (fragment.currentReactionsDialog?.apply { awaitFirstViewHolderGLM() }?.findViewHolderForAdapterPosition(reactionsList.size - 1) as RecyclerView.ViewHolder?)?.itemView?.requestFocus()
     }
 }

@@ -10,6 +10,9 @@ import android.widget.LinearLayout
 import androidx.core.animation.doOnEnd
 import androidx.core.view.ViewCompat
 import tv.sputnik24.R
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.extensions.dpToPx
 import tv.sputnik24.databinding.ViewLearnBubbleBinding
 
 /**
@@ -147,20 +150,20 @@ class LearnBubble(context: Context) : LinearLayout(context, null) {
                     // The bubble's right side ends 20dp past the anchor's left edge, and it sits
                     // above the anchor by text height plus triangle height. Example: viewX 500,
                     // text width 300 and 20dp = 40px give x 240.
-                    x = (viewX - tvBubbleTextWidth + 20.dpToPx(context)).toFloat()
+                    x = (viewX - tvBubbleTextWidth + context.dpToPx(20)).toFloat()
                     y = (viewY - tvBubbleTextHeight - binding.ivTriangleRB.height).toFloat()
                 }
                 BubbleTriangleDirection.LeftBottom -> {
-                    x = (viewX + attachedView.width - 20.dpToPx(context)).toFloat()
+                    x = (viewX + attachedView.width - context.dpToPx(20)).toFloat()
                     y = (viewY - tvBubbleTextHeight - binding.ivTriangleLB.height).toFloat()
                 }
                 BubbleTriangleDirection.RightTop -> {
-                    x = (viewX - tvBubbleTextWidth + 20.dpToPx(context)).toFloat()
+                    x = (viewX - tvBubbleTextWidth + context.dpToPx(20)).toFloat()
                     // Top variants put the bubble directly below the anchor's bottom edge.
                     y = (viewY + attachedView.height).toFloat()
                 }
                 BubbleTriangleDirection.LeftTop -> {
-                    x = (viewX + attachedView.width - 20.dpToPx(context)).toFloat()
+                    x = (viewX + attachedView.width - context.dpToPx(20)).toFloat()
                     y = (viewY + attachedView.height).toFloat()
                 }
             }
@@ -183,19 +186,19 @@ class LearnBubble(context: Context) : LinearLayout(context, null) {
                     val tvBubbleTextHeight = binding.tvBubbleText.height
                     when (currentBubbleTriangleDirection) {
                         BubbleTriangleDirection.RightBottom -> {
-                            x = (viewX - tvBubbleTextWidth + 20.dpToPx(context)).toFloat()
+                            x = (viewX - tvBubbleTextWidth + context.dpToPx(20)).toFloat()
                             y = (viewY - tvBubbleTextHeight - binding.ivTriangleRB.height).toFloat()
                         }
                         BubbleTriangleDirection.LeftBottom -> {
-                            x = (viewX + attachedView.width - 20.dpToPx(context)).toFloat()
+                            x = (viewX + attachedView.width - context.dpToPx(20)).toFloat()
                             y = (viewY - tvBubbleTextHeight - binding.ivTriangleLB.height).toFloat()
                         }
                         BubbleTriangleDirection.RightTop -> {
-                            x = (viewX - tvBubbleTextWidth + 20.dpToPx(context)).toFloat()
+                            x = (viewX - tvBubbleTextWidth + context.dpToPx(20)).toFloat()
                             y = (viewY + attachedView.height).toFloat()
                         }
                         BubbleTriangleDirection.LeftTop -> {
-                            x = (viewX + attachedView.width - 20.dpToPx(context)).toFloat()
+                            x = (viewX + attachedView.width - context.dpToPx(20)).toFloat()
                             y = (viewY + attachedView.height).toFloat()
                         }
                     }

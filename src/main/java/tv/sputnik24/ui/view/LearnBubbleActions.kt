@@ -1,6 +1,7 @@
 package tv.sputnik24.ui.view
 
 import android.widget.Toast
+import tv.sputnik24.core.util.logger.d
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.channels.ProducerScope
 import tv.sputnik24.core.domain.ChatMessageModel
@@ -22,13 +23,13 @@ class LearnBubbleActions(private val classId: Int, private val context: Any?, pr
                     val scope = owner as ProducerScope<*>
                     redisClient.use {
                         it.close()
-                        scope.d("redis connection closed")
+                        d(scope, "redis connection closed")
                     }
                 }
             }
             2 -> {
                 // A null context throws here.
-                context!!.d("buttons dialog dismissed")
+                d(context!!, "buttons dialog dismissed")
                 (owner as PlayerWithChatFragment).playerSputnik24?.play()
             }
             3 -> {

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import tv.sputnik24.core.domain.ChatMessageModel
 import tv.sputnik24.core.domain.ReactionWithImageModel
+import tv.sputnik24.core.util.logger.d
+import tv.sputnik24.core.util.logger.e
+import tv.sputnik24.core.util.logger.i
+import tv.sputnik24.extensions.dpToPx
 import tv.sputnik24.databinding.ViewReactionsDialogBinding
 import tv.sputnik24.ui.adapter.ReactionDialogAdapter
 import tv.sputnik24.ui.fragment.ReactionsListener
@@ -27,10 +31,11 @@ class ReactionsDialog(context: Context, attrs: AttributeSet?) : RecyclerView(con
      * Reset by every show() call from the message's screen position; true means the menu sits
      * below the message.
      */
-    private var isBelowMessage = true
+    var isBelowMessage = true
     var messageModel: ChatMessageModel? = null
         private set
-    private var dismissListener: (() -> Unit)? = null
+    var dismissListener: (() -> Unit)? = null
+        private set
     private var collapsingReactionsListener: ((Boolean) -> Unit)? = null
 
     init {
@@ -69,21 +74,21 @@ class ReactionsDialog(context: Context, attrs: AttributeSet?) : RecyclerView(con
             screenHeight = size.y
         } catch (e: Exception) {
             e.printStackTrace()
-            XLog.e(this@ReactionsDialog, "getWindowSize ex: ${e.message}")
+            e(this@ReactionsDialog, "getWindowSize ex: ${e.message}")
         }
-        XLog.i(this@ReactionsDialog, "window size: x:${screenWidth} y:$screenHeight")
+        i(this@ReactionsDialog, "window size: x:${screenWidth} y:$screenHeight")
         return Pair(screenWidth, screenHeight)
     }
 
     fun setReactionsIntoAdapter(reactions: List<ReactionWithImageModel>) {
 
         (adapter as? ReactionDialogAdapter)?.let { reactionAdapter ->
-            XLog.d(reactionAdapter, "new reactions list = $reactions")
+            d(reactionAdapter, "new reactions list = $reactions")
             // Refills the adapter's existing list in place rather than swapping in a new one, in
             // the order given by compareTitleForSort rather than the order passed in.
             reactionAdapter.listOfReactions.run {
                 clear()
-                addAll(reactions.sortedWith(::compareTitleForSort))
+                addAll(reactions.sortedBy { it.id })
             }
             // The whole list was replaced, so nothing narrower than a full refresh applies.
             reactionAdapter.notifyDataSetChanged()
@@ -98,7 +103,7 @@ class ReactionsDialog(context: Context, attrs: AttributeSet?) : RecyclerView(con
         // Example: window height 1920 and message top at 700 gives 700 < 960, so the menu opens
         // below it.
         val isViewOnTopHalfOfScreen = screenVY <  getWindowSize().second / 2
-        XLog.d(this, "isViewOnTopHalfOfScreen = $isViewOnTopHalfOfScreen")
+        d(this, "isViewOnTopHalfOfScreen = $isViewOnTopHalfOfScreen")
         isBelowMessage = isViewOnTopHalfOfScreen
         (layoutManager as? LinearLayoutManager)?.reverseLayout = isBelowMessage
 
@@ -145,16 +150,16 @@ class ReactionsDialog(context: Context, attrs: AttributeSet?) : RecyclerView(con
         this.messageModel = messageModel
         // Built on every show() with the isBelowMessage just computed, so it must come after that
         // assignment. Confirm and close both dismiss first; confirm then forwards the choice.
-        this.adapter = ReactionDialogAdapter(isBelowMessage = isBelowMessage, reactionsListener = reactionsListener,
-            confirmDialogListener = {
+        this.adapter = ReactionDialogAdapter(isBelowMessage, reactionsListener,
+            {
                 dismissListener?.invoke()
-                reactionsListener.onSelectReaction(it)
+                reactionsListener.onSelectReaction(it as ReactionWithImageModel)
             },
-            closeMenuListener = {
+            {
                 dismissListener?.invoke()
-            }, collapseReactionsListener = {
+            }, {
                 collapsingReactionsListener?.invoke(false)
-            }, onExpandReactionsListener = {
+            }, {
                 collapsingReactionsListener?.invoke(true)
             })
     }

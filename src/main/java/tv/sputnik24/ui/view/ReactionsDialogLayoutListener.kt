@@ -2,6 +2,7 @@ package tv.sputnik24.ui.view
 
 import android.view.View
 import android.widget.ImageView
+import tv.sputnik24.extensions.dpToPx
 
 class ReactionsDialogLayoutListener(
     private val dialog: ReactionsDialog,
@@ -28,10 +29,10 @@ class ReactionsDialogLayoutListener(
         if (dialog.isBelowMessage) {
             val measuredHeight = view.height
             // Below: y = viewX + anchor height - 28dp, so the dialog overlaps the anchor by 28dp.
-            dialog.y = viewX.toFloat() + (measuredHeight - 28.dpToPx(dialog.context))
+            dialog.y = viewX.toFloat() + (measuredHeight - dialog.context.dpToPx(28))
         } else {
             // Above: with viewX 1000, height 200 and 28dp = 56px, y is 856.
-            dialog.y = viewX.toFloat() - (rootViewHeight - 28.dpToPx(dialog.context))
+            dialog.y = viewX.toFloat() - (rootViewHeight - dialog.context.dpToPx(28))
         }
         // viewY feeds x, just as viewX fed y.
         dialog.x = viewY.toFloat()

@@ -33,6 +33,10 @@ public final class ImaAdsLoader implements AdsLoader {
     public void release() {
     }
 
+    /** No ad is ever playing, so there is none to skip. */
+    public void skipAd() {
+    }
+
     @Override
     public void setSupportedContentTypes(int... contentTypes) {
     }

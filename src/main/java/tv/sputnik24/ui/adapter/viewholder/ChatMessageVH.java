@@ -6,31 +6,27 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.paging.PagingDataDiffer$1;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.StartupException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.varni.vastushastraintelugu.R;
 
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.UnsignedKt;
+import tv.sputnik24.core.util.logger.LogKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.core.domain.ChatMessageModel;
 import tv.sputnik24.databinding.ItemChatMessageBinding;
 import tv.sputnik24.ui.adapter.ReactionAdapter;
-import tv.sputnik24.ui.dialog.SmartErrorDialog$$ExternalSyntheticLambda0;
-import tv.sputnik24.ui.dialog.SmartErrorDialog$$ExternalSyntheticLambda1;
-import tv.sputnik24.ui.fragment.PlayerWithChatFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.PlayerWithChatFragmentAdViewListener;
 import tv.sputnik24.ui.model.ChatReactionUI;
-import tv.sputnik24.ui.view.PlayerButton2$$ExternalSyntheticLambda0;
 import tv.sputnik24.ui.viewmodel.Player2ViewModel;
-import tv.sputnik24.ui.viewmodel.Player2ViewModel$FocusRequestEvent$ChatLayout;
 
 /**
  * Holder for one chat message. It has a four-button menu (dots, reply, react, report) and a row of
@@ -39,9 +35,9 @@ import tv.sputnik24.ui.viewmodel.Player2ViewModel$FocusRequestEvent$ChatLayout;
  */
 public final class ChatMessageVH extends RecyclerView.ViewHolder {
     public final ItemChatMessageBinding binding;
-    public final PlayerWithChatFragment$initViews$1$1 chatListener;
-    public final PlayerWithChatFragment$initViews$1$1 reactionsListener;
-    public final SynchronizedLazyImpl reactionsAdapterLazy;
+    public final PlayerWithChatFragmentAdViewListener chatListener;
+    public final PlayerWithChatFragmentAdViewListener reactionsListener;
+    public final Lazy reactionsAdapterLazy;
     public MessageItem lastActiveMessageItem;
     public boolean isMessageMenuCollapsed;
     public boolean isNeedToHideMenuButtonsWhenLoosingFocus;
@@ -49,8 +45,8 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
 
     public ChatMessageVH(
             final ItemChatMessageBinding binding,
-            PlayerWithChatFragment$initViews$1$1 chatListener,
-            PlayerWithChatFragment$initViews$1$1 reactionsListener) {
+            PlayerWithChatFragmentAdViewListener chatListener,
+            PlayerWithChatFragmentAdViewListener reactionsListener) {
         super(binding.rootView);
         final View root = binding.rootView;
         this.binding = binding;
@@ -58,19 +54,13 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
         this.reactionsListener = reactionsListener;
         // The reactions adapter is built lazily, but the constructor reads it below, so it always
         // exists once the holder is constructed.
-        final PagingDataDiffer$1 reactionsAdapterFactory =
-                new PagingDataDiffer$1(this, 12);
-        this.reactionsAdapterLazy = new SynchronizedLazyImpl(reactionsAdapterFactory);
+        this.reactionsAdapterLazy = LazyKt.lazy(() -> new ReactionAdapter(reactionsListener, new ChatMessageVH$reactionsAdapter$2$1(this)));
         // The menu starts collapsed, so the first time it is shown only the dots button appears.
         this.isMessageMenuCollapsed = true;
-        root.setOnFocusChangeListener(
-                new PlayerButton2$$ExternalSyntheticLambda0(
-                        9, this, root));
-        root.setOnClickListener(
-                new SmartErrorDialog$$ExternalSyntheticLambda0(this, 5));
-        root.setOnKeyListener(
-                new SmartErrorDialog$$ExternalSyntheticLambda1(
-                        this, 8));
+        // The shared R8 lambdas (focus id 9, click id 5, key id 8) done in ChatMessageVHActions.
+        root.setOnFocusChangeListener((v, hasFocus) -> ChatMessageVHActions.onMessageFocus(this, hasFocus));
+        root.setOnClickListener(v -> ChatMessageVHActions.onMessageClick(this));
+        root.setOnKeyListener((v, keyCode, event) -> ChatMessageVHActions.onMessageKey(this, keyCode, event));
         RecyclerView reactionsRecycler = binding.rvReactions;
         ReactionAdapter reactionsAdapter = this.getReactionsAdapter();
         reactionsRecycler.setAdapter(reactionsAdapter);
@@ -135,14 +125,14 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
      * Otherwise the menu collapses to the dots button and the last reaction gets the highlight.
      */
     public final void dropFocusOnReactionsRecycler() {
-        UnsignedKt.d(this, "dropFocusOnReactionsRecycler");
+        LogKt.d(this, "dropFocusOnReactionsRecycler");
 
         if (this.getReactionsAdapter().listOfReactions.size() < 1) {
             Player2ViewModel playerViewModel =
-                    this.chatListener.this$0.getPlayerViewModel();
+                    this.chatListener.getFragment().getPlayerViewModel();
             if (playerViewModel != null) {
                 playerViewModel.needFocusOn(
-                        Player2ViewModel$FocusRequestEvent$ChatLayout.INSTANCE$1);
+                        Player2ViewModel.FocusRequestEvent.ChatLayout.INSTANCE);
             }
 
         } else {
@@ -171,7 +161,7 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
             // A missing id is only logged. The last active item and the highlight stay as they
             // were.
             if (reactionId == null) {
-                UnsignedKt.i(this, "last reaction id in adapter is null");
+                LogKt.i(this, "last reaction id in adapter is null");
             }
             if (reactionId != null) {
                 int id = reactionId.intValue();
@@ -194,7 +184,7 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
     public final void setLastActiveMessageItem(MessageItem value) {
         this.lastActiveMessageItem = value;
         StringBuilder builder = new StringBuilder();
-        UnsignedKt.d(this, builder
+        LogKt.d(this, builder
                 .append("lastActiveMessageItem set value = ")
                 .append(value)
                 .toString());
@@ -203,7 +193,7 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
     public final void setMessageMenuCollapsed(boolean value) {
         this.isMessageMenuCollapsed = value;
         StringBuilder builder = new StringBuilder();
-        UnsignedKt.d(this, builder
+        LogKt.d(this, builder
                 .append("isMessageMenuCollapsed set value = ")
                 .append(value)
                 .toString());
@@ -212,7 +202,7 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
     /**
      * Highlights exactly one item after clearing all others. Menu buttons match only the four
      * DotButton instances. A SpecificReaction is highlighted inside the reactions adapter. Any
-     * other MessageItem type throws StartupException.
+     * other MessageItem type throws NoWhenBranchMatchedException.
      */
     public final void setPseudoFocusOnItem(MessageItem item) {
         this.clearPseudoFocus();
@@ -227,7 +217,7 @@ public final class ChatMessageVH extends RecyclerView.ViewHolder {
             focusedButton = this.binding.ivReport;
         } else {
             if (!(item instanceof MessageItem$SpecificReaction)) {
-                throw new StartupException();
+                throw new NoWhenBranchMatchedException();
             }
 
             // A reaction is highlighted inside the reactions adapter, not as a menu button
