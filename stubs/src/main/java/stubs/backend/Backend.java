@@ -83,8 +83,6 @@ final class Backend {
     }
 
     private final JsonObject seed;
-    /** Told of each chat message the API accepts (channel id, the message as the socket sends it). */
-    java.util.function.BiConsumer<Integer, JsonObject> onChatMessage = (channelId, message) -> { };
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<Integer, List<JsonObject>> programmes = new HashMap<>();
@@ -228,10 +226,8 @@ final class Backend {
             channel(r.id(), s);
             JsonObject u = user(s);
             Long parentId = r.str("parent_id") == null ? null : Long.parseLong(r.str("parent_id"));
-            JsonObject message = addMessage(r.id(), s.userId, u.get("nickname").getAsString(), u.get("color").getAsString(),
-                    r.str("message"), parentId);
-            onChatMessage.accept(r.id(), message);
-            return data(message);
+            return data(addMessage(r.id(), s.userId, u.get("nickname").getAsString(), u.get("color").getAsString(),
+                    r.str("message"), parentId));
         });
         post("v2/tv/chat-messages/(\\d+)/click-reaction", this::clickReaction);
         get("v2/tv/chat-messages/(\\d+)/get-reaction", r -> data(reactions(message(Long.parseLong(r.path.group(1))), session(r))));

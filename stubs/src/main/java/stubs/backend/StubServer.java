@@ -73,8 +73,6 @@ public final class StubServer implements AutoCloseable {
         WebSocketUpgradeFilter.configure(context);
         jetty.setHandler(context);
         chat.on("connection", args -> onConnect((SocketIoSocket) args[0]));
-        // a message the API accepts goes out to every socket of its channel, the sender's too
-        backend.onChatMessage = (channelId, m) -> chat.broadcast(room(channelId), "showNewMessage", new JSONObject(Backend.GSON.toJson(m)));
         jetty.start();
         backend.root = "http://127.0.0.1:" + port() + "/";
     }
