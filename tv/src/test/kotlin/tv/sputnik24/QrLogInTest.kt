@@ -1,7 +1,6 @@
 package tv.sputnik24
 
 import android.app.Application
-import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.StubServer
-import tv.sputnik24.remote.RestClient
 import tv.sputnik24.core.domain.state.`RedisEvent$Subscribed`
 import tv.sputnik24.core.domain.state.`RedisEvent$TokenReceived`
 import tv.sputnik24.di.module.AppModule_GetAppContextFactory
@@ -28,26 +26,14 @@ import tv.sputnik24.remote.datasource.LogInQrRemoteDataSourceImpl
 @Config(application = Application::class) // Sputnik24App joins the build with the DI graph
 class QrLogInTest {
     companion object {
-        private lateinit var redis: Process
-        private lateinit var stub: StubServer
+        private lateinit var backend: TvBackend
+        private val stub get() = backend.stub
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            val port = ServerSocket(0).use { it.localPort }
-            redis = ProcessBuilder("redis-server", "--bind", "127.0.0.1", "--port", "$port", "--save", "").start()
-            Thread.sleep(300)
-            stub = StubServer.start(0, "127.0.0.1", port)
-            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // what a device sets
-            System.setProperty("tv.api.url", stub.apiUrl())
-            RestClient.instance = null // built on an earlier test's stub
-            System.setProperty("tv.redis.url", "redis://127.0.0.1:$port")
-        }
+        fun startBackend() { backend = TvBackend() }
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            stub.stop()
-            redis.destroy()
-        }
+        fun stopBackend() = backend.close()
     }
 
     @Test

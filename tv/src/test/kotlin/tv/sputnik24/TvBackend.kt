@@ -34,7 +34,7 @@ class TvBackend : AutoCloseable {
     /** Signs out again: the app's database outlives a test. */
     fun clearToken() {
         val app = RuntimeEnvironment.getApplication() as Sputnik24App
-        runBlocking { (app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken() }
+        runBlocking { runCatching { (app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken() } } // none after a log-out
     }
 
     override fun close() {

@@ -31,7 +31,6 @@ class ChannelPageTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = TvBackend()
-            RestClient.instance = null // built on an earlier test's stub
         }
 
         @AfterClass @JvmStatic

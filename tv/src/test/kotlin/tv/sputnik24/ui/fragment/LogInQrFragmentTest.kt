@@ -35,7 +35,6 @@ import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
-import tv.sputnik24.remote.RestClient
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 
@@ -49,7 +48,6 @@ class LogInQrFragmentTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = TvBackend()
-            RestClient.instance = null // built on an earlier test's stub
         }
 
         @AfterClass @JvmStatic
@@ -97,7 +95,7 @@ class LogInQrFragmentTest {
     private fun token() = runBlocking { tokens().fetchDBToken() }
 
     @After
-    fun signOut() { runBlocking { runCatching { tokens().deleteToken() } } } // none after a log-out
+    fun signOut() = backend.clearToken()
 
     private fun get(path: String, token: String) = (URL(backend.stub.apiUrl() + path).openConnection() as HttpURLConnection)
         .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()

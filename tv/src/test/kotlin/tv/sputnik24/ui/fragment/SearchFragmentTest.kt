@@ -25,7 +25,6 @@ import tv.sputnik24.TvBackend
 import tv.sputnik24.core.domain.SearchChannelModel
 import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
-import tv.sputnik24.remote.RestClient
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.SearchChannelsPagingAdapter
 import tv.sputnik24.ui.view.keyboard.Key2
@@ -39,7 +38,6 @@ class SearchFragmentTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = TvBackend()
-            RestClient.instance = null // built on an earlier test's stub
         }
 
         @AfterClass @JvmStatic
@@ -51,7 +49,7 @@ class SearchFragmentTest {
     private fun tokens() = (RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
 
     @After // the app's database outlives the test
-    fun signOut() = runBlocking { tokens().deleteToken(); Unit }
+    fun signOut() = backend.clearToken()
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,12 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
-import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.ui.activity.MainActivity
 
 /** The settings screens from MainActivity against the stub, signed in as the seed user. */
@@ -37,10 +33,7 @@ class SettingsScreensTest {
     }
 
     @After
-    fun signOut() = runBlocking { // the app's database outlives the test: the next one starts signed out
-        ((RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken()
-        Unit
-    }
+    fun signOut() = backend.clearToken() // the app's database outlives the test: the next one starts signed out
 
     /** Real time for the network, the app's clock for its posted work, until [done]. */
     private fun until(ms: Long = 30_000, done: () -> Boolean) {

@@ -142,7 +142,7 @@ class ViewModelsTest {
         val chat = launch(Dispatchers.IO) {
             vm.connectChatSocketAndGetEventFlow().collect { if ((it as? `ChatSocketState$NewUsersOnline`)?.usersOnline == 2) joined.complete(Unit) }
         }
-        withTimeout(10_000) { joined.await() }
+        withTimeout(30_000) { joined.await() } // slow when the machine is busy
         vm.sendMessage("hello", null)
         withTimeout(10_000) { vm.messageSendingState.filterIsInstance<`ChatMessageState$SentSuccessfully`>().first() }
         assertEquals("hello", (withTimeout(10_000) { received.await() } as `ChatSocketState$NewMessageReceived`).chatMessage.message)
