@@ -189,7 +189,7 @@ public final class StubServer implements AutoCloseable {
                     return;
                 }
             }
-            socket.broadcast(room(channelId), "showNewMessage", payload);
+            chat.broadcast(room(channelId), "showNewMessage", payload);
         });
         socket.on("sendReaction", args -> {
             Integer channelId = socketChannels.get(socket.getId());

@@ -71,6 +71,7 @@ class ChannelPageTest {
         val activity = open("city-news")
         assertEquals("City News", activity.text(R.id.tvChannelName))
         assertEquals("News around the clock", activity.text(R.id.tvChannelDescription))
+        activity.awaitUntil { text(R.id.tvLiveProgramName).isNotEmpty() }
         val tags = activity.findViewById<RecyclerView>(R.id.rvChannelTags)
         activity.awaitUntil { tags.findViewHolderForAdapterPosition(0) != null }.also { shadowOf(Looper.getMainLooper()).idle() }
         tags.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

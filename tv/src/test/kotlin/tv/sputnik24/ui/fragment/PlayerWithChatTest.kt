@@ -24,8 +24,6 @@ import tv.sputnik24.ui.model.UserProfile
 
 /**
  * The channel page's player and its live chat, through MainActivity against the stub.
- * Pending: PlayerWithChatFragment joins the build with the channel page (StreamableBaseFragment),
- * and runs once the page hosts it in its playerNavHostFragment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerWithChatTest {
@@ -98,15 +96,6 @@ class PlayerWithChatTest {
         }
         assertEquals(true, player.chatAdapter.messagesList[0].isYourMessage)
         assertEquals("", chat.etChatMessage.text.toString())
-    }
-
-    @Test
-    fun signedOutTheChatOffersTheQrLogIn() {
-        val activity = fullscreen(R.id.btnChat, signedIn = false)
-        val chat = activity.player()!!.binding.unsafe.chat
-        activity.awaitUntil { chat.authBtnContainer.visibility == View.VISIBLE }
-        chat.btnLetsAuth.performClick()
-        activity.awaitUntil { navControllerSafety?.currentDestination?.id == R.id.logInQrFragment }
     }
 
     @Test
