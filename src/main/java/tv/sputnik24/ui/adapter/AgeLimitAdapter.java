@@ -53,7 +53,7 @@ public final class AgeLimitAdapter extends RecyclerView.Adapter {
     }
 
     // the subscriptions screen's listener
-    public AgeLimitAdapter(Object ageLimitAdapterListener) {
+    public AgeLimitAdapter(tv.sputnik24.ui.fragment.SubscriptionsFocusHandler ageLimitAdapterListener) {
         this.viewKind = 1;
         this.ageLimitAdapterListener = ageLimitAdapterListener;
         this.listOfAges = new ArrayList<>();

@@ -12,9 +12,8 @@ class SubscriptionsFocusHandler(
      */
     fun loseFocusOnLeft() {
         fragment.apply {
-            settings2ViewModel.setLastFocusedTypeOfContent(
+            settings2ViewModel.lastFocusedTypeOfContent =
                 Settings2ViewModel.TypeOfSettingsContent.Content(null)
-            )
             mainActivity.drawerViewModel.expand()
         }
     }

@@ -1,14 +1,18 @@
 package tv.sputnik24.ui.fragment
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.databinding.FragmentSubscriptionsBinding
+import tv.sputnik24.extensions.binding.invoke
+import tv.sputnik24.extensions.binding.viewBinding
 import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.fragment.base.BaseFragment
 import tv.sputnik24.ui.fragment.interfaces.`SettingsDestinations$Interests`
-import tv.sputnik24.ui.viewmodel.state.SubscriptionListState
+import tv.sputnik24.ui.viewmodel.state.*
 
 /**
  * Shows the subscriptions list. Data is fetched again on every resume and drawn by collectors tied
@@ -40,7 +44,7 @@ class SubscriptionsFragment : BaseFragment() {
     }
 
     override fun setObservers(
-        viewLifecycleOwner: FragmentViewLifecycleOwner
+        viewLifecycleOwner: LifecycleOwner
     ) {
         settings2ViewModel.apply {
             // Both collectors use the view lifecycle's scope and stop when the view is destroyed.
@@ -49,21 +53,21 @@ class SubscriptionsFragment : BaseFragment() {
                     // collectLatest drops the handling of a state once a newer one arrives.
                     subscriptionsList.collectLatest { subsList ->
                         when (subsList) {
-                            SubscriptionListState.Loading -> {
+                            `SubscriptionListState$Loading`.INSTANCE -> {
                                 binding {
-                                    pbLoading.show()
+                                    pbSubscriptions.isVisible = true
                                 }
                             }
 
-                            is SubscriptionListState.LoadedSuccessfully -> {
+                            is `SubscriptionListState$LoadedSuccessfully` -> {
                                 // This step is skipped while the adapter has not been created.
                                 subscriptionsAdapter?.setSubscriptionsList(subsList.subscriptions, false)
                                 binding {
-                                    pbLoading.hide()
+                                    pbSubscriptions.isVisible = false
                                 }
                             }
 
-                            is SubscriptionListState.Error -> {
+                            is `SubscriptionListState$Error` -> {
                                 // Errors are ignored here
                             }
                         }
@@ -76,9 +80,7 @@ class SubscriptionsFragment : BaseFragment() {
                         // focus into this list. Other destinations are ignored.
                         if (it == `SettingsDestinations$Interests`.`INSTANCE$1`) {
                             d(this@SubscriptionsFragment, "needFocus")
-                            binding {
-                                rvSubscriptions.focus()
-                            }
+                            binding(SubscriptionsBindingAction(this@SubscriptionsFragment, 1))
                         }
                     }
                 }

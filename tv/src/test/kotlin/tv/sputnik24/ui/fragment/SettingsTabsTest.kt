@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.sputnik24.TvBackend
 import tv.sputnik24.ui.activity.MainActivity
+import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.adapter.InterestsTagSettingsAdapter
 import tv.sputnik24.ui.model.Interest
 import tv.sputnik24.ui.viewmodel.state.`SendingTagsState$Success`
@@ -63,12 +64,14 @@ class SettingsTabsTest {
         until { view<TextView>(R.id.tvUserName)?.text?.isNotEmpty() == true }
     }
 
-    /** Lays [list] out on a screen's size and clicks its row [i]. */
-    private fun clickRow(list: RecyclerView, i: Int) {
+    /** Lays [list] out on a screen's size and returns its row [i]. */
+    private fun row(list: RecyclerView, i: Int): View {
         val screen = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
         list.run { measure(screen, screen); layout(0, 0, 1000, 1000) }
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    private fun clickRow(list: RecyclerView, i: Int) = row(list, i).performClick()
 
     @Test
     fun interestsTabSavesAChangedTagAtTheStub() {
@@ -114,5 +117,19 @@ class SettingsTabsTest {
         val shown = { view<ImageView>(R.id.ivUserpic)!!.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString() }
         until { "avatar-2" in shown() }
         assertTrue(shown(), "avatar-2" in shown())
+    }
+
+    @Test
+    fun subscriptionsTabListsTheStubsAndAnItemExpandsToItsQrRow() {
+        settings()
+        view<View>(R.id.tabSubscriptions)!!.performClick()
+        val list = { view<RecyclerView>(R.id.rvSubscriptions) }
+        until { list()?.adapter?.itemCount == 2 }
+        assertEquals(listOf("Plus", "Family"), (0..1).map { row(list()!!, it).findViewById<TextView>(R.id.tvSubscriptionName).text })
+        // Paying happens on the phone: the picked item stays, without its button, followed by its QR row.
+        clickRow(list()!!, 0)
+        until { (list()!!.adapter as AgeLimitAdapter).listOfAges.getOrNull(1) == null }
+        val qr = row(list()!!, 1).findViewById<TextView>(R.id.tvSubscriptionTitle)
+        assertTrue(qr.text.toString(), "Plus" in qr.text)
     }
 }
