@@ -1,8 +1,11 @@
 package tv.sputnik24
 
+import android.os.Looper
 import java.net.ServerSocket
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubServer
 import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.remote.RestClient
@@ -35,6 +38,19 @@ class TvBackend : AutoCloseable {
     fun clearToken() {
         val app = RuntimeEnvironment.getApplication() as Sputnik24App
         runBlocking { runCatching { (app.appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl).deleteToken() } } // none after a log-out
+    }
+
+    companion object {
+        /** Real time for the network and the sockets, the app's clock for its posted work, until [done] or [ms] pass; whether it is done. */
+        fun until(ms: Long = 30_000, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + ms
+            while (!done() && System.currentTimeMillis() < end) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return done()
+        }
     }
 
     override fun close() {

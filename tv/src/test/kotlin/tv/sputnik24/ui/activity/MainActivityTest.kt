@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
 import tv.sputnik24.ui.fragment.destination.FragmentDestinations
@@ -38,12 +39,7 @@ class MainActivityTest {
 
     /** Real time for the network, the app's clock for its posted work, until the screen opens. */
     private fun MainActivity.await(destination: Int, ms: Long = 10_000): MainActivity {
-        val end = System.currentTimeMillis() + ms
-        while (navControllerSafety?.currentDestination?.id != destination && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        until(ms) { navControllerSafety?.currentDestination?.id == destination }
         assertEquals(resources.getResourceEntryName(destination),
             navControllerSafety?.currentDestination?.id?.let { resources.getResourceEntryName(it) })
         return this

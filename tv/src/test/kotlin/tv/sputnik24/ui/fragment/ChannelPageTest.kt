@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.ChannelAdapter
@@ -42,12 +42,7 @@ class ChannelPageTest {
 
     /** Real time for the network, the app's clock for its posted work, until [done]. */
     private fun MainActivity.awaitUntil(ms: Long = 10_000, done: MainActivity.() -> Boolean): MainActivity {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(done())
+        assertTrue(until(ms) { done() })
         return this
     }
 

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.CategoryAdapter
 import tv.sputnik24.ui.adapter.ChannelAdapter
@@ -39,12 +39,7 @@ class HomeAndCollectionsTest {
 
     /** Real time for the network, the app's clock for its posted work, until [done]. */
     private fun MainActivity.waitFor(what: String, done: MainActivity.() -> Boolean): MainActivity {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(what, done())
+        assertTrue(what, until(20_000) { done() })
         return this
     }
 

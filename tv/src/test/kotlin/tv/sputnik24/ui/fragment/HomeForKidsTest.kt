@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.remote.datasource.ProfileRemoteDataSourceImpl
@@ -46,12 +46,7 @@ class HomeForKidsTest {
     fun signOut() = backend.clearToken()
 
     private fun MainActivity.waitFor(what: String, done: MainActivity.() -> Boolean): MainActivity {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(what, done())
+        assertTrue(what, until(20_000) { done() })
         return this
     }
 

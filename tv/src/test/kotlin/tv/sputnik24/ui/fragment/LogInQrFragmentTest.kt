@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.ui.activity.MainActivity
@@ -72,8 +73,7 @@ class LogInQrFragmentTest {
     private fun MainActivity.screen() = navControllerSafety?.currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     private fun MainActivity.await(destination: Int, ms: Long = 10_000, step: () -> Unit = {}): MainActivity {
-        val end = System.currentTimeMillis() + ms
-        while (navControllerSafety?.currentDestination?.id != destination && System.currentTimeMillis() < end) { step(); idle() }
+        until(ms) { step(); navControllerSafety?.currentDestination?.id == destination }
         assertEquals(resources.getResourceEntryName(destination), screen())
         return this
     }

@@ -1,10 +1,8 @@
 package tv.sputnik24.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,8 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.databinding.ViewControlPlayer2Binding
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.viewholder.ChatMessageVH
@@ -42,12 +40,7 @@ class PlayerWithChatTest {
 
     /** Real time for the network and the socket, the app's clock for its posted work, until [done]. */
     private fun MainActivity.awaitUntil(done: MainActivity.() -> Boolean): MainActivity {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(done())
+        assertTrue(until(20_000) { done() })
         return this
     }
 

@@ -1,12 +1,10 @@
 package tv.sputnik24.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -17,11 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.ProfileAdapter
@@ -43,16 +41,6 @@ class ProfilesTest {
 
     @After
     fun signOut() = backend.clearToken()
-
-    /** Real time for the network, the app's clock for its posted work, until [done]. */
-    private fun until(ms: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun MainActivity.await(destination: Int) {
         until { navControllerSafety?.currentDestination?.id == destination }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.domain.SearchChannelModel
 import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
@@ -51,14 +51,6 @@ class SearchFragmentTest {
     @After // the app's database outlives the test
     fun signOut() = backend.clearToken()
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     private fun destination() = activity.navControllerSafety?.currentDestination?.id
 
     private fun press(code: Int) {
@@ -71,10 +63,10 @@ class SearchFragmentTest {
     /** Signed in, opens search as the drawer's item does, types [query] key by key (Latin layout) and presses search. */
     private fun search(query: String, signIn: () -> Unit = { backend.storeToken() }): SearchChannelsPagingAdapter {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { destination().let { it != null && it != R.id.splashScreenFragment } }
+        until(10_000) { destination().let { it != null && it != R.id.splashScreenFragment } }
         signIn()
         activity.showSearch()
-        waitUntil { activity.findViewById<View>(R.id.keyboard) != null }
+        until(10_000) { activity.findViewById<View>(R.id.keyboard) != null }
         val keyboard = activity.findViewById<View>(R.id.keyboard) as android.view.ViewGroup
         val adapter = activity.findViewById<RecyclerView>(R.id.rvSearchChannels).adapter as SearchChannelsPagingAdapter // before a refused session leaves the screen
         activity.findViewById<View>(R.id.btnSwitchLanguage).performClick()
@@ -90,18 +82,18 @@ class SearchFragmentTest {
     fun typedQueryListsMatchesAndEnterOnOneOpensItsChannel() {
         val adapter = search("or")
         assertEquals("or", activity.findViewById<TextView>(R.id.tvEditText).text.toString())
-        waitUntil { adapter.itemCount == 2 }
+        until(10_000) { adapter.itemCount == 2 }
         assertEquals(listOf("Sport Arena", "Nature World"), adapter.names())
         press(KeyEvent.KEYCODE_DPAD_DOWN) // from the search button to the first result
         press(KeyEvent.KEYCODE_ENTER)
-        waitUntil { activity.findViewById<TextView?>(R.id.tvChannelName)?.text == "Sport Arena" }
+        until(10_000) { activity.findViewById<TextView?>(R.id.tvChannelName)?.text == "Sport Arena" }
         assertEquals(R.id.channelFragment, destination())
     }
 
     @Test
     fun resultsPageInBeyondTheFirstPage() {
         val adapter = search("e") // 5 seed channels, 4 a page
-        waitUntil { adapter.itemCount == 5 }
+        until(10_000) { adapter.itemCount == 5 }
         assertEquals(listOf("City News", "Sport Arena", "Movie House", "Music Wave", "Nature World"), adapter.names())
     }
 
@@ -109,14 +101,14 @@ class SearchFragmentTest {
     fun noMatchShowsTheEmptyText() {
         search("zz")
         val empty = activity.findViewById<TextView>(R.id.tvEmptyResult)
-        waitUntil { empty.visibility == View.VISIBLE }
+        until(10_000) { empty.visibility == View.VISIBLE }
         assertEquals("Nothing found for \"zz\"", empty.text.toString())
     }
 
     @Test
     fun sessionTheServerNoLongerKnowsLogsOutToTheQrScreen() {
         search("or") { Thread { tokens().saveToken(TokenModel(1, "revoked", "revoked", Long.MAX_VALUE)) }.run { start(); join() } }
-        waitUntil { destination() == R.id.logInQrFragment }
+        until(10_000) { destination() == R.id.logInQrFragment }
         assertEquals(R.id.logInQrFragment, destination())
     }
 }

@@ -1,11 +1,9 @@
 package tv.sputnik24.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
 
 /** The settings screens from MainActivity against the stub, signed in as the seed user. */
@@ -34,16 +32,6 @@ class SettingsScreensTest {
 
     @After
     fun signOut() = backend.clearToken() // the app's database outlives the test: the next one starts signed out
-
-    /** Real time for the network, the app's clock for its posted work, until [done]. */
-    private fun until(ms: Long = 30_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun settings(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,13 +1,11 @@
 package tv.sputnik24.ui.fragment
 
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,9 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tv.sputnik24.TvBackend
+import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.adapter.InterestsTagSettingsAdapter
@@ -43,16 +41,6 @@ class SettingsTabsTest {
     fun signOut() = backend.clearToken()
 
     private lateinit var activity: MainActivity
-
-    /** Real time for the network, the app's clock for its posted work, until [done]. */
-    private fun until(ms: Long = 30_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun <T : View> view(id: Int): T? = activity.findViewById(id)
 
