@@ -4,6 +4,9 @@ import android.os.Looper
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubServer
@@ -57,4 +60,20 @@ class TvBackend : AutoCloseable {
         stub.stop()
         redis.destroy()
     }
+}
+
+/** A test class that drives the app: one backend for the class, signed out after each test (the app's database outlives a test). */
+abstract class BackendTest {
+    companion object {
+        lateinit var backend: TvBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = TvBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @After
+    fun signOut() = backend.clearToken()
 }

@@ -12,31 +12,19 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 
 /** The launcher's INITIALIZE_PROGRAMS broadcast: the worker publishes the stub's collection to the TV provider. */
 @RunWith(RobolectricTestRunner::class)
-class TvLauncherReceiverTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
+class TvLauncherReceiverTest : BackendTest() {
     /** The TV provider stand-in (the launcher is a host program): rows kept per table. */
     class TvProvider : ContentProvider() {
         val rows = mutableMapOf<String, MutableList<ContentValues>>()
@@ -56,10 +44,7 @@ class TvLauncherReceiverTest {
     private val app = RuntimeEnvironment.getApplication().also { WorkManagerImpl.setDelegate(WorkManagerImpl(it, Configuration.Builder().build())) }
 
     @After
-    fun signOut() {
-        backend.clearToken()
-        WorkManagerImpl.setDelegate(earlierWorkManager)
-    }
+    fun restoreWorkManager() = WorkManagerImpl.setDelegate(earlierWorkManager)
 
     /** The broadcast as the launcher sends it; WorkManager starts the worker on the main thread, so the wait idles it. */
     private fun sync(): TvProvider {

@@ -6,17 +6,14 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import com.varni.vastushastraintelugu.R
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
@@ -24,17 +21,7 @@ import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 
 /** The TV app's start, from Sputnik24App and MainActivity against the stub: splash routing, update, error and exit screens. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
+class MainActivityTest : BackendTest() {
     private fun boot(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Real time for the network, the app's clock for its posted work, until the screen opens. */
@@ -104,9 +91,6 @@ class MainActivityTest {
         backend.storeToken()
         return boot().await(R.id.homeFragment)
     }
-
-    @After
-    fun signOut() = backend.clearToken()
 
     @Test
     fun backAtHomeOpensTheDrawerWhoseBackAsksToExit() {

@@ -5,41 +5,23 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
-import tv.sputnik24.remote.RestClient
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.ChannelAdapter
 import tv.sputnik24.ui.model.Channel2
 
 /** The channel page through MainActivity against the stub: name and description, tag chips, favourite, no slug. */
 @RunWith(RobolectricTestRunner::class)
-class ChannelPageTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = TvBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.close()
-            RestClient.instance = null
-        }
-    }
-
+class ChannelPageTest : BackendTest() {
     /** Real time for the network, the app's clock for its posted work, until [done]. */
     private fun MainActivity.awaitUntil(ms: Long = 10_000, done: MainActivity.() -> Boolean): MainActivity {
         assertTrue(until(ms) { done() })

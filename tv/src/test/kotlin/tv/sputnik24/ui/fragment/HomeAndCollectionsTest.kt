@@ -6,17 +6,14 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.CategoryAdapter
@@ -26,17 +23,7 @@ import tv.sputnik24.ui.model.Channel2
 
 /** Home (categories and their channels) and the channel collections (favourites, a tag) against the stub. */
 @RunWith(RobolectricTestRunner::class)
-class HomeAndCollectionsTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
+class HomeAndCollectionsTest : BackendTest() {
     /** Real time for the network, the app's clock for its posted work, until [done]. */
     private fun MainActivity.waitFor(what: String, done: MainActivity.() -> Boolean): MainActivity {
         assertTrue(what, until(20_000) { done() })
@@ -57,9 +44,6 @@ class HomeAndCollectionsTest {
         activity.showHome()
         return activity.at(R.id.homeFragment)
     }
-
-    @After
-    fun signOut() = backend.clearToken()
 
     private fun MainActivity.press(view: View, code: Int) {
         val now = SystemClock.uptimeMillis()

@@ -8,11 +8,8 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.Sputnik24App
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
@@ -31,20 +28,7 @@ import tv.sputnik24.ui.model.Channel2
 
 /** Child mode: a session on a child profile starts on the kids' home, whose channels open their page. */
 @RunWith(RobolectricTestRunner::class)
-class HomeForKidsTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
-    @After
-    fun signOut() = backend.clearToken()
-
+class HomeForKidsTest : BackendTest() {
     private fun MainActivity.waitFor(what: String, done: MainActivity.() -> Boolean): MainActivity {
         assertTrue(what, until(20_000) { done() })
         return this

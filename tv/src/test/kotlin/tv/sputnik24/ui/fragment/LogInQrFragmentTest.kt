@@ -16,12 +16,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import org.junit.Test
@@ -32,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.Sputnik24App
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
@@ -42,19 +39,7 @@ import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 /** Log-in by QR through MainActivity: the phone's approval at the stub, interests on the first log-in, BACK and log-out. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the log-in last: a later boot of the app here stays on the splash (left open)
-class LogInQrFragmentTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = TvBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
+class LogInQrFragmentTest : BackendTest() {
     /** Boots the app; home's screen (not in this build yet) stands in as a plain fragment. */
     private fun boot(): MainActivity {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragmentFactory =
@@ -93,9 +78,6 @@ class LogInQrFragmentTest {
     private fun tokens() = (RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
 
     private fun token() = runBlocking { tokens().fetchDBToken() }
-
-    @After
-    fun signOut() = backend.clearToken()
 
     private fun get(path: String, token: String) = (URL(backend.stub.apiUrl() + path).openConnection() as HttpURLConnection)
         .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()

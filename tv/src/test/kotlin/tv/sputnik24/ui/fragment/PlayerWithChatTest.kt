@@ -3,17 +3,14 @@ package tv.sputnik24.ui.fragment
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.varni.vastushastraintelugu.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.databinding.ViewControlPlayer2Binding
 import tv.sputnik24.ui.activity.MainActivity
@@ -24,20 +21,7 @@ import tv.sputnik24.ui.model.UserProfile
  * The channel page's player and its live chat, through MainActivity against the stub.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerWithChatTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
-    @After
-    fun signOut() = backend.clearToken()
-
+class PlayerWithChatTest : BackendTest() {
     /** Real time for the network and the socket, the app's clock for its posted work, until [done]. */
     private fun MainActivity.awaitUntil(done: MainActivity.() -> Boolean): MainActivity {
         assertTrue(until(20_000) { done() })

@@ -6,10 +6,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.Sputnik24App
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 import tv.sputnik24.ui.activity.MainActivity
@@ -28,20 +25,7 @@ import tv.sputnik24.ui.view.CustomEditText
 
 /** Switching, creating, editing and deleting profiles from the drawer's switch-profile entry, against the stub (seed user). */
 @RunWith(RobolectricTestRunner::class)
-class ProfilesTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
-    @After
-    fun signOut() = backend.clearToken()
-
+class ProfilesTest : BackendTest() {
     private fun MainActivity.await(destination: Int) {
         until { navControllerSafety?.currentDestination?.id == destination }
         assertEquals(resources.getResourceEntryName(destination), resources.getResourceEntryName(navControllerSafety!!.currentDestination!!.id))

@@ -9,10 +9,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.sputnik24.Sputnik24App
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.core.domain.SearchChannelModel
 import tv.sputnik24.core.domain.TokenModel
@@ -31,25 +28,10 @@ import tv.sputnik24.ui.view.keyboard.Key2
 
 /** Search against the stub: typed on the on-screen keyboard, paged into the grid, a result opens its channel. */
 @RunWith(RobolectricTestRunner::class)
-class SearchFragmentTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = TvBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
+class SearchFragmentTest : BackendTest() {
     private lateinit var activity: MainActivity
 
     private fun tokens() = (RuntimeEnvironment.getApplication() as Sputnik24App).appComponent.tokenLocalDatasourceImplProvider.get() as TokenLocalDatasourceImpl
-
-    @After // the app's database outlives the test
-    fun signOut() = backend.clearToken()
 
     private fun destination() = activity.navControllerSafety?.currentDestination?.id
 

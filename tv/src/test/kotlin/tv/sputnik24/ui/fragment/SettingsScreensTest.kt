@@ -5,34 +5,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
 
 /** The settings screens from MainActivity against the stub, signed in as the seed user. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreensTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
-    @After
-    fun signOut() = backend.clearToken() // the app's database outlives the test: the next one starts signed out
-
+class SettingsScreensTest : BackendTest() {
     private fun settings(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { activity.navControllerSafety?.currentDestination?.id == R.id.logInQrFragment }

@@ -6,17 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import tv.sputnik24.TvBackend
+import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.AgeLimitAdapter
@@ -26,20 +23,7 @@ import tv.sputnik24.ui.viewmodel.state.`SendingTagsState$Success`
 
 /** The settings tabs and editors of issue 10's second part, from MainActivity against the stub, as the seed user. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTabsTest {
-    companion object {
-        private lateinit var backend: TvBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = TvBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.close()
-    }
-
-    @After
-    fun signOut() = backend.clearToken()
-
+class SettingsTabsTest : BackendTest() {
     private lateinit var activity: MainActivity
 
     private fun <T : View> view(id: Int): T? = activity.findViewById(id)
