@@ -1,6 +1,7 @@
 package tv.sputnik24
 
 import android.os.Looper
+import androidx.room.Room
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubServer
 import tv.sputnik24.core.domain.TokenModel
+import tv.sputnik24.di.module.AppModule_GetAppContextFactory
+import tv.sputnik24.di.module.NetworkModule
+import tv.sputnik24.local.db.Database
+import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
 
@@ -60,6 +65,16 @@ class TvBackend : AutoCloseable {
         stub.stop()
         redis.destroy()
     }
+}
+
+/** The app's API on [stub] (its client rebuilt on the stub's address) and an in-memory token store signed in as the stub's seed user. */
+internal fun seedUserApi(stub: StubServer): Pair<ApiEndpoints, TokenLocalDatasourceImpl> {
+    System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // what a device sets
+    System.setProperty("tv.api.url", stub.apiUrl())
+    RestClient.instance = null // built on an earlier test's stub
+    val tokens = TokenLocalDatasourceImpl(Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).allowMainThreadQueries().build())
+    tokens.saveToken(TokenModel(StubServer.SEED_USER_ID, StubServer.SEED_ACCESS_TOKEN, StubServer.SEED_REFRESH_TOKEN, Long.MAX_VALUE))
+    return AppModule_GetAppContextFactory(NetworkModule(), 1).get() as ApiEndpoints to tokens
 }
 
 /** A test class that drives the app: one backend for the class, signed out after each test (the app's database outlives a test). */

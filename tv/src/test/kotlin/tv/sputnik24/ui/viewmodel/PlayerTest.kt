@@ -3,7 +3,6 @@ package tv.sputnik24.ui.viewmodel
 import android.app.Application
 import android.os.Looper
 import androidx.media3.common.PlaybackException
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -24,18 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StubServer
+import tv.sputnik24.seedUserApi
 import tv.sputnik24.core.data.player.PlayerRepository
-import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.core.interactor.PlayerInteractor
-import tv.sputnik24.di.module.AppModule_GetAppContextFactory
-import tv.sputnik24.di.module.NetworkModule
-import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
-import tv.sputnik24.local.db.Database
-import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.remote.datasource.ChannelRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.PlayerRemoteDatasourceImpl
@@ -67,12 +60,7 @@ class PlayerTest {
 
     @Before
     fun signIn() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // what a device sets
-        System.setProperty("tv.api.url", stub.apiUrl())
-        RestClient.instance = null
-        val api = AppModule_GetAppContextFactory(NetworkModule(), 1).get() as ApiEndpoints
-        val tokens = TokenLocalDatasourceImpl(Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).allowMainThreadQueries().build())
-        tokens.saveToken(TokenModel(StubServer.SEED_USER_ID, StubServer.SEED_ACCESS_TOKEN, StubServer.SEED_REFRESH_TOKEN, Long.MAX_VALUE))
+        val (api, tokens) = seedUserApi(stub)
         channels = ChannelRemoteDataSourceImpl(api)
         vm = Player2ViewModel(PlayerInteractor(PlayerRepository(PlayerRemoteDatasourceImpl(api), tokens)))
         Dispatchers.setMain(Dispatchers.Unconfined)

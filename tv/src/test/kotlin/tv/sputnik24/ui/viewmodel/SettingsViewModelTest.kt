@@ -1,7 +1,6 @@
 package tv.sputnik24.ui.viewmodel
 
 import android.app.Application
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,25 +13,18 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubServer
+import tv.sputnik24.seedUserApi
 import tv.sputnik24.core.data.settings.SettingsRepository
 import tv.sputnik24.core.data.token.TokenRepository
 import tv.sputnik24.core.domain.DeviceModel
-import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.core.interactor.SettingsInteractor
 import tv.sputnik24.core.interactor.usecase.RefreshTokenUseCase
-import tv.sputnik24.di.module.AppModule_GetAppContextFactory
-import tv.sputnik24.di.module.NetworkModule
-import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
-import tv.sputnik24.local.db.Database
-import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.remote.datasource.SettingsRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.TokenRemoteDatasourceImpl
@@ -50,13 +42,7 @@ class SettingsViewModelTest {
     @Before
     fun signIn() {
         stub = StubServer.start(0)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
-        System.setProperty("tv.api.url", stub.apiUrl())
-        RestClient.instance = null
-        val api = AppModule_GetAppContextFactory(NetworkModule(), 1).get() as ApiEndpoints
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).allowMainThreadQueries().build()
-        val tokens = TokenLocalDatasourceImpl(db)
-        tokens.saveToken(TokenModel(StubServer.SEED_USER_ID, StubServer.SEED_ACCESS_TOKEN, StubServer.SEED_REFRESH_TOKEN, Long.MAX_VALUE))
+        val (api, tokens) = seedUserApi(stub)
         vm = Settings2ViewModel(SettingsInteractor(SettingsRepository(SettingsRemoteDataSourceImpl(api), tokens)),
             RefreshTokenUseCase(TokenRepository(tokens, TokenRemoteDatasourceImpl(api))))
         Dispatchers.setMain(Dispatchers.Unconfined)

@@ -1,7 +1,6 @@
 package tv.sputnik24.ui.viewmodel
 
 import android.app.Application
-import androidx.room.Room
 import androidx.paging.PagingSource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
@@ -23,16 +22,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubServer
+import tv.sputnik24.seedUserApi
 import tv.sputnik24.core.data.channel.ChannelRepository
 import tv.sputnik24.core.data.chat.ChatRepository
 import tv.sputnik24.core.data.loginqr.LogInQrRepository
 import tv.sputnik24.core.data.profile.ProfileRepository
 import tv.sputnik24.core.data.settings.SettingsRepository
 import tv.sputnik24.core.data.token.TokenRepository
-import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.core.domain.state.`ChatSocketState$NewMessageReceived`
 import tv.sputnik24.core.domain.state.`ChatSocketState$NewUsersOnline`
 import tv.sputnik24.core.interactor.ChannelInteractor
@@ -45,7 +43,6 @@ import tv.sputnik24.di.module.AppModule_GetAppContextFactory
 import tv.sputnik24.di.module.NetworkModule
 import tv.sputnik24.local.datasource.LogInQrLocalDataSourceImpl
 import tv.sputnik24.local.datasource.TokenLocalDatasourceImpl
-import tv.sputnik24.local.db.Database
 import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.remote.datasource.ChannelRemoteDataSourceImpl
@@ -85,13 +82,7 @@ class ViewModelsTest {
 
     @Before
     fun signIn() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // what a device sets
-        System.setProperty("tv.api.url", stub.apiUrl())
-        RestClient.instance = null // built on an earlier test's stub
-        api = AppModule_GetAppContextFactory(NetworkModule(), 1).get() as ApiEndpoints
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).allowMainThreadQueries().build()
-        tokens = TokenLocalDatasourceImpl(db)
-        tokens.saveToken(TokenModel(StubServer.SEED_USER_ID, StubServer.SEED_ACCESS_TOKEN, StubServer.SEED_REFRESH_TOKEN, Long.MAX_VALUE))
+        seedUserApi(stub).let { api = it.first; tokens = it.second }
         tokenRepository = TokenRepository(tokens, TokenRemoteDatasourceImpl(api))
         refresh = RefreshTokenUseCase(tokenRepository)
         settings = SettingsInteractor(SettingsRepository(SettingsRemoteDataSourceImpl(api), tokens))

@@ -1,24 +1,19 @@
 package tv.sputnik24.android.ui.screen.main.channel
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import preferences.EncryptedPreferences
-import stubs.backend.mobile.MobileStubServer
+import tv.sputnik24.android.ScreenTest
 import tv.sputnik24.android.ui.screen.MainActivity
 import tv.sputnik24.android.ui.view.LikeViewWithButton
 import tv.sputnik24.core.domain.entity.model.AccessToken
@@ -26,24 +21,7 @@ import tv.sputnik24.local.TokenLocalSourceImpl
 
 /** The channel page against the stub: a liked channel shows its programme, tags and similar channels; a tag opens its channels. */
 @RunWith(RobolectricTestRunner::class)
-class ChannelTest {
-    private val stub = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
-    private lateinit var activity: MainActivity
-
-    @After
-    fun stop() = stub.stop()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(100) { idle(); if (what()) return; Thread.sleep(50) }
-        throw AssertionError("timed out; shown: ${texts()}")
-    }
-
-    private fun views(v: View = activity.window.decorView): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts() = views().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+class ChannelTest : ScreenTest() {
 
     @Test
     fun likedChannelShowsProgrammeAndSimilarChannelsAndItsTagOpensTheSubcategory() {

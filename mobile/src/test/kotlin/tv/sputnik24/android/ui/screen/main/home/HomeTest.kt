@@ -1,8 +1,6 @@
 package tv.sputnik24.android.ui.screen.main.home
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -12,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,12 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import preferences.EncryptedPreferences
-import stubs.backend.mobile.MobileStubServer
 import subcategory.SubcategoryChannelAdapter
 import tv.sputnik24.android.ui.model.TagModel
+import tv.sputnik24.android.ScreenTest
 import tv.sputnik24.android.ui.screen.MainActivity
 import tv.sputnik24.android.ui.screen.main.home.categories.CategoryAdapter
 import tv.sputnik24.android.ui.view.LikeViewWithButton
@@ -37,13 +32,8 @@ import tv.sputnik24.local.TokenLocalSourceImpl
 
 /** Home against the stub backend: banners, paged categories with their channels, like and unlike; a subcategory. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private val stub = MobileStubServer.start(0).also { System.setProperty("mobile.api.url", it.apiUrl()) }
+class HomeTest : ScreenTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-
-    @After
-    fun stop() = stub.stop()
 
     /** Starts the app with a session of [token] (none: the log-in screen, skipped as a guest). */
     private fun start(token: String?) {
@@ -56,19 +46,6 @@ class HomeTest {
         if (token == null) activity.findViewById<View>(R.id.tvAuthSkip).performClick()
         waitFor { texts().contains("City News") }
     }
-
-    /** Runs the main looper a frame on, so that lists lay out what they were told. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(100) { idle(); if (what()) return; Thread.sleep(50) }
-        throw AssertionError("timed out; shown: ${texts()}")
-    }
-
-    private fun views(v: View = activity.window.decorView): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts() = views().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     private val likeView get() = activity.findViewById<LikeViewWithButton>(R.id.likeViewLayout)
 
