@@ -3,6 +3,7 @@ package tv.sputnik24.ui.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tv.sputnik24.databinding.ItemSubscriptionQrBinding;
+import tv.sputnik24.ui.view.SmartButton2$$ExternalSyntheticLambda1;
 
 /**
  * Holder for the QR row. Its ivQr is the view that the subscription focus handler moves focus to
@@ -20,11 +21,7 @@ public final class SubscriptionsAdapter$QRSubscriptionVH extends RecyclerView.Vi
         super(binding.rootView);
         this.binding = binding;
         // Focus and key listeners are set once per holder, so they stay in place across rebinds.
-        // SmartButton2$$ExternalSyntheticLambda1 id 1 in place: the focused QR card is scaled to 110%
-        binding.ivQr.setOnFocusChangeListener((v, hasFocus) -> {
-            binding.cvQr.setScaleX(hasFocus ? 1.1f : 1.0f);
-            binding.cvQr.setScaleY(hasFocus ? 1.1f : 1.0f);
-        });
+        binding.ivQr.setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(binding, 1));
         // SmartErrorDialog$$ExternalSyntheticLambda1 id 4 in place: Left goes to the drawer
         binding.ivQr.setOnKeyListener(SubscriptionsAdapter$SubscriptionVH::leftToDrawer);
     }

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tv.sputnik24.databinding.ItemUserpicBinding;
 import tv.sputnik24.ui.model.Userpic;
+import tv.sputnik24.ui.view.SmartButton2$$ExternalSyntheticLambda1;
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel;
 
 /**
@@ -90,9 +91,9 @@ public final class UserpicCollectionAdapter extends RecyclerView.Adapter {
         if (holder instanceof UserpicCollectionAdapter$UserpicVH) {
             UserpicCollectionAdapter$UserpicVH userpicVH = (UserpicCollectionAdapter$UserpicVH) holder;
             // Listeners are replaced on every full bind; payload binds leave them as they are.
-            // The shared R8 lambdas done in place: focus (SmartButton2 id 2) lifts the dark cover; the key one
-            // (SmartErrorDialog id 5, in no file of the tree): Enter picks this userpic, its tick moving here.
-            userpicVH.itemView.setOnFocusChangeListener((v, hasFocus) -> userpicVH.binding.darkHover.setVisibility(hasFocus ? 4 : 0));
+            userpicVH.itemView.setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(userpicVH, 2));
+            // The shared R8 key lambda (SmartErrorDialog id 5, in no file of the tree) done in place:
+            // Enter picks this userpic, its tick moving here.
             userpicVH.itemView.setOnKeyListener((v, keyCode, event) -> {
                 if (event.getAction() != KeyEvent.ACTION_DOWN || (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER)) return false;
                 for (int p = 0; p < this.mUserpicList.size(); p++) {

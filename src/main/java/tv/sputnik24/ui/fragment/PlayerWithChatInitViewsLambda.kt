@@ -27,6 +27,7 @@ import tv.sputnik24.core.util.logger.d
 import tv.sputnik24.core.util.logger.e
 import tv.sputnik24.core.util.logger.i
 import tv.sputnik24.core.util.logger.w
+import tv.sputnik24.ui.view.`SmartButton2$$ExternalSyntheticLambda1`
 import tv.sputnik24.ui.viewmodel.state.`ChatMessageState$InProgress`
 
 /**
@@ -48,7 +49,7 @@ class PlayerWithChatInitViewsLambda(
                 binding.adView.callback = PlayerWithChatFragmentAdViewListener(fragment)
                 val player = binding.player
                 val playerView = player.playerView
-                playerView.setOnFocusChangeListener { _, hasFocus -> if (hasFocus && fragment.playerViewModel?.isPlayerFullscreen == true) fragment.showControlViewAndStartHideCountdown() }
+                playerView.onFocusChangeListener = `SmartButton2$$ExternalSyntheticLambda1`(fragment, 7)
                 playerView.setOnClickListener(PlayerWithChatFragmentClickListener(fragment, 0))
                 playerView.setOnKeyListener(PlayerWithChatFragmentKeyListener(fragment, 0))
                 // Runs branches 4 and 5 against the control view binding to wire the play/pause

@@ -25,7 +25,6 @@ import tv.sputnik24.ui.fragment.PlayerWithChatFragment;
 import tv.sputnik24.ui.fragment.Settings2Fragment;
 import tv.sputnik24.ui.fragment.base.StreamableBaseFragment;
 import tv.sputnik24.ui.viewmodel.Player2ViewModel;
-import tv.sputnik24.ui.viewmodel.Player2ViewModel$FocusRequestEvent$ChannelLayout;
 
 /**
  * A single focus listener class shared by several screens. $r8$classId selects the behavior, and
@@ -113,10 +112,10 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                     Player2ViewModel playerViewModel = playerWithChatFragment2.getPlayerViewModel();
                     // A channel-layout focus request is sent only when the player is not
                     // fullscreen. The view model is read twice, and both reads must be non-null.
-                    if (playerViewModel != null && !playerViewModel.isPlayerFullscreen) {
+                    if (playerViewModel != null && !playerViewModel.isPlayerFullscreen()) {
                         Player2ViewModel playerViewModel2 = playerWithChatFragment2.getPlayerViewModel();
                         if (playerViewModel2 != null) {
-                            playerViewModel2.needFocusOn(new Player2ViewModel$FocusRequestEvent$ChannelLayout(2));
+                            playerViewModel2.needFocusOn(new Player2ViewModel.FocusRequestEvent.ChannelLayout(2));
                             return;
                         }
                         return;
@@ -134,7 +133,6 @@ public final class SmartButton2$$ExternalSyntheticLambda1 implements View.OnFocu
                 return;
             case 9:
                 SubscriptionButton subscriptionButton = (SubscriptionButton) obj;
-                int i4 = SubscriptionButton.$r8$clinit;
                 Intrinsics.checkNotNullParameter(subscriptionButton, "this$0");
                 ViewSubscriptionButtonBinding viewSubscriptionButtonBinding = subscriptionButton.binding;
                 TextView textView = viewSubscriptionButtonBinding != null ? viewSubscriptionButtonBinding.tvBtn : null;

@@ -79,7 +79,7 @@ public final class SmartButton2 extends RelativeLayout {
         // Class id 0 routes focus changes to this button's focus handler. A View holds only one
         // such listener, so calling setOnFocusChangeListener from outside replaces it;
         // setSmartFocusListener adds a callback without that effect.
-        setOnFocusChangeListener((v, hasFocus) -> setFocusedState$lambda$2$lambda$0(this, hasFocus));
+        setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(this, 0));
     }
 
     private final void setFocusedState(boolean focused) {

@@ -1,13 +1,9 @@
 package tv.sputnik24.ui.view;
 
 import android.content.Context;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
-
-import androidx.core.content.ContextCompat;
 
 import com.varni.vastushastraintelugu.R;
 
@@ -36,13 +32,7 @@ public final class SubscriptionButton extends RelativeLayout {
         View view = inflate(context, R.layout.view_subscription_button, this);
         this.binding = ViewSubscriptionButtonBinding.bind(view);
         
-        // The shared R8 focus lambda (id 9) done in place: the text and the spinner are pink while focused, else white.
-        setOnFocusChangeListener((v, hasFocus) -> {
-            int color = ContextCompat.getColor(getContext(), hasFocus ? R.color.pink_text : R.color.white);
-            this.binding.tvBtn.setTextColor(color);
-            Drawable spinner = this.binding.pbBtn.getIndeterminateDrawable();
-            if (spinner != null) spinner.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
-        });
+        setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(this, 9));
         // The button starts in the progress state, so callers must call setState(TEXT) to show the
         // label.
         setState(ButtonState.PROGRESS_BAR);

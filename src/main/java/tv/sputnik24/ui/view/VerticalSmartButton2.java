@@ -86,7 +86,7 @@ public final class VerticalSmartButton2 extends LinearLayout {
             setButtonImage(type);
         }
         
-        setOnFocusChangeListener((v, hasFocus) -> handleFocusChange(this, hasFocus));
+        setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(this, 10));
         // 1 is vertical orientation.
         setOrientation(1);
         
