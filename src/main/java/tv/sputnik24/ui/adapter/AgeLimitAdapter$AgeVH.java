@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import java.util.List;
-
 import tv.sputnik24.databinding.ItemAgeBinding;
-import tv.sputnik24.ui.model.AgeTag;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * Listeners are attached once, when the holder is created. They get the holder and adapter, not a
@@ -32,20 +30,9 @@ public final class AgeLimitAdapter$AgeVH extends RecyclerView.ViewHolder {
         super(binding.rootView);
         View view = binding.rootView;
         this.binding = binding;
-        // The shared R8 lambdas (click id 1, focus id 1, key id 1) done in place: one tag selected at a time,
-        // the focused tag's text black, Left/Right stop at the row's ends.
-        view.setOnClickListener(v -> {
-            List listOfAges = adapter.listOfAges;
-            for (Object item : listOfAges) {
-                if (((AgeTag) item).isSelected) {
-                    ((AgeTag) item).isSelected = false;
-                    adapter.notifyItemChanged(listOfAges.indexOf(item));
-                    break;
-                }
-            }
-            ((AgeTag) listOfAges.get(getAbsoluteAdapterPosition())).isSelected = true;
-            adapter.notifyItemChanged(getAbsoluteAdapterPosition());
-        });
+        view.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(1, adapter, this));
+        // The shared R8 lambdas (focus id 1, key id 1) done in place: the focused tag's text black,
+        // Left/Right stop at the row's ends.
         view.setOnFocusChangeListener((v, hasFocus) -> binding.tvAge.setTextColor(ContextCompat.getColor(v.getContext(), hasFocus ? R.color.black : R.color.white)));
         view.setOnKeyListener((v, keyCode, event) -> event.getAction() == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && getAbsoluteAdapterPosition() == 0

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import tv.sputnik24.databinding.ItemIconButtonBinding;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * Built only by CategoryAdapter in button mode (viewKind 1). The listeners are set once per
@@ -26,8 +26,8 @@ public final class ButtonsListAdapter$ButtonIconVH extends RecyclerView.ViewHold
         super(binding.rootView);
         View view = binding.rootView;
         this.binding = binding;
-        // The shared R8 lambdas (click id 2, key id 2) done in place: the button goes to the dialog's callback; Back dismisses.
-        view.setOnClickListener(v -> ((Function1) adapter.categoryCallback).invoke(adapter.categories.get(getAbsoluteAdapterPosition())));
+        view.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(2, adapter, this));
+        // The shared R8 key lambda (id 2) done in place: Back dismisses.
         view.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return false;
             ((Function0) adapter.homeViewModel).invoke();

@@ -11,7 +11,7 @@ import com.varni.vastushastraintelugu.R;
 import tv.sputnik24.databinding.ItemTag2Binding;
 import tv.sputnik24.ui.fragment.ChannelFragment;
 import tv.sputnik24.ui.fragment.ChannelFragmentRef;
-import tv.sputnik24.ui.model.Tag;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * Holder for one tag row. Its click, focus and key listeners are attached once, when the holder is
@@ -25,12 +25,9 @@ public final class ChannelTagAdapter$ChannelTagVH extends RecyclerView.ViewHolde
         final View root = itemTag2Binding.rootView;
         this.binding = itemTag2Binding;
         final ChannelFragment fragment = ((ChannelFragmentRef) categoryAdapter.categoryCallback).getFragment();
-        // The shared R8 lambdas (click id 3, focus id 3, key id 5) done in place: the tag's channels, the tag colour,
-        // and the keys as the page's buttons take them (Left off the first tag opens the drawer, Back leaves the page).
-        root.setOnClickListener(v -> {
-            Tag tag = (Tag) categoryAdapter.categories.get(getAbsoluteAdapterPosition());
-            fragment.getMainActivity().showChannelsCollection(tag.id, tag.name);
-        });
+        root.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(3, categoryAdapter, this));
+        // The shared R8 lambdas (focus id 3, key id 5) done in place: the tag colour, and the keys as
+        // the page's buttons take them (Left off the first tag opens the drawer, Back leaves the page).
         root.setOnFocusChangeListener((v, hasFocus) -> itemTag2Binding.tvTag.setTextColor(ContextCompat.getColor(v.getContext(), hasFocus ? R.color.black : R.color.white)));
         root.setOnKeyListener((v, keyCode, event) -> {
             if (event.getAction() != KeyEvent.ACTION_DOWN) return false;

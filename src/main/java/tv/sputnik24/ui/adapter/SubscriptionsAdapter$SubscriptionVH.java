@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Arrays;
-
 import tv.sputnik24.databinding.ItemSubscriptionBinding;
 import tv.sputnik24.ui.fragment.base.BaseFragment;
-import tv.sputnik24.ui.model.SubscriptionUI;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel;
 
 /**
@@ -29,15 +27,8 @@ public final class SubscriptionsAdapter$SubscriptionVH extends RecyclerView.View
         this.binding = binding;
         // Click and key listeners go on the root view once and get both the adapter and this
         // holder.
-        // The shared R8 lambdas (click id 6, key id 9) done in place: a card with a button becomes a copy
-        // without it followed by the QR card; Left goes to the drawer.
-        binding.rootView.setOnClickListener(v -> {
-            SubscriptionUI ui = (SubscriptionUI) adapter.listOfAges.get(getAbsoluteAdapterPosition());
-            if (ui != null && ui.hasButton) {
-                adapter.setSubscriptionsList(Arrays.asList(new SubscriptionUI(ui.id, ui.name, ui.price, ui.excerpt, ui.image, ui.advantages,
-                        ui.durations, ui.active, ui.nextSubscribe, ui.existsPriceFirstBuy, ui.priceNextMonth, ui.repeatPayment, false), null), true);
-            }
-        });
+        binding.rootView.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(6, adapter, this));
+        // The shared R8 key lambda (id 9) done in place: Left goes to the drawer.
         binding.rootView.setOnKeyListener(SubscriptionsAdapter$SubscriptionVH::leftToDrawer);
     }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tv.sputnik24.databinding.ItemUserpic2Binding;
 import tv.sputnik24.ui.fragment.interfaces.IUserpicDialog;
 import tv.sputnik24.ui.model.Userpic;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * User picture list for the dialog. It has no payload handling, so every bind reloads the image.
@@ -43,13 +44,13 @@ public final class UserpicDialogCollectionAdapter extends RecyclerView.Adapter {
             UserpicDialogCollectionAdapter adapter = userpicVH.this$0;
             // Key and click listeners are replaced on each bind, so a recycled holder carries only
             // the current ones.
-            // The shared R8 lambdas (key id 6, click id 7) done in place: Back closes, a click picks the userpic.
+            // The shared R8 key lambda (id 6) done in place: Back closes.
             userpicVH.itemView.setOnKeyListener((v, keyCode, event) -> {
                 if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return keyCode == KeyEvent.KEYCODE_BACK;
                 adapter.listener.backClicked();
                 return true;
             });
-            userpicVH.itemView.setOnClickListener(v -> adapter.listener.userpicSelected((Userpic) adapter.mUserpicList.get(userpicVH.getAbsoluteAdapterPosition())));
+            userpicVH.itemView.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(7, adapter, userpicVH));
             ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(((Userpic) this.mUserpicList.get(i)).src).placeholder((Drawable) null)).into(userpicVH.binding.ivUserpic);
         }
     }

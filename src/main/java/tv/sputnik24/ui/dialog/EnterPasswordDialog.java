@@ -22,6 +22,7 @@ import tv.sputnik24.ui.fragment.SwitchProfileFragment$showPasswordDialog$1;
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener;
 import tv.sputnik24.extensions.ViewKtKt;
 import tv.sputnik24.ui.view.CustomEditText;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 import tv.sputnik24.ui.view.keyboard.Key2;
 import tv.sputnik24.ui.view.keyboard.Keyboard2;
 
@@ -59,18 +60,8 @@ public final class EnterPasswordDialog extends BaseDialog implements IKeyboardLi
         this.dialog = this.builder.build();
 
         DialogPasswordBinding dialogPasswordBinding2 = (DialogPasswordBinding) this.binding$delegate.getValue();
-        // The shared R8 lambdas (click id 8, key id 9) in place. An empty password shows a message and
-        // leaves the dialog open; otherwise the switch is requested and the dialog closes at once,
-        // without waiting for the result. Back closes it.
-        dialogPasswordBinding2.btnSend.setOnClickListener(v -> {
-            String password = dialogPasswordBinding2.customEditText.getText();
-            if (password.isEmpty()) {
-                listener.this$0.showToast(context.getString(R.string.need_password));
-            } else {
-                listener.this$0.getMainActivity().getMainViewModel().switchToProfile(listener.$profile, listener.$isChildId, password);
-                dismiss();
-            }
-        });
+        dialogPasswordBinding2.btnSend.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(8, dialogPasswordBinding2, this));
+        // The shared R8 key lambda (id 9) in place: Back closes the dialog.
         dialogPasswordBinding2.btnSend.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_BACK) return false;
             if (event.getAction() == KeyEvent.ACTION_UP) dismiss();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.leanback.widget.Util;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavHostController;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
@@ -14,21 +14,20 @@ import com.varni.vastushastraintelugu.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.UnsignedKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.StateFlowImpl;
-
-import okio.Okio;
-import okio._Util;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.sputnik24.MainNavigationDirections$ActionGlobalEditProfileFragment;
 import tv.sputnik24.core.domain.ChatMessageModel;
 import tv.sputnik24.core.domain.DeviceModel;
 import tv.sputnik24.core.util.logger.Log;
+import tv.sputnik24.core.util.logger.LogKt;
 import tv.sputnik24.databinding.DialogPasswordBinding;
 import tv.sputnik24.databinding.FragmentChat2Binding;
 import tv.sputnik24.databinding.FragmentChildPasswordManagementBinding;
@@ -41,8 +40,9 @@ import tv.sputnik24.databinding.Keyboard2Binding;
 import tv.sputnik24.databinding.Keyboard2EmailBinding;
 import tv.sputnik24.ui.adapter.AgeLimitAdapter;
 import tv.sputnik24.ui.adapter.AgeLimitAdapter$AgeVH;
+import tv.sputnik24.ui.adapter.ButtonsListAdapter;
 import tv.sputnik24.ui.adapter.ButtonsListAdapter$ButtonIconVH;
-import tv.sputnik24.ui.adapter.CategoryAdapter;
+import tv.sputnik24.ui.adapter.ChannelTagAdapter;
 import tv.sputnik24.ui.adapter.ChannelTagAdapter$ChannelTagVH;
 import tv.sputnik24.ui.adapter.DevicesAdapter;
 import tv.sputnik24.ui.adapter.DevicesAdapter$DeviceVH;
@@ -52,10 +52,10 @@ import tv.sputnik24.ui.adapter.SubscriptionsAdapter$SubscriptionVH;
 import tv.sputnik24.ui.adapter.UserpicDialogCollectionAdapter;
 import tv.sputnik24.ui.adapter.UserpicDialogCollectionAdapter$UserpicVH;
 import tv.sputnik24.ui.dialog.EnterPasswordDialog;
-import tv.sputnik24.ui.fragment.ChannelFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.ChannelFragmentRef;
 import tv.sputnik24.ui.fragment.ChildPasswordManagementFragment;
 import tv.sputnik24.ui.fragment.CountryFragment;
-import tv.sputnik24.ui.fragment.DevicesFragment$devicesAdapter$2$1;
+import tv.sputnik24.ui.fragment.DevicesFragment;
 import tv.sputnik24.ui.fragment.EditEntity;
 import tv.sputnik24.ui.fragment.EditProfileFragment;
 import tv.sputnik24.ui.fragment.EditingPhoneFragment;
@@ -63,7 +63,7 @@ import tv.sputnik24.ui.fragment.EditingTextFragment;
 import tv.sputnik24.ui.fragment.EditingTextFragmentArgs;
 import tv.sputnik24.ui.fragment.GenderFragment;
 import tv.sputnik24.ui.fragment.PlayerWithChatFragment;
-import tv.sputnik24.ui.fragment.SubscriptionsFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.SubscriptionsFragment;
 import tv.sputnik24.ui.fragment.SwitchProfileFragment;
 import tv.sputnik24.ui.fragment.SwitchProfileFragment$showPasswordDialog$1;
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener;
@@ -75,18 +75,9 @@ import tv.sputnik24.ui.model.Userpic;
 import tv.sputnik24.ui.view.keyboard.Key2;
 import tv.sputnik24.ui.view.keyboard.Keyboard2;
 import tv.sputnik24.ui.viewmodel.ChatViewModel;
-import tv.sputnik24.ui.viewmodel.ChatViewModel$sendMessage$1;
 import tv.sputnik24.ui.viewmodel.EditProfileViewModel;
-import tv.sputnik24.ui.viewmodel.EditProfileViewModel$createChildProfile$1;
-import tv.sputnik24.ui.viewmodel.EditProfileViewModel$editChildProfile$1;
 import tv.sputnik24.ui.viewmodel.EditingTextViewModel;
-import tv.sputnik24.ui.viewmodel.EditingTextViewModel$editUEmail$1;
-import tv.sputnik24.ui.viewmodel.EditingTextViewModel$editUsername$1;
 import tv.sputnik24.ui.viewmodel.Settings2ViewModel;
-import tv.sputnik24.ui.viewmodel.Settings2ViewModel$saveCountry$1;
-import tv.sputnik24.ui.viewmodel.Settings2ViewModel$saveGender$1;
-import tv.sputnik24.ui.viewmodel.Settings2ViewModel$savePhone$1;
-import tv.sputnik24.ui.viewmodel.Settings2ViewModel$setChildPassword$1;
 import tv.sputnik24.ui.viewmodel.state.ChatMessageState;
 import tv.sputnik24.ui.viewmodel.state.ChatMessageState$InProgress;
 import tv.sputnik24.ui.viewmodel.state.DrawerProfileState$Known;
@@ -143,20 +134,20 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
             // The item is looked up by the holder's absolute position at click time, so rows moved
             // since binding still resolve to the right item.
             case 2: {
-                CategoryAdapter adapter = (CategoryAdapter) this.f$0;
+                ButtonsListAdapter adapter = (ButtonsListAdapter) this.f$0;
                 ButtonsListAdapter$ButtonIconVH holder = (ButtonsListAdapter$ButtonIconVH) this.f$1;
                 ((Function1) adapter.categoryCallback)
                         .invoke(adapter.categories.get(holder.getAbsoluteAdapterPosition()));
                 return;
             }
             case 3: {
-                CategoryAdapter adapter = (CategoryAdapter) this.f$0;
+                ChannelTagAdapter adapter = (ChannelTagAdapter) this.f$0;
                 ChannelTagAdapter$ChannelTagVH holder = (ChannelTagAdapter$ChannelTagVH) this.f$1;
                 // The callback must be the channel screen's type. It opens the collection for the
                 // tag's id and name.
-                ChannelFragment$initViews$1$1 categoryCallback = (ChannelFragment$initViews$1$1) adapter.categoryCallback;
+                ChannelFragmentRef categoryCallback = (ChannelFragmentRef) adapter.categoryCallback;
                 Tag tag = (Tag) adapter.categories.get(holder.getAbsoluteAdapterPosition());
-                categoryCallback.this$0.getMainActivity().showChannelsCollection(tag.id, tag.name);
+                categoryCallback.getFragment().getMainActivity().showChannelsCollection(tag.id, tag.name);
                 return;
             }
             case 4: {
@@ -167,9 +158,9 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 // confirmation dialog.
                 int deviceId = ((DeviceModel) listOfDevices.get(holder.getAbsoluteAdapterPosition())).id;
                 String device = ((DeviceModel) listOfDevices.get(holder.getAbsoluteAdapterPosition())).device;
-                DevicesFragment$devicesAdapter$2$1 listener = adapter.listener;
-                UnsignedKt.d(listener, "try logout device " + device + "; with id = " + deviceId);
-                listener.this$0.showConfirmationDialog(Integer.valueOf(deviceId), device);
+                DevicesFragment.DevicesAdapterOwner listener = adapter.listener;
+                LogKt.d(listener, "try logout device " + device + "; with id = " + deviceId);
+                listener.getFragment().showConfirmationDialog(Integer.valueOf(deviceId), device);
                 return;
             }
             case 5: {
@@ -181,8 +172,8 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 SwitchProfileFragment switchProfileListener = (SwitchProfileFragment) adapter.switchProfileListener;
                 // Clicks do nothing while profiles are being fetched, apart from the final
                 // statement.
-                if (!(switchProfileListener.getMainActivity().getMainViewModel().profilesState.getValue() instanceof ProfilesState$FetchingInProgress)) {
-                    Object drawerState = switchProfileListener.getMainActivity().getMainViewModel().drawerProfileState
+                if (!(switchProfileListener.getMainActivity().getMainViewModel().getProfilesState().getValue() instanceof ProfilesState$FetchingInProgress)) {
+                    Object drawerState = switchProfileListener.getMainActivity().getMainViewModel().getDrawerProfileState()
                             .getValue();
                     DrawerProfileState$Known known = drawerState instanceof DrawerProfileState$Known
                             ? (DrawerProfileState$Known) drawerState : null;
@@ -198,7 +189,7 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                     } else {
                         // The clicked position is stored in the settings view model before
                         // navigating.
-                        switchProfileListener.getSettings2ViewModel().lastFocusedProfilePosition = position;
+                        switchProfileListener.getSettings2ViewModel().setLastFocusedProfilePosition(position);
                         NavHostController navControllerSafety = switchProfileListener.getMainActivity()
                                 .getNavControllerSafety();
                         // With no nav controller available, the click has no effect.
@@ -220,17 +211,16 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 // hasButton cleared, so the original entry keeps its button. The adapter then gets
                 // a list holding the copy and a null.
                 if (subscriptionUI != null && subscriptionUI.hasButton) {
-                    SubscriptionsFragment$initViews$1$1 listener = (SubscriptionsFragment$initViews$1$1) adapter.ageLimitAdapterListener;
                     SubscriptionUI subscriptionCopy = new SubscriptionUI(subscriptionUI.id, subscriptionUI.name,
                             subscriptionUI.price, subscriptionUI.excerpt, subscriptionUI.image,
                             subscriptionUI.advantages, subscriptionUI.durations, subscriptionUI.active,
                             subscriptionUI.nextSubscribe, subscriptionUI.existsPriceFirstBuy,
                             subscriptionUI.priceNextMonth, subscriptionUI.repeatPayment, subscriptionUI.hasButton);
                     subscriptionCopy.hasButton = false;
-                    AgeLimitAdapter subscriptionsAdapter = listener.this$0.subscriptionsAdapter;
+                    AgeLimitAdapter subscriptionsAdapter = ((SubscriptionsFragment) FragmentManager.findFragment(view)).getSubscriptionsAdapter();
                     if (subscriptionsAdapter != null) {
                         subscriptionsAdapter.setSubscriptionsList(
-                                _Util.listOf(new SubscriptionUI[]{subscriptionCopy, null}), true);
+                                CollectionsKt.listOf(new SubscriptionUI[]{subscriptionCopy, null}), true);
                     }
                 }
                 return;
@@ -249,7 +239,7 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 // An empty password shows a message and leaves the dialog open. Otherwise the
                 // switch is requested with the profile and child flag held by the listener. The
                 // dialog closes at once, without waiting for the result.
-                boolean isEmpty = Okio.areEqual(customEditText.getText(), "");
+                boolean isEmpty = Intrinsics.areEqual(customEditText.getText(), "");
                 SwitchProfileFragment$showPasswordDialog$1 listener = dialog.listener;
                 if (isEmpty) {
                     String string = dialog.context.getString(R.string.need_password);
@@ -269,8 +259,7 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 String password = binding.customEditText.getText();
                 // The request runs on the IO dispatcher in the view model's scope, so it can
                 // outlive this click but not the view model.
-                UnsignedKt.launch$default(Util.getViewModelScope(settings2ViewModel), Dispatchers.IO, 0,
-                        new Settings2ViewModel$setChildPassword$1(settings2ViewModel, password, null), 2);
+                settings2ViewModel.setChildPassword(password);
                 return;
             }
             case 10: {
@@ -279,8 +268,7 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 Settings2ViewModel settings2ViewModel = fragment.getSettings2ViewModel();
                 // With nothing selected, this sends the last item's id, or "0" for an empty list.
                 String countryId = String.valueOf(binding.btnCountry.getCurrentElementId());
-                UnsignedKt.launch$default(Util.getViewModelScope(settings2ViewModel), Dispatchers.IO, 0,
-                        new Settings2ViewModel$saveCountry$1(settings2ViewModel, countryId, null), 2);
+                settings2ViewModel.saveCountry(countryId);
                 return;
             }
             case 11: {
@@ -288,29 +276,26 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 EditProfileFragment fragment = (EditProfileFragment) this.f$1;
                 CustomEditText customEditText = binding.customEditText;
                 // An empty name stops here with a message.
-                if (Okio.areEqual(customEditText.getText(), "")) {
+                if (Intrinsics.areEqual(customEditText.getText(), "")) {
                     fragment.showToast("Введите имя ребенка");
                 } else {
                     boolean isProfileCreation = fragment.getArgs().isProfileCreation;
-                    AgeLimitAdapter ageLimitAdapter = fragment.ageLimitAdapter;
+                    AgeLimitAdapter ageLimitAdapter = fragment.getAgeLimitAdapter();
                     // Creating a profile needs the userpic collection. Editing also needs the
                     // profile from the arguments. If either is missing, the cannot-edit message is
                     // shown.
                     if (isProfileCreation) {
-                        List userpicCollection = fragment.getEditProfileViewModel().userpicCollection;
+                        List userpicCollection = fragment.getEditProfileViewModel().getUserpicCollection();
                         if (userpicCollection != null) {
                             EditProfileViewModel editProfileViewModel = fragment.getEditProfileViewModel();
                             String name = customEditText.getText();
-                            Integer currentUserpicId = fragment.getEditProfileViewModel().currentUserpicId;
+                            Integer currentUserpicId = fragment.getEditProfileViewModel().getCurrentUserpicId();
                             // The current userpic id is preferred, else the collection's first
                             // entry. first() throws NoSuchElementException on an empty collection.
                             int userpicId = currentUserpicId != null ? currentUserpicId.intValue()
-                                    : ((Userpic) CollectionsKt___CollectionsKt.first(userpicCollection)).id;
+                                    : ((Userpic) CollectionsKt.first(userpicCollection)).id;
                             int selectedAgeLimit = ageLimitAdapter.getSelectedAgeLimit();
-                            UnsignedKt.launch$default(Util.getViewModelScope(editProfileViewModel),
-                                    Dispatchers.IO, 0,
-                                    new EditProfileViewModel$createChildProfile$1(editProfileViewModel, name,
-                                    userpicId, selectedAgeLimit, null), 2);
+                            editProfileViewModel.createChildProfile(name, userpicId, selectedAgeLimit);
                         } else {
                             String string = fragment.requireContext().getString(R.string.profile_edit_cannot);
                             fragment.showToast(string);
@@ -318,19 +303,16 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                     } else {
                         UserProfile userProfile = fragment.getArgs().userProfile;
                         if (userProfile != null) {
-                            List userpicCollection = fragment.getEditProfileViewModel().userpicCollection;
+                            List userpicCollection = fragment.getEditProfileViewModel().getUserpicCollection();
                             if (userpicCollection != null) {
                                 EditProfileViewModel editProfileViewModel = fragment.getEditProfileViewModel();
                                 int profileId = userProfile.getProfileId();
                                 String name = customEditText.getText();
-                                Integer currentUserpicId = fragment.getEditProfileViewModel().currentUserpicId;
+                                Integer currentUserpicId = fragment.getEditProfileViewModel().getCurrentUserpicId();
                                 int userpicId = currentUserpicId != null ? currentUserpicId.intValue()
-                                        : ((Userpic) CollectionsKt___CollectionsKt.first(userpicCollection)).id;
+                                        : ((Userpic) CollectionsKt.first(userpicCollection)).id;
                                 int selectedAgeLimit = ageLimitAdapter.getSelectedAgeLimit();
-                                UnsignedKt.launch$default(Util.getViewModelScope(editProfileViewModel),
-                                        Dispatchers.IO, 0,
-                                        new EditProfileViewModel$editChildProfile$1(editProfileViewModel,
-                                        profileId, name, userpicId, selectedAgeLimit, null), 2);
+                                editProfileViewModel.editChildProfile(profileId, name, userpicId, selectedAgeLimit);
                             } else {
                                 String string = fragment.requireContext().getString(R.string.profile_edit_cannot);
                                 fragment.showToast(string);
@@ -358,19 +340,18 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                     }
                 }
                 String phone = builder.toString();
-                UnsignedKt.launch$default(Util.getViewModelScope(settings2ViewModel), Dispatchers.IO, 0,
-                        new Settings2ViewModel$savePhone$1(settings2ViewModel, phone, null), 2);
+                settings2ViewModel.savePhone(phone);
                 return;
             }
             case 13: {
                 EditingTextFragment fragment = (EditingTextFragment) this.f$0;
                 FragmentEditingTextBinding binding = (FragmentEditingTextBinding) this.f$1;
-                ViewModelLazy viewModelLazy = fragment.editingTextViewModel$delegate;
+                Lazy viewModelLazy = LazyKt.lazyOf(new ViewModelProvider(fragment).get(EditingTextViewModel.class));
                 EditingTextViewModel editingTextViewModel = (EditingTextViewModel) viewModelLazy.getValue();
                 View currentFocus = fragment.requireActivity().getCurrentFocus();
                 // The focused view id is saved before any request starts.
-                editingTextViewModel.lastFocusedViewId = currentFocus != null ? Integer.valueOf(currentFocus.getId()) : null;
-                EditEntity editEntity = ((EditingTextFragmentArgs) fragment.args$delegate.getValue()).editEntity;
+                editingTextViewModel.setLastFocusedViewId(currentFocus != null ? Integer.valueOf(currentFocus.getId()) : null);
+                EditEntity editEntity = ((EditingTextFragmentArgs) fragment.getArgs()).editEntity;
                 CustomEditText customEditText = binding.customEditText;
                 // Dispatch relies on EditEntity's declaration order: ordinal 0 is username, 1 is
                 // email, and any other value does nothing. Reordering the constants changes which
@@ -379,24 +360,22 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                     case 0:
                         // A request is sent only if the trimmed text is non-empty and no username
                         // edit is in progress, so repeated clicks don't start duplicates.
-                        if (!Okio.areEqual(StringsKt__StringsKt.trim(customEditText.getText()).toString(), "")
-                                && !Okio.areEqual(((EditingTextViewModel) viewModelLazy.getValue()).editingUserNameState
+                        if (!Intrinsics.areEqual(StringsKt.trim(customEditText.getText()).toString(), "")
+                                && !Intrinsics.areEqual(((EditingTextViewModel) viewModelLazy.getValue()).getEditingUserNameState()
                                 .getValue(), EditingUserNameState$InProgress.INSTANCE)) {
                             EditingTextViewModel viewModel = (EditingTextViewModel) viewModelLazy.getValue();
                             String text = customEditText.getText();
-                            UnsignedKt.launch$default(Util.getViewModelScope(viewModel), Dispatchers.IO, 0,
-                                    new EditingTextViewModel$editUsername$1(viewModel, text, null), 2);
+                            viewModel.editUsername(text);
                         }
                         break;
                     case 1:
                         // Same guard as above, using the email state.
-                        if (!Okio.areEqual(StringsKt__StringsKt.trim(customEditText.getText()).toString(), "")
-                                && !Okio.areEqual(((EditingTextViewModel) viewModelLazy.getValue()).editingEmailState
+                        if (!Intrinsics.areEqual(StringsKt.trim(customEditText.getText()).toString(), "")
+                                && !Intrinsics.areEqual(((EditingTextViewModel) viewModelLazy.getValue()).getEditingEmailState()
                                 .getValue(), EditingEmailState$InProgress.INSTANCE)) {
                             EditingTextViewModel viewModel = (EditingTextViewModel) viewModelLazy.getValue();
                             String text = customEditText.getText();
-                            UnsignedKt.launch$default(Util.getViewModelScope(viewModel), Dispatchers.IO, 0,
-                                    new EditingTextViewModel$editUEmail$1(viewModel, text, null), 2);
+                            viewModel.editUEmail(text);
                         }
                         break;
                     default:
@@ -411,17 +390,16 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 // Only the selected id 1 sends true. Any other id, including the 0 fallback for an
                 // empty list, sends false.
                 boolean gender = binding.btnGender.getCurrentElementId() == 1;
-                UnsignedKt.launch$default(Util.getViewModelScope(settings2ViewModel), Dispatchers.IO, 0,
-                        new Settings2ViewModel$saveGender$1(settings2ViewModel, gender, null), 2);
+                settings2ViewModel.saveGender(gender);
                 return;
             }
             case 15: {
                 PlayerWithChatFragment fragment = (PlayerWithChatFragment) this.f$0;
                 FragmentChat2Binding binding = (FragmentChat2Binding) this.f$1;
                 ChatViewModel chatViewModel = fragment.getChatViewModel();
-                StateFlowImpl messageSendingState;
+                StateFlow messageSendingState;
                 ChatMessageState sendingState;
-                if (chatViewModel != null && (messageSendingState = chatViewModel.messageSendingState) != null) {
+                if (chatViewModel != null && (messageSendingState = chatViewModel.getMessageSendingState()) != null) {
                     sendingState = (ChatMessageState) messageSendingState.getValue();
                 } else {
                     sendingState = null;
@@ -430,11 +408,11 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 if (!(sendingState instanceof ChatMessageState$InProgress)) {
                     BlinkingEditText etChatMessage = binding.etChatMessage;
                     Editable text = etChatMessage.getText();
-                    CharSequence trimmedText = text != null ? StringsKt__StringsKt.trim(text) : null;
+                    CharSequence trimmedText = text != null ? StringsKt.trim(text) : null;
                     // Text that trims to nothing just clears the field.
                     if (trimmedText != null && trimmedText.length() != 0) {
                         Editable currentText = etChatMessage.getText();
-                        String message = String.valueOf(currentText != null ? StringsKt__StringsKt.trim(currentText) : null);
+                        String message = String.valueOf(currentText != null ? StringsKt.trim(currentText) : null);
                         ChatViewModel senderViewModel = fragment.getChatViewModel();
                         if (senderViewModel != null) {
                             ChatViewModel parentViewModel = fragment.getChatViewModel();
@@ -443,13 +421,12 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                             // The reply target is the current parent message's id, or null when
                             // there is none.
                             if (parentViewModel != null
-                                    && (currentParentMessage = parentViewModel.currentParentMessage) != null) {
+                                    && (currentParentMessage = parentViewModel.getCurrentParentMessage()) != null) {
                                 parentMessageId = currentParentMessage.id;
                             } else {
                                 parentMessageId = null;
                             }
-                            UnsignedKt.launch$default(Util.getViewModelScope(senderViewModel), Dispatchers.IO, 0,
-                                    new ChatViewModel$sendMessage$1(senderViewModel, message, parentMessageId, null), 2);
+                            senderViewModel.sendMessage(message, parentMessageId);
                         }
                     } else {
                         etChatMessage.setText("");
@@ -457,10 +434,10 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 }
                 return;
             }
-            // Ids 16 and default hand off to Keyboard2's own handlers together with the matching
-            // binding.
+            // Ids 16 and default hand off to Keyboard2's language switch together with the matching
+            // binding's 123 key.
             case 16:
-                Keyboard2.$r8$lambda$KNqetm685lXmJ4mqq8fGdgmTz_g((Keyboard2) this.f$0, (Keyboard2Binding) this.f$1);
+                ((Keyboard2) this.f$0).switchLanguage(((Keyboard2Binding) this.f$1).btnAbc123);
                 return;
             // The stored view must be a Key2. Without a keyboard listener, the click is dropped.
             case 17: {
@@ -473,7 +450,7 @@ public final class DropDownListView$$ExternalSyntheticLambda0 implements View.On
                 return;
             }
             default:
-                Keyboard2.$r8$lambda$_xAoKDgOrR05T5Dl4_jT9iRIOlc((Keyboard2) this.f$0, (Keyboard2EmailBinding) this.f$1);
+                ((Keyboard2) this.f$0).switchLanguage(((Keyboard2EmailBinding) this.f$1).btnAbc123);
                 return;
         }
     }

@@ -18,6 +18,7 @@ import tv.sputnik24.databinding.Keyboard2Binding;
 import tv.sputnik24.databinding.Keyboard2EmailBinding;
 import tv.sputnik24.databinding.Keyboard2NumbersBinding;
 import tv.sputnik24.ui.fragment.interfaces.IKeyboardListener;
+import tv.sputnik24.ui.view.DropDownListView$$ExternalSyntheticLambda0;
 
 /**
  * An on-screen keyboard laid out as a GridLayout of Key2 buttons. Character keys named btn1..btnN
@@ -57,6 +58,15 @@ public final class Keyboard2 extends GridLayout {
         // 20 columns by 2 rows gives 40 cells. The Russian layout uses btn1..btn32 of them.
         setColumnCount(20);
         setRowCount(2);
+    }
+
+    /**
+     * The language key's click: Russian and English take turns, and the given symbols key reads 123
+     * again.
+     */
+    public final void switchLanguage(Key2 btnAbc123) {
+        setLanguage(lastLanguage == Language.RU ? Language.EN : Language.RU);
+        btnAbc123.setSymbol("123");
     }
 
     private final void setLanguage(Language key) {
@@ -109,7 +119,7 @@ public final class Keyboard2 extends GridLayout {
 
             // Each setLanguage call replaces the listeners on these keys rather than adding to
             // them, so switching layouts doesn't stack handlers.
-            view.setOnClickListener(v -> { if (keyboardListener != null) keyboardListener.onKeySelected((Key2) v); });
+            view.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(17, this, view));
 
             view.setOnKeyListener((v, keyCode, event) -> {
                 Intrinsics.checkNotNullParameter(Keyboard2.this, "this$0");
@@ -439,7 +449,7 @@ public final class Keyboard2 extends GridLayout {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
-                btnSwitchLanguage.setOnClickListener(v -> { setLanguage(lastLanguage == Language.RU ? Language.EN : Language.RU); me.btnAbc123.setSymbol("123"); });
+                btnSwitchLanguage.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(18, Keyboard2.this, me));
                 btnSwitchLanguage.setOnKeyListener((v, keyCode, event) -> { if (event.getAction() != 1 || keyCode != 4) return false; if (keyboardListener != null) keyboardListener.onKeyboardBackPressed(); return true; });
 
                 me.btnSpace.setOnFocusChangeListener((view, hasFocus) -> {
@@ -658,7 +668,7 @@ public final class Keyboard2 extends GridLayout {
                         keyboardListener.keyboardHasFocus(hasFocus);
                     }
                 });
-                btnSwitchLanguage.setOnClickListener(v -> { setLanguage(lastLanguage == Language.RU ? Language.EN : Language.RU); me.btnAbc123.setSymbol("123"); });
+                btnSwitchLanguage.setOnClickListener(new DropDownListView$$ExternalSyntheticLambda0(16, Keyboard2.this, me));
                 btnSwitchLanguage.setOnKeyListener((v, keyCode, event) -> { if (event.getAction() != 1 || keyCode != 4) return false; if (keyboardListener != null) keyboardListener.onKeyboardBackPressed(); return true; });
 
                 me.btnSpace.setOnFocusChangeListener((view, hasFocus) -> {
