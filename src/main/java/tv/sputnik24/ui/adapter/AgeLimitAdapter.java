@@ -117,17 +117,8 @@ public final class AgeLimitAdapter extends RecyclerView.Adapter {
                     // A null entry gets view type 2, so this branch normally sees non-null data.
                     // If it is null, the recycled views keep their old content.
                     if (ui != null) {
-                        // SubscriptionsAdapter$$ExternalSyntheticLambda0 id 0 in place: focus restyles a shown button;
-                        // with the button hidden, focus goes on to the QR row (when it is not the first row).
-                        binding.rootView.setOnFocusChangeListener((v, hasFocus) -> {
-                            if (binding.btnSubscribe.getVisibility() == View.VISIBLE) {
-                                binding.btnSubscribe.setBackground(ContextCompat.getDrawable(v.getContext(), hasFocus ? R.drawable.bg_btn_gradient_focused : ui.active ? R.drawable.bg_btn_clear_dark : R.drawable.bg_btn_gradient));
-                                binding.tvBtn.setTextColor(ContextCompat.getColor(v.getContext(), hasFocus ? R.color.black : R.color.white));
-                            } else if (hasFocus && listOfAges.indexOf(null) > 0) {
-                                RecyclerView.ViewHolder qr = ((RecyclerView) v.getParent()).findViewHolderForAdapterPosition(listOfAges.indexOf(null));
-                                if (qr instanceof SubscriptionsAdapter$QRSubscriptionVH) ((SubscriptionsAdapter$QRSubscriptionVH) qr).binding.ivQr.requestFocus();
-                            }
-                        });
+                        binding.rootView.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(binding,
+                                ui, this, 0));
                         binding.tvSubscriptionName.setText(ui.name);
                         binding.tvPriceAmount.setText(viewHolder.itemView.getContext()
                                 .getString(R.string.price_amount, String.valueOf(ui.price)));

@@ -29,18 +29,7 @@ public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView.ViewHol
         this.binding = itemKidChannelBinding;
         // Listeners are attached once, at creation. They reach the row through the adapter and
         // binding passed in here, not through a bound position.
-        // The focus listener is the kids branch of SubscriptionsAdapter$$ExternalSyntheticLambda0,
-        // whose other branches serve screens not built yet.
-        root.setOnFocusChangeListener((view, hasFocus) -> {
-            if (hasFocus) adapter.channelCallback.channelInFocus();
-            int text = hasFocus ? R.color.black : R.color.white;
-            itemKidChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(view.getContext(), text));
-            itemKidChannelBinding.tvProgramName.setTextColor(ContextCompat.getColor(view.getContext(), text));
-            itemKidChannelBinding.tvShortDescription.setTextColor(ContextCompat.getColor(view.getContext(), text));
-            itemKidChannelBinding.tvNow.setTextColor(ContextCompat.getColor(view.getContext(), hasFocus ? R.color.black_40 : R.color.white_40));
-            if (hasFocus) adapter.channelCallback.channelFocusedAtPosition(getAbsoluteAdapterPosition());
-            else if (isChannelPressed) setPressed$1(false);
-        });
+        root.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(channelsForKidsAdapter, itemKidChannelBinding, this, 3));
         // A confirm press counts when DOWN and UP are under 700 ms apart, as on the home grid; BACK
         // goes to the listener.
         root.setOnKeyListener((view, keyCode, event) -> {

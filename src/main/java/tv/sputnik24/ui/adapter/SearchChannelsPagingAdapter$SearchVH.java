@@ -28,18 +28,7 @@ public final class SearchChannelsPagingAdapter$SearchVH extends RecyclerView.Vie
         this.binding = itemSearch2ChannelBinding;
         // The focus and key listeners receive this holder and the adapter; the focus listener also
         // gets the binding.
-        // The focus listener is the search branch of SubscriptionsAdapter$$ExternalSyntheticLambda0,
-        // whose other branches serve screens not built yet.
-        itemSearch2ChannelBinding.rootView.setOnFocusChangeListener((view, hasFocus) -> {
-            if (hasFocus) adapter.channelCallback.channelInFocus();
-            int text = hasFocus ? R.color.black : R.color.white;
-            itemSearch2ChannelBinding.tvChannelName.setTextColor(ContextCompat.getColor(view.getContext(), text));
-            itemSearch2ChannelBinding.tvProgramName.setTextColor(ContextCompat.getColor(view.getContext(), text));
-            itemSearch2ChannelBinding.tvShortDescription.setTextColor(ContextCompat.getColor(view.getContext(), text));
-            itemSearch2ChannelBinding.tvNow.setTextColor(ContextCompat.getColor(view.getContext(), hasFocus ? R.color.black_40 : R.color.white_40));
-            if (hasFocus) adapter.channelCallback.channelFocusedAtPosition(getAbsoluteAdapterPosition());
-            else if (isChannelPressed) setPressed$2(false);
-        });
+        itemSearch2ChannelBinding.rootView.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(searchChannelsPagingAdapter, itemSearch2ChannelBinding, this, 4));
         // A confirm press counts when DOWN and UP are under 700 ms apart, as on the home grid; BACK
         // hands focus back to the search field.
         itemSearch2ChannelBinding.rootView.setOnKeyListener((view, keyCode, event) -> {

@@ -5,32 +5,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.UnsignedKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.Cookie$Companion;
-
-import okio.Okio;
-
+import tv.sputnik24.core.util.logger.LogKt;
 import tv.sputnik24.databinding.ItemCategory2Binding;
 import tv.sputnik24.databinding.ItemChannel2Binding;
 import tv.sputnik24.databinding.ItemKidChannelBinding;
 import tv.sputnik24.databinding.ItemSearch2ChannelBinding;
 import tv.sputnik24.databinding.ItemSubscriptionBinding;
-import tv.sputnik24.ui.fragment.SearchFragment$createSearchAdapter$1;
-import tv.sputnik24.ui.fragment.SubscriptionsFragment$initViews$1$1;
+import tv.sputnik24.ui.fragment.SubscriptionsFocusHandler;
 import tv.sputnik24.ui.fragment.interfaces.ISearchChannelListener;
 import tv.sputnik24.ui.model.Category2;
 import tv.sputnik24.ui.model.SubscriptionUI;
-import tv.sputnik24.ui.view.SputnikProgressBar$State;
+import tv.sputnik24.ui.view.SputnikProgressBar;
 import tv.sputnik24.ui.viewmodel.Home2ViewModel;
-import tv.sputnik24.ui.viewmodel.Home2ViewModel$LastFocus$Category;
 
 // Shared focus handler; $r8$classId selects which item view it serves.
 public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements View.OnFocusChangeListener {
@@ -67,11 +62,11 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 ItemSubscriptionBinding binding = (ItemSubscriptionBinding) this.f$0;
                 SubscriptionUI subscriptionUI = (SubscriptionUI) this.f$1;
                 AgeLimitAdapter adapter = (AgeLimitAdapter) this.f$2;
-                Okio.checkNotNullParameter(binding, "$this_apply");
-                Okio.checkNotNullParameter(subscriptionUI, "$it");
-                Okio.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(subscriptionUI, "$it");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 View btnSubscribe = binding.btnSubscribe;
-                Okio.checkNotNullExpressionValue(btnSubscribe, "btnSubscribe");
+                Intrinsics.checkNotNullExpressionValue(btnSubscribe, "btnSubscribe");
                 // 0 is View.VISIBLE. While the subscribe button shows, focus only restyles it.
                 // Focused gets the focused gradient; an active subscription gets the clear dark
                 // background; otherwise it gets the plain gradient.
@@ -83,7 +78,7 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                     return;
                 } else {
                     // With the button hidden, gaining focus tries to hand focus to the QR row.
-                    SubscriptionsFragment$initViews$1$1 ageLimitAdapterListener = (SubscriptionsFragment$initViews$1$1) adapter.ageLimitAdapterListener;
+                    SubscriptionsFocusHandler ageLimitAdapterListener = (SubscriptionsFocusHandler) adapter.ageLimitAdapterListener;
                     // Index of the first null entry, or -1 if there is none
                     Iterator it = adapter.listOfAges.iterator();
                     while (true) {
@@ -98,12 +93,12 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                     // Index 0 and -1 are both skipped. For example, listOfAges [a, b, null] gives
                     // 2 and focus moves there, while a null at index 0 leaves focus in place.
                     if (qrPosition > 0) {
-                        RecyclerView$ViewHolder viewHolder = ageLimitAdapterListener.$this_invoke.rvSubscriptions.findViewHolderForAdapterPosition(qrPosition);
+                        RecyclerView.ViewHolder viewHolder = ageLimitAdapterListener.getBinding().rvSubscriptions.findViewHolderForAdapterPosition(qrPosition);
                         // No holder comes back for a row that is not laid out, and a row of
                         // another type fails the instanceof. Either way, focus stays where it is.
                         SubscriptionsAdapter$QRSubscriptionVH qrHolder = viewHolder instanceof SubscriptionsAdapter$QRSubscriptionVH ? (SubscriptionsAdapter$QRSubscriptionVH) viewHolder : null;
                         if (qrHolder != null) {
-                            UnsignedKt.d(qrHolder, "setFocusOnQR");
+                            LogKt.d(qrHolder, "setFocusOnQR");
                             qrHolder.binding.ivQr.requestFocus();
                             return;
                         }
@@ -118,20 +113,20 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 CategoryAdapter adapter = (CategoryAdapter) this.f$0;
                 CategoryAdapter$CategoryVH holder = (CategoryAdapter$CategoryVH) this.f$1;
                 ItemCategory2Binding binding = (ItemCategory2Binding) this.f$2;
-                int clinit = CategoryAdapter$CategoryVH.$r8$clinit;
-                Okio.checkNotNullParameter(adapter, "this$0");
-                Okio.checkNotNullParameter(holder, "this$1");
-                Okio.checkNotNullParameter(binding, "$this_apply");
+                int clinit = CategoryAdapter$CategoryVH.initFlag;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Only gaining focus updates the last-focus record, using the holder's absolute
                 // position.
                 if (hasFocus) {
-                    ((Home2ViewModel) adapter.homeViewModel).lastFocus = new Home2ViewModel$LastFocus$Category(holder.getAbsoluteAdapterPosition());
+                    ((Home2ViewModel) adapter.homeViewModel).setLastFocus(new Home2ViewModel.LastFocus.Category(holder.getAbsoluteAdapterPosition()));
                 }
                 // A null position skips styling. A non-null one indexes categories, so it must be
                 // valid for that list. A selected category stays pink whatever the focus;
                 // otherwise the text is black when focused and white when not. Alpha is 1.0 when
                 // focused and 0.8 otherwise.
-                Number safetyAdapterPosition = Cookie$Companion.getSafetyAdapterPosition(holder);
+                Number safetyAdapterPosition = holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION ? Integer.valueOf(holder.getAbsoluteAdapterPosition()) : null;
                 ArrayList categories = adapter.categories;
                 if (safetyAdapterPosition != null) {
                     int intValue = safetyAdapterPosition.intValue();
@@ -140,7 +135,7 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 }
                 // The position is read again for the icon, with the same null skip and the same
                 // pink-when-selected rule.
-                Number safetyAdapterPosition2 = Cookie$Companion.getSafetyAdapterPosition(holder);
+                Number safetyAdapterPosition2 = holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION ? Integer.valueOf(holder.getAbsoluteAdapterPosition()) : null;
                 if (safetyAdapterPosition2 != null) {
                     int intValue2 = safetyAdapterPosition2.intValue();
                     binding.ivCategoryIcon.setAlpha(hasFocus ? 1.0f : 0.8f);
@@ -157,25 +152,24 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
             case 2: {
                 ItemChannel2Binding binding = (ItemChannel2Binding) this.f$0;
                 ChannelAdapter adapter = (ChannelAdapter) this.f$1;
-                ChannelAdapter$ChannelVH holder = (ChannelAdapter$ChannelVH) this.f$2;
-                int clinit = ChannelAdapter$ChannelVH.$r8$clinit;
-                Okio.checkNotNullParameter(binding, "$this_apply");
-                Okio.checkNotNullParameter(adapter, "this$0");
-                Okio.checkNotNullParameter(holder, "this$1");
+                ChannelAdapter.ChannelVH holder = (ChannelAdapter.ChannelVH) this.f$2;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Progress bar and both text colours follow focus on every change, gained or lost.
-                binding.progressBar.setState(hasFocus ? SputnikProgressBar$State.FOCUSED : SputnikProgressBar$State.UNFOCUSED);
+                binding.progressBar.setState(hasFocus ? SputnikProgressBar.State.FOCUSED : SputnikProgressBar.State.UNFOCUSED);
                 binding.tvChannelName.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), hasFocus ? black : R.color.white));
                 TextView tvProgramName = binding.tvProgramName;
                 Context context = binding.rootView.getContext();
                 tvProgramName.setTextColor(ContextCompat.getColor(context, hasFocus ? black : R.color.white));
                 binding.tvProgramName.setSelected(hasFocus);
                 // Gaining focus reports the absolute position to the channel callback. Losing it
-                // resets the pressed state only when isChannelPressed is set.
+                // resets the pressed state, which setPressed does only when its isChannelPressed is set.
                 if (hasFocus) {
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                    adapter.channelCallback.newPositionFocused(absoluteAdapterPosition);
+                    adapter.getChannelCallback().newPositionFocused(absoluteAdapterPosition);
                     return;
-                } else if (holder.isChannelPressed) {
+                } else if (!hasFocus) {
                     holder.setPressed(false);
                     return;
                 } else {
@@ -186,17 +180,16 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 ChannelsForKidsAdapter adapter = (ChannelsForKidsAdapter) this.f$0;
                 ItemKidChannelBinding binding = (ItemKidChannelBinding) this.f$1;
                 ChannelsForKidsAdapter$ChannelVH holder = (ChannelsForKidsAdapter$ChannelVH) this.f$2;
-                int clinit = ChannelsForKidsAdapter$ChannelVH.$r8$clinit;
-                Okio.checkNotNullParameter(adapter, "this$0");
-                Okio.checkNotNullParameter(binding, "$this_apply");
-                Okio.checkNotNullParameter(holder, "this$1");
-                // channelCallback is cast to SearchFragment$createSearchAdapter$1, so any other
-                // listener type throws here once focus is gained.
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                // channelCallback is the screen's ISearchChannelListener (the kids home or the
+                // search screen).
                 ISearchChannelListener channelCallback = adapter.channelCallback;
                 // channelInFocus runs before the colours change; channelFocusedAtPosition runs
                 // after.
                 if (hasFocus) {
-                    ((SearchFragment$createSearchAdapter$1) channelCallback).channelInFocus();
+                    channelCallback.channelInFocus();
                 }
                 Context context = binding.rootView.getContext();
                 binding.tvChannelName.setTextColor(ContextCompat.getColor(context, hasFocus ? black : R.color.white));
@@ -206,7 +199,7 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 binding.tvNow.setTextColor(ContextCompat.getColor(context, hasFocus ? R.color.black_40 : white40));
                 if (hasFocus) {
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                    ((SearchFragment$createSearchAdapter$1) channelCallback).channelFocusedAtPosition(absoluteAdapterPosition);
+                    channelCallback.channelFocusedAtPosition(absoluteAdapterPosition);
                     return;
                 } else if (holder.isChannelPressed) {
                     holder.setPressed$1(false);
@@ -221,13 +214,12 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 SearchChannelsPagingAdapter adapter = (SearchChannelsPagingAdapter) this.f$0;
                 ItemSearch2ChannelBinding binding = (ItemSearch2ChannelBinding) this.f$1;
                 SearchChannelsPagingAdapter$SearchVH holder = (SearchChannelsPagingAdapter$SearchVH) this.f$2;
-                int clinit = SearchChannelsPagingAdapter$SearchVH.$r8$clinit;
-                Okio.checkNotNullParameter(adapter, "this$0");
-                Okio.checkNotNullParameter(binding, "$this_apply");
-                Okio.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ISearchChannelListener channelCallback = adapter.channelCallback;
                 if (hasFocus) {
-                    ((SearchFragment$createSearchAdapter$1) channelCallback).channelInFocus();
+                    channelCallback.channelInFocus();
                 }
                 Context context = binding.rootView.getContext();
                 binding.tvChannelName.setTextColor(ContextCompat.getColor(context, hasFocus ? black : R.color.white));
@@ -236,7 +228,7 @@ public final class SubscriptionsAdapter$$ExternalSyntheticLambda0 implements Vie
                 binding.tvNow.setTextColor(ContextCompat.getColor(context, hasFocus ? R.color.black_40 : white40));
                 if (hasFocus) {
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                    ((SearchFragment$createSearchAdapter$1) channelCallback).channelFocusedAtPosition(absoluteAdapterPosition);
+                    channelCallback.channelFocusedAtPosition(absoluteAdapterPosition);
                     return;
                 } else if (holder.isChannelPressed) {
                     holder.setPressed$2(false);

@@ -5,7 +5,7 @@ import tv.sputnik24.ui.viewmodel.Settings2ViewModel
 
 class SubscriptionsFocusHandler(
     private val fragment: SubscriptionsFragment,
-    private val binding: FragmentSubscriptionsBinding
+    val binding: FragmentSubscriptionsBinding
 ) {
     /**
      * Leaving the list to the left clears the remembered focused content and expands the drawer.
