@@ -53,11 +53,7 @@ public final class InterestsAdapter extends RecyclerView.Adapter {
         binding.rootView.setSelected(((Interest) this.listOfTags.get(position)).isSelected);
         // The listener keeps the position from bind time. If the list is reordered or changed
         // without a rebind, a click toggles the wrong item.
-        // The shared R8 click lambda (id 0) done in place: a click flips the row's look and its tag's flag.
-        binding.rootView.setOnClickListener(v -> {
-            v.setSelected(!v.isSelected());
-            ((Interest) this.listOfTags.get(position)).isSelected = !((Interest) this.listOfTags.get(position)).isSelected;
-        });
+        binding.rootView.setOnClickListener(new InterestsAdapter$$ExternalSyntheticLambda0(binding, this, position, 0));
     }
 
     @Override

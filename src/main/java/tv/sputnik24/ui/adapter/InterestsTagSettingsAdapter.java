@@ -53,15 +53,7 @@ public final class InterestsTagSettingsAdapter extends RecyclerView.Adapter {
         binding.rootView.setSelected(((Interest) this.listOfTags.get(position)).isSelected);
         // Branch 1 keeps the bind-time position. If the list is reordered without a rebind, a
         // click toggles and saves the wrong tag.
-        // The shared R8 click lambda (id 1) done in place: a click flips the row's look and its tag's flag, then saves
-        // the ids of all selected tags (after a second, a newer click replacing it).
-        binding.rootView.setOnClickListener(v -> {
-            v.setSelected(!v.isSelected());
-            ((Interest) this.listOfTags.get(position)).isSelected = !((Interest) this.listOfTags.get(position)).isSelected;
-            ArrayList selectedIds = new ArrayList();
-            for (Object tag : this.listOfTags) if (((Interest) tag).isSelected) selectedIds.add(((Interest) tag).id);
-            this.listener.getInterestsViewModel().startSaveInterestsTimer(selectedIds);
-        });
+        binding.rootView.setOnClickListener(new InterestsAdapter$$ExternalSyntheticLambda0(binding, this, position, 1));
     }
 
     @Override
