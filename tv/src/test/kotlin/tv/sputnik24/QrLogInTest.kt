@@ -23,7 +23,7 @@ import tv.sputnik24.remote.datasource.LogInQrRemoteDataSourceImpl
 
 /** Log-in by QR against the stub: the code for the device's room, then the token the phone publishes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // Sputnik24App joins the build with the DI graph
+@Config(application = Application::class) // the remote source alone, without the app and its graph
 class QrLogInTest {
     companion object {
         private lateinit var backend: TvBackend

@@ -53,24 +53,12 @@ class ChannelAdapter(
         private val adapter: ChannelAdapter,
         val binding: ItemChannel2Binding
     ) : RecyclerView.ViewHolder(binding.rootView) {
-        /**
-         * While this is true, focus changes leave the bar state and text colours alone, so the
-         * pressed look survives focus moving on or off.
-         */
+        /** True while the card shows its pressed look; losing focus releases it. */
         private var isChannelPressed = false
         private var lastClickTime = 0L
 
         init {
-            binding.channelRoot.setOnFocusChangeListener { _, hasFocus ->
-                if (!isChannelPressed) {
-                    binding.progressBar.setState(
-                        if (hasFocus) SputnikProgressBar.State.FOCUSED else SputnikProgressBar.State.UNFOCUSED
-                    )
-                    val textColor = if (hasFocus) R.color.black else R.color.white
-                    binding.tvChannelName.setTextColor(getColor(binding.rootView.context, textColor))
-                    binding.tvProgramName.setTextColor(getColor(binding.rootView.context, textColor))
-                }
-            }
+            binding.channelRoot.onFocusChangeListener = `SubscriptionsAdapter$$ExternalSyntheticLambda0`(binding, adapter, this, 2)
 
             // A centre press counts only if DOWN and UP are under 700 ms apart. DOWN at 1000 ms
             // and UP at 1500 ms selects the channel, but UP at 1800 ms does nothing. Both events

@@ -79,6 +79,10 @@ class HomeAndCollectionsTest : BackendTest() {
         channel.requestFocus()
         activity.press(channel, KeyEvent.KEYCODE_DPAD_CENTER)
         activity.at(R.id.channelFragment).waitFor("the page") { findViewById<android.widget.TextView>(R.id.tvChannelName).text == "City News" }
+        // back on home, focus returns to the channel that was opened
+        activity.onBackPressed()
+        activity.at(R.id.homeFragment).waitFor("the channel focused again") {
+            findViewById<RecyclerView>(R.id.rvChannels).findViewHolderForAdapterPosition(0)?.itemView?.isFocused == true }
     }
 
     @Test

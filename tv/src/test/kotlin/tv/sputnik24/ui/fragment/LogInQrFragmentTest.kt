@@ -1,6 +1,5 @@
 package tv.sputnik24.ui.fragment
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
@@ -14,7 +13,6 @@ import androidx.work.WorkManager
 import com.varni.vastushastraintelugu.R
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.Sputnik24App
 import tv.sputnik24.BackendTest
@@ -40,7 +37,7 @@ import tv.sputnik24.ui.fragment.destination.FragmentDestinations
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the log-in last: a later boot of the app here stays on the splash (left open)
 class LogInQrFragmentTest : BackendTest() {
-    /** Boots the app; home's screen (not in this build yet) stands in as a plain fragment. */
+    /** Boots the app; home's screen stands in as a plain fragment (these tests end where home opens). */
     private fun boot(): MainActivity {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.fragmentFactory =
             object : FragmentFactory() {
@@ -48,11 +45,6 @@ class LogInQrFragmentTest : BackendTest() {
                     if (name == "tv.sputnik24.ui.fragment.HomeFragment") Fragment() else super.instantiate(cl, name)
             }
         }
-    }
-
-    private fun idle(ms: Long = 50) {
-        Thread.sleep(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     private fun MainActivity.screen() = navControllerSafety?.currentDestination?.id?.let { resources.getResourceEntryName(it) }
@@ -89,8 +81,7 @@ class LogInQrFragmentTest : BackendTest() {
         activity.approveUntil(R.id.interestsFragment)
         val token = token()!!.accessToken
         val list = activity.findViewById<RecyclerView>(R.id.rvInterests)
-        val end = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) idle()
+        until(10_000) { list.childCount > 0 }
         list.getChildAt(0).performClick()
         activity.findViewById<View>(R.id.btnNext).performClick()
         activity.await(R.id.homeFragment)
@@ -114,10 +105,9 @@ class LogInQrFragmentTest : BackendTest() {
         val token = token()!!.accessToken
         activity.showErrorFragment(AppException.UnknownException, FragmentDestinations.SETTINGS_FRAGMENT)
         activity.await(R.id.errorFragment)
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.findViewById<View>(R.id.btnLogOut)?.visibility != View.VISIBLE && System.currentTimeMillis() < end) idle()
+        until(10_000) { activity.findViewById<View>(R.id.btnLogOut)?.visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.btnLogOut).performClick()
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) idle()
+        until(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.successfully_logout), ShadowToast.getTextOfLatestToast())
         assertNull(runCatching { token() }.getOrNull()) // none stored: TokenNotExist
         assertEquals(401, (URL(backend.stub.apiUrl() + "v2/me/profiles/list").openConnection() as HttpURLConnection)
