@@ -50,10 +50,9 @@ public final class ProfileAdapter$ProfileVH$$ExternalSyntheticLambda0 implements
             } else {
                 currentProfile = null;
             }
-            // Pressing the active profile's id when its child flag differs from the active one
-            // only shows the current_profile toast.
+            // Pressing the active profile (its id and child flag) only shows the current_profile toast.
             if (currentProfile != null && profile.getProfileId() == currentProfile.getProfileId()
-                    && profile.getProfileIsChild() != currentProfile.getProfileIsChild()) {
+                    && profile.getProfileIsChild() == currentProfile.getProfileIsChild()) {
                 String message = fragment.requireContext().getString(R.string.current_profile);
                 fragment.showToast(message);
             } else if (currentProfile != null && !currentProfile.getProfileIsChild()) {

@@ -23,6 +23,6 @@ public final class SubscriptionsAdapter$QRSubscriptionVH extends RecyclerView.Vi
         // Focus and key listeners are set once per holder, so they stay in place across rebinds.
         binding.ivQr.setOnFocusChangeListener(new SmartButton2$$ExternalSyntheticLambda1(binding, 1));
         // SmartErrorDialog$$ExternalSyntheticLambda1 id 4 in place: Left goes to the drawer
-        binding.ivQr.setOnKeyListener(SubscriptionsAdapter$SubscriptionVH::leftToDrawer);
+        binding.ivQr.setOnKeyListener((view, keyCode, event) -> SubscriptionsAdapter$SubscriptionVH.leftToDrawer(adapter, keyCode, event));
     }
 }

@@ -1,8 +1,6 @@
 package tv.sputnik24.ui.fragment
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.runBlocking
@@ -50,11 +48,6 @@ class ProfilesTest : BackendTest() {
 
     private fun signedIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the kids' home is another screen's job: a blank stand-in while its class is not built
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-        }
         activity.await(R.id.logInQrFragment)
         backend.storeToken()
         activity.showHome()
@@ -83,6 +76,9 @@ class ProfilesTest : BackendTest() {
         assertEquals(11, tokenUserId())
 
         activity.openProfiles(3)
+        activity.card(1).performLongClick() // the current profile: only a toast
+        assertEquals(activity.getString(R.string.current_profile), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
         activity.card(0).performLongClick()
         enterPassword("0000")
         until { ShadowToast.getTextOfLatestToast() != null }

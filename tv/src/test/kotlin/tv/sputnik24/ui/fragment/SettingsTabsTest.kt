@@ -20,6 +20,7 @@ import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.adapter.InterestsTagSettingsAdapter
 import tv.sputnik24.ui.model.Interest
 import tv.sputnik24.ui.viewmodel.state.`SendingTagsState$Success`
+import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
 
 /** The settings tabs and editors of issue 10's second part, from MainActivity against the stub, as the seed user. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +104,8 @@ class SettingsTabsTest : BackendTest() {
         until { (list()!!.adapter as AgeLimitAdapter).listOfAges.getOrNull(1) == null }
         val qr = row(list()!!, 1).findViewById<TextView>(R.id.tvSubscriptionTitle)
         assertTrue(qr.text.toString(), "Plus" in qr.text)
+        // Left leaves the list for the drawer
+        row(list()!!, 0).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        assertTrue(until(5_000) { activity.drawerViewModel.drawerState.value is `DrawerState$Expanded` })
     }
 }
