@@ -34,7 +34,7 @@ class StreamTest {
         host.nav.navigate(R.id.channelFragment, bundleOf("channelId" to 1L))
         host.waitFor { "News around the clock" in host.texts() }
         host.activity.findViewById<View>(R.id.ivPlayerPreview).performClick()
-        host.waitFor { "Anna: Hello!" in host.texts() }
+        host.waitFor { "Anna: Hello!" in host.texts() && host.views().any { it is StyledPlayerView } } // the player shows once its stream is had
     }
 
     private fun view(id: Int): View = host.views().first { it.id == id }
