@@ -1,6 +1,5 @@
 package tv.sputnik24.ui.adapter;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -10,7 +9,7 @@ import com.varni.vastushastraintelugu.R;
 
 import tv.sputnik24.databinding.ItemKidChannelBinding;
 import tv.sputnik24.extensions.GetSafeKt;
-import tv.sputnik24.ui.model.Channel2;
+import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
 
 /**
  * Holder for one kids-channel row. isChannelPressed records which look is applied, either the
@@ -30,24 +29,7 @@ public final class ChannelsForKidsAdapter$ChannelVH extends RecyclerView.ViewHol
         // Listeners are attached once, at creation. They reach the row through the adapter and
         // binding passed in here, not through a bound position.
         root.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(channelsForKidsAdapter, itemKidChannelBinding, this, 3));
-        // A confirm press counts when DOWN and UP are under 700 ms apart, as on the home grid; BACK
-        // goes to the listener.
-        root.setOnKeyListener((view, keyCode, event) -> {
-            if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_DOWN) {
-                lastClickTime = System.currentTimeMillis();
-                setPressed$1(true);
-            } else if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_UP) {
-                setPressed$1(false);
-                Channel2 channel = (Channel2) adapter.listOfKidsChannels.get(getAbsoluteAdapterPosition());
-                if (System.currentTimeMillis() - lastClickTime < 700) adapter.channelCallback.channelSelected(channel.slug);
-                lastClickTime = 0L;
-            } else if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                adapter.channelCallback.backPressed();
-            } else {
-                return false;
-            }
-            return true;
-        });
+        root.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(6, this, channelsForKidsAdapter));
     }
 
     /**

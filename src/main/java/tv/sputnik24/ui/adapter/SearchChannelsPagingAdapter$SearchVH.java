@@ -5,12 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.varni.vastushastraintelugu.R;
 
-import android.view.KeyEvent;
 
-import tv.sputnik24.core.domain.SearchChannelModel;
 
 import tv.sputnik24.databinding.ItemSearch2ChannelBinding;
 import tv.sputnik24.extensions.GetSafeKt;
+import tv.sputnik24.ui.view.AdViewContainer$$ExternalSyntheticLambda0;
 
 /**
  * Holder for one search row. isChannelPressed records which look was last applied, either pressed
@@ -29,24 +28,7 @@ public final class SearchChannelsPagingAdapter$SearchVH extends RecyclerView.Vie
         // The focus and key listeners receive this holder and the adapter; the focus listener also
         // gets the binding.
         itemSearch2ChannelBinding.rootView.setOnFocusChangeListener(new SubscriptionsAdapter$$ExternalSyntheticLambda0(searchChannelsPagingAdapter, itemSearch2ChannelBinding, this, 4));
-        // A confirm press counts when DOWN and UP are under 700 ms apart, as on the home grid; BACK
-        // hands focus back to the search field.
-        itemSearch2ChannelBinding.rootView.setOnKeyListener((view, keyCode, event) -> {
-            if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_DOWN) {
-                lastClickTime = System.currentTimeMillis();
-                setPressed$2(true);
-            } else if (KeyEvent.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_UP) {
-                setPressed$2(false);
-                SearchChannelModel channel = (SearchChannelModel) adapter.peek(getAbsoluteAdapterPosition());
-                if (System.currentTimeMillis() - lastClickTime < 700 && channel != null) adapter.channelCallback.channelSelected(channel.slug);
-                lastClickTime = 0L;
-            } else if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                adapter.channelCallback.backPressed();
-            } else {
-                return false;
-            }
-            return true;
-        });
+        itemSearch2ChannelBinding.rootView.setOnKeyListener(new AdViewContainer$$ExternalSyntheticLambda0(8, this, searchChannelsPagingAdapter));
     }
 
     /**

@@ -7,6 +7,11 @@ import kotlin.Pair;
 
 import tv.sputnik24.ui.adapter.CategoryAdapter;
 import tv.sputnik24.ui.adapter.CategoryAdapter$CategoryVH;
+import tv.sputnik24.ui.adapter.ChannelsForKidsAdapter$ChannelVH;
+import tv.sputnik24.ui.adapter.SearchChannelsPagingAdapter$SearchVH;
+import tv.sputnik24.core.domain.SearchChannelModel;
+import tv.sputnik24.ui.fragment.interfaces.ISearchChannelListener;
+import tv.sputnik24.ui.model.Channel2;
 import tv.sputnik24.ui.fragment.interfaces.IChannelListener;
 import tv.sputnik24.ui.model.Category2;
 import tv.sputnik24.ui.viewmodel.Home2ViewModel;
@@ -26,6 +31,40 @@ public final class AdViewContainer$$ExternalSyntheticLambda0 implements View.OnK
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         switch (this.$r8$classId) {
+            case 6:
+            case 8: {
+                // 6: a kids-home channel, 8: a search result. A confirm press counts when DOWN and UP
+                // are under 700 ms apart, as on the home grid; BACK goes to the screen's listener.
+                ChannelsForKidsAdapter$ChannelVH kid = this.$r8$classId == 6 ? (ChannelsForKidsAdapter$ChannelVH) this.f$0 : null;
+                SearchChannelsPagingAdapter$SearchVH result = kid == null ? (SearchChannelsPagingAdapter$SearchVH) this.f$0 : null;
+                ISearchChannelListener listener = kid != null ? kid.adapter.channelCallback : result.adapter.channelCallback;
+                int action = event.getAction();
+                if (keyCode == KeyEvent.KEYCODE_BACK && action == KeyEvent.ACTION_UP) {
+                    listener.backPressed();
+                    return true;
+                }
+                if (!KeyEvent.isConfirmKey(keyCode) || (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP)) {
+                    return false;
+                }
+                boolean down = action == KeyEvent.ACTION_DOWN;
+                long heldFor = System.currentTimeMillis() - (kid != null ? kid.lastClickTime : result.lastClickTime);
+                long clickTime = down ? System.currentTimeMillis() : 0L;
+                String slug;
+                if (kid != null) {
+                    kid.lastClickTime = clickTime;
+                    kid.setPressed$1(down);
+                    slug = down ? null : ((Channel2) kid.adapter.listOfKidsChannels.get(kid.getAbsoluteAdapterPosition())).slug;
+                } else {
+                    result.lastClickTime = clickTime;
+                    result.setPressed$2(down);
+                    SearchChannelModel channel = down ? null : (SearchChannelModel) result.adapter.peek(result.getAbsoluteAdapterPosition());
+                    slug = channel != null ? channel.slug : null;
+                }
+                if (slug != null && heldFor < 700) {
+                    listener.channelSelected(slug);
+                }
+                return true;
+            }
             default: {
                 // 3: a home category. Up/Down select the neighbour and load its channels (focus moves
                 // on by itself, none past the ends); Left and Back open the drawer.
