@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.varni.vastushastraintelugu.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +38,9 @@ class SettingsScreensTest : BackendTest() {
         val activity = settings()
         activity.findViewById<View>(R.id.tabDevices).performClick()
         val list = { activity.findViewById<RecyclerView>(R.id.rvDevicesSettings) }
-        until { list()?.adapter?.itemCount == 3 } // the two seed devices and this one
         val screen = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        list().run { measure(screen, screen); layout(0, 0, 1000, 1000) }
+        // the two seed devices and this one, laid out (the list may still be taking its rows)
+        until { list()?.run { measure(screen, screen); layout(0, 0, 1000, 1000); adapter?.itemCount == 3 && childCount == 3 } == true }
         // This device has no delete button.
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { list().getChildAt(it).findViewById<View>(R.id.ivDelete).visibility })
         list().getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
