@@ -37,15 +37,15 @@ class SettingsScreensTest : BackendTest() {
     fun devicesTabLogsOutTheOtherDeviceAfterConfirming() {
         val activity = settings()
         activity.findViewById<View>(R.id.tabDevices).performClick()
-        val list = { activity.findViewById<RecyclerView>(R.id.rvDevicesSettings) }
         val screen = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        // the two seed devices and this one, laid out (the list may still be taking its rows)
-        until { list()?.run { measure(screen, screen); layout(0, 0, 1000, 1000); adapter?.itemCount == 3 && childCount == 3 } == true }
+        // laid out on each look, as on a 1000 px screen, so its rows stand when they are read
+        val list = { activity.findViewById<RecyclerView?>(R.id.rvDevicesSettings)?.apply { measure(screen, screen); layout(0, 0, 1000, 1000) } }
+        until { list()?.adapter?.itemCount == 3 } // the two seed devices and this one
         // This device has no delete button.
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { list().getChildAt(it).findViewById<View>(R.id.ivDelete).visibility })
-        list().getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { list()!!.getChildAt(it).findViewById<View>(R.id.ivDelete).visibility })
+        list()!!.getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
-        until { list().adapter?.itemCount == 2 }
-        assertEquals(listOf(1, 3), (list().adapter as tv.sputnik24.ui.adapter.DevicesAdapter).listOfDevices.map { (it as tv.sputnik24.core.domain.DeviceModel).id })
+        until { list()?.adapter?.itemCount == 2 }
+        assertEquals(listOf(1, 3), (list()!!.adapter as tv.sputnik24.ui.adapter.DevicesAdapter).listOfDevices.map { (it as tv.sputnik24.core.domain.DeviceModel).id })
     }
 }
