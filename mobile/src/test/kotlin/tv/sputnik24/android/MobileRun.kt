@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,15 +65,24 @@ class MobileRun {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "click" -> find(arg).performClick()
+            "click" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isClickable }.performClick() // a finger on it
             "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: walk(it).filterIsInstance<EditText>().first() }
                 .setText(arg.substringAfter('='))
             "scroll" -> find(arg.substringBefore('=')).scrollBy(0, arg.substringAfter('=', "300").toInt())
             "back" -> dialogs().lastOrNull()?.dialog?.onBackPressed() ?: activity.onBackPressedDispatcher.onBackPressed()
-            "wait" -> Thread.sleep(arg.ifEmpty { "1000" }.toLong())
+            "wait" -> waitFor(arg.ifEmpty { "1000" }.toLong())
             else -> error("unknown step $step (click:ID|TEXT, type:ID=TEXT, scroll:ID=DY, back, wait:MS)")
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Real time for the network and the app's clock for its posted work, in 50 ms steps, each drawn as a display does. */
+    private fun waitFor(ms: Long) {
+        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            draw()
+        }
     }
 
     private fun dialogs(fm: FragmentManager = activity.supportFragmentManager): List<DialogFragment> =
@@ -105,9 +115,14 @@ class MobileRun {
                 println("  ${it.javaClass.simpleName} ${idName(it) ?: ""} ${(it as? TextView)?.text ?: ""}".trimEnd())
             }
         }
+        File(out, "%02d.png".format(n)).outputStream().use { draw().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Draws the screen (the window and the dialogs on it), as the display does: MotionLayout moves on only while drawn. */
+    private fun draw(): Bitmap {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         roots().forEach { it.draw(Canvas(bitmap)) }
-        File(out, "%02d.png".format(n)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 }
