@@ -10,9 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import tv.sputnik24.BackendTest
 import tv.sputnik24.TvBackend.Companion.until
 import tv.sputnik24.ui.activity.MainActivity
+import tv.sputnik24.ui.view.SmartButton2
 
 /** The settings screens from MainActivity against the stub, signed in as the seed user. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,19 @@ class SettingsScreensTest : BackendTest() {
         val activity = settings()
         assertEquals("Viewer", activity.findViewById<TextView>(R.id.tvUserName).text)
         assertEquals("Russia", activity.findViewById<TextView>(R.id.tvCountryCurrent).text)
+    }
+
+    @Test
+    fun logOutAsksThenLeavesOnlyTheSignInOffer() {
+        val activity = settings()
+        activity.findViewById<View>(R.id.btnExit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Log out of your account?", dialog.findViewById<TextView>(R.id.tvError).text)
+        assertEquals("Log out", dialog.findViewById<SmartButton2>(R.id.btnAction).currentText)
+        dialog.findViewById<View>(R.id.btnAction).performClick()
+        until { activity.findViewById<View>(R.id.btnLetsAuth).isShown }
+        assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, activity.findViewById<View>(R.id.tvEmailCurrent)?.isShown == true)
     }
 
     @Test
