@@ -55,10 +55,12 @@ class SettingsScreensTest : BackendTest() {
         val screen = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
         // laid out on each look, as on a 1000 px screen, so its rows stand when they are read
         val list = { activity.findViewById<RecyclerView?>(R.id.rvDevicesSettings)?.apply { measure(screen, screen); layout(0, 0, 1000, 1000) } }
-        until { list()?.adapter?.itemCount == 3 } // the two seed devices and this one
+        val deletes = { list()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.ivDelete) } } }
+        until { deletes()?.size == 3 } // the two seed devices and this one
+        val rows = deletes()!! // read once, right after the wait, so they are the rows it saw
         // This device has no delete button.
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { list()!!.getChildAt(it).findViewById<View>(R.id.ivDelete).visibility })
-        list()!!.getChildAt(1).findViewById<View>(R.id.ivDelete).performClick()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), rows.map { it.visibility })
+        rows[1].performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
         until { list()?.adapter?.itemCount == 2 }
         assertEquals(listOf(1, 3), (list()!!.adapter as tv.sputnik24.ui.adapter.DevicesAdapter).listOfDevices.map { (it as tv.sputnik24.core.domain.DeviceModel).id })
