@@ -44,6 +44,7 @@ class TvRun {
         this.backend = backend
         if (System.getProperty("token") != null) backend.storeToken()
         if (System.getProperty("update") != null) backend.stub.setUpdateRequired(true)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV has no touch screen: the remote moves the focus
         androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) // as its start-up provider does on a device
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show(0, "start")
@@ -57,9 +58,9 @@ class TvRun {
         when (verb) {
             "key" -> key(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "back" -> key(KeyEvent.KEYCODE_BACK)
-            "click" -> find(arg).run { requestFocusFromTouch(); performClick() }
+            "click" -> find(arg).run { requestFocus(); performClick() }
             "hold" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isLongClickable } // OK held down on it
-                .run { requestFocusFromTouch(); performLongClick() }
+                .run { requestFocus(); performLongClick() }
             "type" -> find(arg.substringBefore('=')).let { v -> (v as? CustomEditText ?: walk(v).filterIsInstance<CustomEditText>().firstOrNull())
                 ?.setText(arg.substringAfter('=')) ?: (v as? EditText ?: walk(v).filterIsInstance<EditText>().first()).setText(arg.substringAfter('=')) }
             "wait" -> waitFor(arg.ifEmpty { "1000" }.toLong())
@@ -69,10 +70,15 @@ class TvRun {
         waitFor(100)
     }
 
+    /** To the dialog shown, else the activity; an arrow nothing took moves the focus, as the window does on a device. */
     private fun key(code: Int) {
         val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        val window: android.view.Window.Callback = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: activity
+        val taken = window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code]
+        if (!taken && direction != null) root().findFocus()?.focusSearch(direction)?.requestFocus(direction)
     }
 
     /** Real time for the network and the app's clock for its posted work, in 50 ms steps. */
