@@ -108,7 +108,7 @@ class TvRun {
         ShadowLog.getLogs().drop(logsSeen).also { logsSeen += it.size }
             .filter { it.type >= android.util.Log.WARN }.forEach { println("  ! ${it.tag}: ${it.msg}") }
         ShadowToast.shownToastCount().takeIf { it > toastsSeen }?.let { toastsSeen = it; println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
-        walk(root()).filter { idName(it) != null || (it is TextView && it.text.isNotEmpty()) }.forEach {
+        walk(root()).filter { idName(it) != null || (it is TextView && it.text.isNotEmpty()) || it.isFocused }.forEach {
             val focus = if (it.isFocused) " [focused]" else ""
             println("  ${it.javaClass.simpleName} ${idName(it) ?: ""} ${(it as? TextView)?.text ?: ""}".trimEnd() + focus)
         }
