@@ -73,7 +73,7 @@ class TvRun {
     /** To the dialog shown, else the activity; an arrow nothing took moves the focus, as the window does on a device. */
     private fun key(code: Int) {
         val now = SystemClock.uptimeMillis()
-        val window: android.view.Window.Callback = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: activity
+        val window: android.view.Window.Callback = dialog() ?: activity
         val taken = window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
         window.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
         val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
@@ -89,8 +89,10 @@ class TvRun {
         }
     }
 
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
     /** The dialog shown on top, else the activity. */
-    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+    private fun root(): View = dialog()?.window?.decorView ?: activity.window.decorView
 
     private fun find(key: String): View = walk(root()).firstOrNull { idName(it) == key || (it is TextView && it.text.toString() == key) }
         ?: error("no visible view with id or text '$key'")
