@@ -99,7 +99,7 @@ class MainActivityTest : BackendTest() {
         activity.press(KeyEvent.KEYCODE_BACK)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(activity.drawerViewModel.drawerState.value is `DrawerState$Expanded`)
-        activity.onBackPressed() // what the drawer's items do on BACK
+        // the key's up reaches the drawer's item that the down focused, which asks to exit
         activity.await(R.id.exitConfirmFragment)
     }
 

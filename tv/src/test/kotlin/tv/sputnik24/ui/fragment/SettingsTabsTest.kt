@@ -104,8 +104,10 @@ class SettingsTabsTest : BackendTest() {
         until { (list()!!.adapter as AgeLimitAdapter).listOfAges.getOrNull(1) == null }
         val qr = row(list()!!, 1).findViewById<TextView>(R.id.tvSubscriptionTitle)
         assertTrue(qr.text.toString(), "Plus" in qr.text)
-        // Left leaves the list for the drawer
-        row(list()!!, 0).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        // The pick focuses the QR, and Left leaves it for the drawer
+        val qrImage = row(list()!!, 1).findViewById<View>(R.id.ivQr)
+        assertTrue(qrImage.isFocused)
+        qrImage.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
         assertTrue(until(5_000) { activity.drawerViewModel.drawerState.value is `DrawerState$Expanded` })
     }
 }
