@@ -15,7 +15,7 @@ import java.io.UncheckedIOException;
 import java.util.Base64;
 import javax.imageio.ImageIO;
 
-final class Images {
+public final class Images {
     private Images() {
     }
 
@@ -35,7 +35,7 @@ final class Images {
     }
 
     /** A 64x64 square whose colour follows the name, so each picture differs. */
-    static byte[] square(String name) {
+    public static byte[] square(String name) {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = (name.hashCode() & 0x7F7F7F) + 0x404040;
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);

@@ -45,6 +45,7 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
 import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
 import org.json.JSONObject;
+import stubs.backend.Images;
 
 public final class MobileStubServer {
     private static final Gson GSON = new Gson();
@@ -78,6 +79,7 @@ public final class MobileStubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/v1/", this::handle);
         http.createContext("/stub/streams/", this::stream);
+        http.createContext("/stub/img/", this::image);
         http.start();
         startChat();
     }
@@ -89,6 +91,21 @@ public final class MobileStubServer {
         ex.sendResponseHeaders(200, out.length);
         ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /** GET /stub/img/NAME.png: a square whose colour follows NAME. */
+    private void image(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out = Images.square(path.substring("/stub/img/".length(), path.length() - ".png".length()));
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    /** The address of the picture NAME on this server. */
+    private String image(String name) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/stub/img/" + name + ".png";
     }
 
     /**
@@ -357,7 +374,7 @@ public final class MobileStubServer {
                     o.addProperty("channel_id", c.get("id").getAsLong());
                     o.addProperty("channel_category_id", c.get("category").getAsLong());
                     o.addProperty("display_name", c.get("name").getAsString());
-                    o.addProperty("icon", "stub/img/" + c.get("slug").getAsString() + ".png");
+                    o.addProperty("icon", image(c.get("slug").getAsString()));
                     o.addProperty("order", i);
                     o.add("programmes", programmes(c, days));
                     out.add(o);
@@ -461,9 +478,9 @@ public final class MobileStubServer {
         o.addProperty("chanel_order", c.get("id").getAsLong());
         o.addProperty("chanel_category_id", c.get("category").getAsLong());
         o.addProperty("chanel_description", c.get("description").getAsString());
-        o.addProperty("chanel_logo", "stub/img/" + slug + ".png");
+        o.addProperty("chanel_logo", image(slug));
         o.addProperty("chanel_program_now", programmes(c).get(0).getAsJsonObject().get("program_name").getAsString());
-        o.addProperty("chanel_preview_image", "stub/img/" + slug + "-preview.png");
+        o.addProperty("chanel_preview_image", image(slug + "-preview"));
         o.addProperty("chanel_pg", c.get("pg").getAsString());
         o.addProperty("chanel_isPlus", plus);
         o.addProperty("chanel_isFavorite", user != null && array(user, "favorites").contains(c.get("id")));
