@@ -87,25 +87,30 @@ public final class MobileStubServer {
     /** A live HLS playlist that holds no segment yet: the player waits for the stream. */
     private void stream(HttpExchange ex) throws IOException {
         byte[] out = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n".getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
-        ex.sendResponseHeaders(200, out.length);
-        ex.getResponseBody().write(out);
-        ex.close();
+        send(ex, 200, "application/vnd.apple.mpegurl", out);
     }
 
     /** GET /stub/img/NAME.png: a square whose colour follows NAME. */
     private void image(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        byte[] out = Images.square(path.substring("/stub/img/".length(), path.length() - ".png".length()));
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, out.length);
-        ex.getResponseBody().write(out);
-        ex.close();
+        send(ex, 200, "image/png", Images.square(path.substring("/stub/img/".length(), path.length() - ".png".length())));
     }
 
     /** The address of the picture NAME on this server. */
     private String image(String name) {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/stub/img/" + name + ".png";
+        return address("/stub/img/" + name + ".png");
+    }
+
+    /** PATH's address on this server. */
+    private String address(String path) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + path;
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
     }
 
     /**
@@ -155,7 +160,7 @@ public final class MobileStubServer {
     }
 
     public String apiUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        return address("/api/");
     }
 
     /** The chat socket's address, http://127.0.0.1:PORT (default path /socket.io/). */
@@ -214,11 +219,7 @@ public final class MobileStubServer {
         } catch (RuntimeException e) {
             answer = fail(400, "bad request: " + e.getMessage());
         }
-        byte[] out = GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(answer.code, out.length);
-        ex.getResponseBody().write(out);
-        ex.close();
+        send(ex, answer.code, "application/json; charset=utf-8", GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8));
     }
 
     private Answer route(String call, Map<String, String> query, JsonObject body, JsonObject user) {
@@ -491,7 +492,7 @@ public final class MobileStubServer {
             if (c.getAsJsonArray("tags").contains(t.getAsJsonObject().get("tag_id"))) tags.add(t);
         });
         o.add("chanel_tags", tags);
-        o.addProperty("slug", "http://127.0.0.1:" + http.getAddress().getPort() + "/stub/streams/" + slug + ".m3u8");
+        o.addProperty("slug", address("/stub/streams/" + slug + ".m3u8"));
         o.addProperty("permission", !plus || user != null && user.get("plus").getAsBoolean());
         return o;
     }
