@@ -34,10 +34,11 @@ public final class Images {
         }
     }
 
-    /** A 64x64 square whose colour follows the name, so each picture differs. */
+    /** A 64x64 square whose colour follows the name, so each picture differs, even names one letter apart. */
     public static byte[] square(String name) {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = (name.hashCode() & 0x7F7F7F) + 0x404040;
+        int hash = name.hashCode() * 0x9E3779B1;
+        int rgb = ((hash ^ hash >>> 15) & 0x7F7F7F) + 0x404040;
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
         return png(img);
     }

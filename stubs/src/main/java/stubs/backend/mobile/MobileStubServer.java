@@ -363,8 +363,11 @@ public final class MobileStubServer {
                         .forEach(c -> out.add(channel(c, user)));
                 return ok(out);
             }
-            case "GET avatars":
-                return ok(seed.getAsJsonArray("avatars"));
+            case "GET avatars": {
+                JsonArray out = new JsonArray();
+                avatars().forEach(out::add);
+                return ok(out);
+            }
             case "GET program": {
                 // the guide of the day that holds "date" (ms): 0 is today, 1 tomorrow...
                 long days = (long) Math.ceil((Long.parseLong(query.getOrDefault("date", "0")) / 1000.0 - start) / 86400.0);
@@ -529,9 +532,14 @@ public final class MobileStubServer {
         return channels.stream().filter(c -> c.get("category").getAsInt() == id).toList();
     }
 
+    /** The seed's avatars, each src the address of its picture on this server. */
     private List<JsonObject> avatars() {
         List<JsonObject> out = new ArrayList<>();
-        seed.getAsJsonArray("avatars").forEach(a -> out.add(a.getAsJsonObject()));
+        seed.getAsJsonArray("avatars").forEach(a -> {
+            JsonObject o = a.getAsJsonObject().deepCopy();
+            o.addProperty("src", image(o.get("src").getAsString()));
+            out.add(o);
+        });
         return out;
     }
 
