@@ -490,8 +490,8 @@ class ChannelFlowCollector : FlowCollector<Any?> {
                             val listOfKidsChannels = adapter.listOfKidsChannels
                             listOfKidsChannels.clear()
                             listOfKidsChannels.addAll(channels)
-                            // Marks rows 0 to channels.size - 1 as changed, with Unit as payload.
-                            adapter.notifyItemRangeChanged(0, channels.size, Unit)
+                            // Refreshes all rows, since the list size may have changed.
+                            adapter.notifyDataSetChanged()
                         }
                         _Util.invoke(fragment.binding, `HomeForKidsFragment$onResume$1`(fragment, 1))
                     }
