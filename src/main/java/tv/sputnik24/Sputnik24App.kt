@@ -64,8 +64,11 @@ class Sputnik24App : Application(){
                 val advertisingIdClient = AdvertisingIdClient(applicationContext).apply {
                     start()
                 }
-                val adInfo = advertisingIdClient.info
-                advertisingIdClient.zza()
+                val adInfo = try {
+                    advertisingIdClient.info
+                } finally {
+                    advertisingIdClient.zza()
+                }
                 //Если проблем с получением не возникло, то обновляем advertisingId
 
                 gmsAdvertisingId = adInfo.id
