@@ -9,6 +9,7 @@ import tv.sputnik24.core.domain.entity.model.DomainResult
 import errors.isNetworkException
 import errors.isServerException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -43,8 +44,10 @@ class SubscribeViewModel(
     private val createOrderIdUseCase: CreateOrderIdUseCase,
     private val getTokenUseCase: GetTokenUseCase,
 ) : BaseViewModel<SubscribeAction, SubscribeState, ProfileEvent>() {
+    private var checkJob: Job? = null
+
     init {
-        viewModelScope.launch(Dispatchers.Default) {
+        checkJob = viewModelScope.launch(Dispatchers.Default) {
             checkSubscription()
         }
     }
@@ -80,7 +83,8 @@ class SubscribeViewModel(
             }
 
             SubscribeAction.Retry -> {
-                viewModelScope.launch(Dispatchers.Default) {
+                checkJob?.cancel()
+                checkJob = viewModelScope.launch(Dispatchers.Default) {
                     checkSubscription()
                 }
             }
@@ -200,12 +204,19 @@ class SubscribeViewModel(
             }
         } else if (subscriptionsResult is DomainResult.Failure) {
             val exception = subscriptionsResult.exception
-            // On failure only a one-off effect is sent, so the previous state stays as it was.
+            // On failure a one-off effect is sent and the matching error state is set.
             setEffect {
                 when {
                     isNetworkException(exception) -> ProfileEvent.NetworkError
                     isServerException(exception) -> ProfileEvent.ServerError
                     else -> ProfileEvent.UnknownError
+                }
+            }
+            setState {
+                when {
+                    isNetworkException(exception) -> SubscribeState.InternetError
+                    isServerException(exception) -> SubscribeState.ServerError
+                    else -> SubscribeState.UnknownError
                 }
             }
         }
