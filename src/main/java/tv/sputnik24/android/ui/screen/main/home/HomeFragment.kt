@@ -11,6 +11,7 @@ import channels.ChannelAdapterCallbacks
 import channels.ChannelPagingAdapter
 import channels.FooterAdapter
 import com.varni.vastushastraintelugu.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -56,6 +57,8 @@ class HomeFragment : BaseFragment(),
     }
 
     private val footerAdapter = FooterAdapter()
+
+    private val categoryJobs = mutableMapOf<Long, Job>()
 
     // The header adapter is put in front of the categories.
     private val concatAdapter by lazy {
@@ -123,6 +126,8 @@ class HomeFragment : BaseFragment(),
         headerAdapter.listener = null
         categoryAdapter.itemListener = null
         categoryAdapter.playListener = null
+        categoryJobs.clear()
+        FragmentHomeBinding.bind(requireView()).contentList.adapter = null
         super.onDestroyView()
     }
 
@@ -139,10 +144,11 @@ class HomeFragment : BaseFragment(),
         channelPagingAdapter: ChannelPagingAdapter,
         categoryId: Long,
     ) {
-        viewLifecycleOwner.lifecycleScope
+        categoryJobs.remove(categoryId)?.cancel()
+        categoryJobs[categoryId] = viewLifecycleOwner.lifecycleScope
             .launch {
                 // Each call starts its own collection for that category, which ends with the view
-                // lifecycle.
+                // lifecycle or when the category is bound again.
                 homeViewModel.createDataOfCategoryFlow(categoryId)
                     .collectLatest { channelPagingAdapter.submitData(it) }
             }
