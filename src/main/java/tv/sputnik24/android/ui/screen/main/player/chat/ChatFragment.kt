@@ -107,6 +107,7 @@ class ChatFragment : StreamInnerFragment() {
                     binding.warningText.isVisible = false
                 }
                 ChatState.Error -> {
+                    binding.loadingProgress.isVisible = false
                     binding.warningText.isVisible = true
                     binding.warningText.setText(R.string.chat_text_error_desc)
                 }
