@@ -14,6 +14,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,9 @@ class StreamTest {
         assertEquals(0f, player.volume)
         view(R.id.exoPlaySwitch).performClick()
         assertFalse(player.playWhenReady)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the switch takes one click per half second
+        view(R.id.exoPlaySwitch).performClick()
+        assertTrue(player.playWhenReady) // a paused stream plays again
         view(R.id.exoFullscreen).performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, host.activity.requestedOrientation)
     }

@@ -58,6 +58,7 @@ class PlayerFragment : StreamInnerFragment() {
         LayoutPlayerControlViewBinding.bind(binding.root.findViewById(R.id.lPlayer))
     }, ::onDestroyBinding)
     private val viewModel: PlayerViewModel by viewModels()
+    private var imaAdsLoader: ImaAdsLoader? = null
 
     override fun createBinding(): ViewBinding = binding.apply {
 
@@ -120,6 +121,7 @@ class PlayerFragment : StreamInnerFragment() {
                     // prepare() is needed after the player has gone idle, such as after an error;
                     // seekTo alone would not reload the stream.
                     player.prepare()
+                    player.play()
                 }
             }
 
@@ -225,6 +227,9 @@ class PlayerFragment : StreamInnerFragment() {
             // The listener is cleared first so that controller callbacks cannot reach the toolbar
             // once the binding is being torn down.
             setControllerVisibilityListener(null as StyledPlayerView.ControllerVisibilityListener?)
+            imaAdsLoader?.setPlayer(null)
+            imaAdsLoader?.release()
+            imaAdsLoader = null
             player?.stop()
             player?.release()
             // Nulling the player makes updatePlayPauseIcon and the click handlers return early.
@@ -285,6 +290,7 @@ class PlayerFragment : StreamInnerFragment() {
 
         val context = playerView.context
         val adsLoader = ImaAdsLoader.Builder(context).build()
+        imaAdsLoader = adsLoader
         // The provider returns the same loader for every media item, so one loader serves this
         // player.
         val mediaSourceFactory = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory()))
