@@ -37,22 +37,21 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
     internal val favoritesAdapter: FavoritesTagsAdapter = FavoritesTagsAdapter()
 
     /**
-     * Built lazily because it needs a context and the view lifecycle owner, so it must be first
-     * touched once the view exists, which initView does.
+     * Built for every view because it needs a context and the view lifecycle owner, so it is
+     * created in createBinding once the view exists.
      */
-    private val popupWindow: SearchTagsPopup by lazy {
-        with(requireContext()) {
-            SearchTagsPopup.create(
-                context = this,
-                lifecycleScope = lifecycleScope,
-                viewLifecycleOwner = viewLifecycleOwner,
-            )
-        }
-    }
+    private lateinit var popupWindow: SearchTagsPopup
 
     override fun createBinding(): ViewBinding {
         // Reads the delegated binding once and reuses the local value.
         val binding = binding
+        popupWindow = with(requireContext()) {
+            SearchTagsPopup.create(
+                context = this,
+                lifecycleScope = viewLifecycleOwner.lifecycleScope,
+                viewLifecycleOwner = viewLifecycleOwner,
+            )
+        }
         popupWindow.listener = this
         binding.rvFavorites.adapter = favoritesAdapter
         binding.rvFavorites.setOnTouchListener(HideKeyboardTouchListener(binding.rvFavorites))
@@ -154,7 +153,7 @@ class EditFavoritesFragment : BaseProfileNestedFragment(), SearchTagsPopup.Liste
 
     override fun onTagRemoved(item: TagDomain) {
         val newTags = favoritesAdapter.tags - item
-        favoritesAdapter.submit(newTags)
+        showTags(tags = newTags)
         // The search is rerun with the shortened list so the open popup reflects the removal.
         searchTagsViewModel.setEvent(
             event = SearchTagsEvent.Search(
