@@ -30,6 +30,8 @@ class EditPhoneFragment :
 
     val viewModel: ProfilePhoneViewModel by viewModels()
 
+    private val phoneTextWatcher = PhoneTextWatcher()
+
     override fun createBinding(): ViewBinding {
         return binding.apply {
             // Tapping outside the fields dismisses the keyboard and drops focus from both inputs.
@@ -83,7 +85,8 @@ class EditPhoneFragment :
                                 sendPhoneNumber()
                             })
                             editText.setInputEnabled(true)
-                            editText.addTextChangedListener(PhoneTextWatcher())
+                            editText.removeTextChangedListener(phoneTextWatcher)
+                            editText.addTextChangedListener(phoneTextWatcher)
                         }
                     }
                 }
@@ -103,7 +106,8 @@ class EditPhoneFragment :
                                 sendPhoneNumber()
                             })
                             editText.setInputEnabled(true)
-                            editText.addTextChangedListener(PhoneTextWatcher())
+                            editText.removeTextChangedListener(phoneTextWatcher)
+                            editText.addTextChangedListener(phoneTextWatcher)
                         }
                     }
                 }
@@ -123,7 +127,8 @@ class EditPhoneFragment :
                                 sendPhoneNumber()
                             })
                             editText.setInputEnabled(true)
-                            editText.addTextChangedListener(PhoneTextWatcher())
+                            editText.removeTextChangedListener(phoneTextWatcher)
+                            editText.addTextChangedListener(phoneTextWatcher)
                             // The watcher is attached before the text is set, so it also receives
                             // the prefilled number.
                             editText.setText(state.data)
