@@ -196,6 +196,19 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun aPhoneNotSentForWantOfAConnectionCanBeSentAgain() {
+        openProfile("viewer@example.com")
+        view<View>(R.id.tvPhone)!!.performClick()
+        waitFor("phone screen") { destination() == R.id.phoneFragment && view<View>(R.id.etPhone)?.isShown == true }
+        stub.stop() // no connection
+        type(R.id.etPhone, "+79990001122")
+        press(R.id.bChangePhone)
+        waitFor("no-connection toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.fail_no_connection) }
+        // the phone entry is back: its button takes a click again, not a progress bar
+        waitFor("button again") { view<ProgressButton>(R.id.bChangePhone)!!.materialButton!!.hasOnClickListeners() }
+    }
+
+    @Test
     fun nameAndChosenAvatarAreSavedAndTheNameShowsOnTheProfile() {
         openProfile("viewer@example.com")
         view<View>(R.id.bEditProfile)!!.performClick()

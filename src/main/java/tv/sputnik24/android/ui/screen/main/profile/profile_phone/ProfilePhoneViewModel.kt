@@ -33,8 +33,7 @@ class ProfilePhoneViewModel(
     }
 
     /**
-     * Loading stays until awaitProfilePhone sets NoPhone or Loaded, or a recoverable network
-     * failure sets it again.
+     * Loading stays until awaitProfilePhone sets NoPhone or Loaded.
      */
     override fun createInitialState(): ProfilePhoneState {
         return ProfilePhoneState.Loading
@@ -72,10 +71,12 @@ class ProfilePhoneViewModel(
                     setState { ProfilePhoneState.Error(data.message) }
             }
         } else if (result is DomainResult.Failure) {
-            // Recoverable error: fall back to the loading state
+            // Any failure: go back to the phone entry state so the user can retry
+            awaitProfilePhone()
             if (ExceptionUtils.isRecoverable(result.error)) {
-                setState { ProfilePhoneState.Loading }
                 setEffect { ProfilePhoneEvent.NetworkError }
+            } else {
+                setEffect { ProfilePhoneEvent.GenericError }
             }
         }
     }
@@ -93,10 +94,9 @@ class ProfilePhoneViewModel(
                     setState { ProfilePhoneState.Error(data.message) }
             }
         } else if (result is DomainResult.Failure) {
-            // Unlike editPhone, a non-recoverable failure here still sends GenericError, while the
-            // state stays SendingCode.
+            // Any failure: go back to the phone entry state so the user can retry
+            awaitProfilePhone()
             if (ExceptionUtils.isRecoverable(result.error)) {
-                setState { ProfilePhoneState.Loading }
                 setEffect { ProfilePhoneEvent.NetworkError }
             } else {
                 setEffect { ProfilePhoneEvent.GenericError }
