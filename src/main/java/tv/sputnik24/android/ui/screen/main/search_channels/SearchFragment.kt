@@ -119,6 +119,7 @@ class SearchFragment : BaseFragment(), SearchResultsAdapter.Listener, SearchQuer
                     }
                     is SearchState.Error -> {
                         layoutNoConnection.root.isVisible = true
+                        loadingAdapter.clear()
                         // The click listener is replaced on every Error so that Refresh always
                         // retries the query from the latest failed state.
                         layoutNoConnection.bRefresh.onClick {
