@@ -18,6 +18,7 @@ import categories.CategoryAdapter
 import categories.HeaderState
 import com.varni.vastushastraintelugu.R
 import keyboard.hideKeyboard
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
@@ -66,6 +67,8 @@ class ProgramListFragment :
 
     private val loadStateAdapter = ProgramLoadStateAdapter()
 
+    private var pagingJob: Job? = null
+
     /**
      * Order sets the screen layout: header on top, then placeholder, program rows and the
      * load-state footer last. Lazy because the header adapter reads headerViewModel, which is
@@ -102,7 +105,8 @@ class ProgramListFragment :
         programViewModel.state.observe(owner) {
             if (it is ProgramState.Ready) {
                 // collectLatest cancels an unfinished submitData when newer PagingData is emitted.
-                viewLifecycleOwner.lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = viewLifecycleOwner.lifecycleScope.launch {
                     programViewModel.pagingData.collectLatest { data ->
                         programAdapter.submitData(data)
                     }
@@ -219,6 +223,7 @@ class ProgramListFragment :
         programHeaderAdapter.categoryAdapter.listener = null
         programAdapter.listener = null
         programHeaderAdapter.listener = null
+        FragmentProgramListBinding.bind(requireView()).rvProgramList.adapter = null
         super.onDestroyView()
     }
 
