@@ -14,6 +14,7 @@ import subcategory.ChannelsUiState
 import subcategory.SubcategoryArgs
 import subcategory.SubcategoryChannelAdapter
 import subcategory.SubcategoryEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import widget.GlowEdgeEffectFactory
@@ -42,6 +43,7 @@ class SubcategoryFragment : BaseFragment(),
         listener = this,
     )
     private val args by lazy { SubcategoryArgs.fromBundle(requireArguments()) }
+    private var channelsJob: Job? = null
 
     override fun createBinding(): ViewBinding =
         binding.also {
@@ -66,10 +68,11 @@ class SubcategoryFragment : BaseFragment(),
             if (state == ChannelsUiState.Idle || state !is ChannelsUiState.Loaded)
                 return@emitEvents
             val channels = state.flow
-            lifecycleScope.launch {
+            channelsJob?.cancel()
+            channelsJob = owner.lifecycleScope.launch {
                 // Collection pauses below STARTED; collectLatest abandons a pending submitData
                 // when newer paging data arrives.
-                channels.flowWithLifecycle(lifecycle).collectLatest { channelAdapter.submitData(it) }
+                channels.flowWithLifecycle(owner.lifecycle).collectLatest { channelAdapter.submitData(it) }
             }
         }
     }
