@@ -53,8 +53,8 @@ class LikeViewWithButton(
 
     var animationDuration: Long = 300
     /**
-     * Built during property initialization, before init reads attribute 0, so it receives the
-     * default animationDuration of 300.
+     * Built during property initialization with the default animationDuration of 300; init
+     * applies the configured duration after reading attribute 0.
      */
     private val liked = TransitionSet().apply {
         setOrdering(0)
@@ -80,6 +80,7 @@ class LikeViewWithButton(
         liked2 = typedArray.getBoolean(4, liked2)
 
         animationDuration = typedArray.getInteger(0, animationDuration.toInt()).toLong()
+        liked.setDuration(animationDuration)
 
         // Sizes are read in pixels and applied with COMPLEX_UNIT_PX, so they are not scaled twice.
         // The default 12 is taken as 12 px.
