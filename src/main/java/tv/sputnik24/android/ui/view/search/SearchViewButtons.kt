@@ -21,7 +21,7 @@ class SearchViewButtons(context: Context, attrs: AttributeSet) : AppCompatImageV
     init {
 
         val outValue = TypedValue()
-        context.theme.resolveAttribute(R.attr.selectableItemBackgroundBorderless, outValue, false)
+        context.theme.resolveAttribute(R.attr.selectableItemBackgroundBorderless, outValue, true)
         setBackgroundResource(outValue.resourceId)
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.SearchViewButtons, 0, 0)
