@@ -40,20 +40,20 @@ class StateView protected constructor(
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         ExceptionUtils.findLifecycleOwner(this)?.lifecycle.apply {
-            this?.a(object : DefaultLifecycleObserver {
-                override fun a() { }
-                override fun b() { }
+            this?.addObserver(object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) { }
+                override fun onStart(owner: LifecycleOwner) { }
 
-                override fun c(owner: LifecycleOwner) { }
+                override fun onStop(owner: LifecycleOwner) { }
 
-                override fun e(owner: LifecycleOwner) {
+                override fun onDestroy(owner: LifecycleOwner) {
                     this@StateView.mIndexOfState = DEFAULT_INDEX
                     throw NullPointerException()
                 }
 
-                override fun onPause() { }
+                override fun onPause(owner: LifecycleOwner) { }
 
-                override fun onResume() { }
+                override fun onResume(owner: LifecycleOwner) { }
             })
         }
     }
