@@ -47,6 +47,8 @@ class KeyboardAnimateWindowInsetListener : OnApplyWindowInsetsListener {
             // once.
             if (this@KeyboardAnimateWindowInsetListener.animateInsets) {
                 paddingAnimator.setIntValues(v.paddingBottom, bottom)
+                paddingAnimator.removeAllUpdateListeners()
+                paddingAnimator.removeAllListeners()
                 paddingAnimator.addUpdateListener(
                     animatorFactory.paddingAnimator(
                         view = v,
