@@ -56,7 +56,7 @@ class ChannelPagingSource @AssistedInject constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ChannelDomain>): Int? {
-        val k = state.pages.size + 1
+        val k: Int? = null
         return k
     }
 
