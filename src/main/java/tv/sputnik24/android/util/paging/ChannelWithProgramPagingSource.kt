@@ -49,9 +49,9 @@ class ChannelWithProgramPagingSource @AssistedInject constructor(
 
     }
 
-    // Ключ обновления: страница, следующая за уже загруженными.
+    // Ключ обновления: первая страница, так как скролл назад (Prepend) не поддерживается.
     override fun getRefreshKey(state: PagingState<Int, ChannelWithProgramDomain>): Int? {
-        val k = state.pages.size + 1
+        val k = 1
         return k
     }
 
