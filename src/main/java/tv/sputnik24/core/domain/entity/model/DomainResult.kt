@@ -1,5 +1,7 @@
 package tv.sputnik24.core.domain.entity.model
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Оборачивает suspend-блок в [DomainResult], пойманное исключение —
  * во [DomainResult.Failure].
@@ -7,6 +9,8 @@ package tv.sputnik24.core.domain.entity.model
 suspend fun <T> handleDomainResultSuspending(block: suspend () -> T): DomainResult<T> =
     try {
         DomainResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only Exception subclasses are caught; Error and other Throwables reach the caller.
         DomainResult.Failure(e)
@@ -16,6 +20,8 @@ suspend fun <T> handleDomainResultSuspending(block: suspend () -> T): DomainResu
 inline fun <T> handleDomainResult(block: () -> T): DomainResult<T> =
     try {
         DomainResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         DomainResult.Failure(e)
     }
