@@ -16,7 +16,7 @@ class SendChatMessageUseCase(
         channelId: Long,
     ): DomainResult<Unit> {
         // The slug lookup runs first, so it happens even when the token fetch below fails. Its own
-        // failure is checked only inside the block.
+        // failure is returned after the token fetch, before anything is sent.
         val slug = getChannelSlugByIdUseCase.getChannelSlugById(channelId)
         // A token failure returns directly, before anything is sent and without reaching
         // handleDomainResultSuspending.
@@ -24,6 +24,8 @@ class SendChatMessageUseCase(
             is DomainResult.Success -> result.value
             is DomainResult.Failure -> return DomainResult.Failure(result.exception)
         }
+
+        if (slug is DomainResult.Failure) return DomainResult.Failure(slug.exception)
 
         return handleDomainResultSuspending {
             // When the slug lookup failed, nothing is sent
