@@ -1,5 +1,6 @@
 package tv.sputnik24.core.interactor
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import tv.sputnik24.core.common.AppException
 import tv.sputnik24.core.data.loginqr.LogInQrRepository
@@ -28,7 +29,7 @@ class ProfileInteractor(
 
     /**
      * Returns true with the profile id taken from the issued token, or false with null on failure.
-     * Only an expired access token escapes as an exception.
+     * Only an expired access token or cancellation escapes as an exception.
      */
     suspend fun switchToProfile(
         profileId: Int,
@@ -64,6 +65,7 @@ class ProfileInteractor(
             }
             false to null
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Timber.e("ex: ${e.message}")
             false to null
