@@ -3,7 +3,7 @@
 package tv.sputnik24.core.util.logger
 
 /** Log calls of the app's code: tag = the given object's class (or the caller's), through Log.logger. */
-private fun tagOf(obj: Any?): String = obj?.javaClass?.simpleName?.ifEmpty { null } ?: Log.logger.tag ?: Tag.generateTag(5)
+private fun tagOf(obj: Any?): String = obj?.javaClass?.simpleName?.ifEmpty { null } ?: Log.logger.tag ?: Tag.generateTag(3)
 
 fun d(message: String) = Log.logger.println(3, tagOf(null), message)
 fun d(message: () -> String) = Log.logger.println(3, tagOf(null), message())
