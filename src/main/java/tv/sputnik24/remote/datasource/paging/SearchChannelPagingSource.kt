@@ -18,7 +18,10 @@ class SearchChannelPagingSource(
 ) : PagingSource<Int, SearchChannelModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, SearchChannelModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchChannelModel> {
