@@ -52,6 +52,7 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
             if (args.isNotEmpty()) {
                 val json = args[0].toString()
                 launch {
+                    try {
                     val mutableMessageParent = Gson().fromJson<ModeratedMessage>(
                         json, object : TypeToken<ModeratedMessage>() {}.type
                     )
@@ -76,11 +77,15 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
                         mutableMessageParent.is_hide
                     )
                     send(`ChatSocketState$NewMessageReceived`(messageModel))
+                    } catch (condition: Exception) {
+                        condition.printStackTrace()
+                        send(`ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}")))
+                    }
                 }
             }
         } catch (condition: Exception) {
             condition.printStackTrace()
-            `ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}"))
+            launch { send(`ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}"))) }
         }
     }
     socket.on("deleteMessage") { args ->
