@@ -65,7 +65,7 @@ class ChannelAdapter(
             // are consumed either way.
             binding.channelRoot.setOnKeyListener { _, keyCode, event ->
                 if (event.action == ACTION_DOWN && keyCode == KEYCODE_DPAD_CENTER) {
-                    lastClickTime = System.currentTimeMillis()
+                    if (event.repeatCount == 0) lastClickTime = System.currentTimeMillis()
                     true
                 } else if (event.action == ACTION_UP && keyCode == KEYCODE_DPAD_CENTER) {
                     if (System.currentTimeMillis() - lastClickTime < 700) {
