@@ -24,8 +24,8 @@ public final class ProfileAdapter$differCallback$1 extends DiffUtil.ItemCallback
         UserProfile userProfile2 = (UserProfile) newItem;
         Intrinsics.checkNotNullParameter(userProfile, "oldItem");
         Intrinsics.checkNotNullParameter(userProfile2, "newItem");
-        // Only the avatar, name and selection flag are compared. A change in the child flag or
-        // password alone does not rebind the item.
-        return Intrinsics.areEqual(userProfile.getProfileAvatarSrc(), userProfile2.getProfileAvatarSrc()) && Intrinsics.areEqual(userProfile.getProfileName(), userProfile2.getProfileName()) && userProfile.isSelected() == userProfile2.isSelected();
+        // The avatar, name and selection flag are compared, then the whole profile, so a change
+        // in any other field such as the child flag also rebinds the item.
+        return Intrinsics.areEqual(userProfile.getProfileAvatarSrc(), userProfile2.getProfileAvatarSrc()) && Intrinsics.areEqual(userProfile.getProfileName(), userProfile2.getProfileName()) && userProfile.isSelected() == userProfile2.isSelected() && Intrinsics.areEqual(userProfile, userProfile2);
     }
 }

@@ -56,8 +56,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(iSwitchProfileEvents, "switchProfileListener");
         this.switchProfileListener = iSwitchProfileEvents;
         this.currentProfileId = num;
-        // Diffing treats profiles with the same id as the same item and rebinds them only when the
-        // avatar, name or selection changes.
+        // Diffing treats profiles with the same id as the same item and rebinds them when any of
+        // their fields changes.
         this.differ = new AsyncListDiffer(this, new ProfileAdapter$differCallback$1());
     }
 
