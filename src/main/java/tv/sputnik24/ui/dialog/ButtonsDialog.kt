@@ -36,20 +36,25 @@ class ButtonsDialog(
         builder.contentView = binding.root
     }
 
+    private var dismissHandled = false
+
     /**
      * Must come after the first init block so that build() sees dimColor and contentView.
      */
     override val dialog: SimpleDialog = builder.build().apply {
         setOnDismissListener {
-            // With buttons present, the adapter callback calls onDismiss before dismissing, so the
+            // When a button closes the dialog, the adapter callback calls onDismiss before dismissing, so the
             // listener skips it to avoid a second call.
-            if (this@ButtonsDialog.listOfButtons.isEmpty()) {
+            if (this@ButtonsDialog.dismissHandled) {
+                this@ButtonsDialog.dismissHandled = false
+            } else {
                 this@ButtonsDialog.onDismiss()
             }
         }
     }
     private val adapter = ButtonsListAdapter(
         {
+            dismissHandled = true
             onDismiss()
             dismiss()
         },
