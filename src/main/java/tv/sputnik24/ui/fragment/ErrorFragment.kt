@@ -163,6 +163,7 @@ class ErrorFragment: BaseFragment() {
                         binding {
                             // After a failed logout, focus goes back to the title so the screen
                             // can still be navigated.
+                            btnLogOut.isEnabled = true
                             tvErrorTitle.requestFocus()
                         }
                     }
