@@ -101,7 +101,7 @@ class HomeForKidsFragment : BaseFragment() {
                 is Home2ViewModel.LastFocus.Channel -> {
                     val viewHolder = rvKidsChannels.findViewHolderForLayoutPosition(lastFocus.position) as? `ChannelsForKidsAdapter$ChannelVH`
                     // The channel may not be laid out yet: wait for the list and retry a limited number of times
-                    viewHolder?.itemView?.requestFocus() ?: lifecycleScope.launch {
+                    viewHolder?.itemView?.requestFocus() ?: viewLifecycleOwner.lifecycleScope.launch {
                         // Waits until the grid has laid out at least one item, then retries after
                         // 50 ms. After more than 20 retries (about a second of delays) the counter
                         // resets and focus falls back to the list itself.
