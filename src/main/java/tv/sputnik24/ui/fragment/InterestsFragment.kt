@@ -167,9 +167,9 @@ class InterestsFragment : BaseFragment() {
                             is `InterestTagsState$LoadedSuccessfully` -> {
                                 d("InterestTagsState.LoadedSuccessfully")
                                 binding {
-                                    // This uses the fragment's scope, not the collector's, so a
+                                    // This uses the view's scope, not the collector's, so a
                                     // new emission does not cancel the wait for the first item.
-                                    lifecycleScope.launch {
+                                    viewLifecycleOwner.lifecycleScope.launch {
                                         rvInterests.awaitFirstViewHolderGLM()?.itemView?.onRendered(null) {
                                             it.requestFocus()
                                         }
