@@ -149,6 +149,7 @@ Dispatchers.IO) { setObservers7() }
             .createMediaSource(mediaItem)
 
         getContext()?.let { context ->
+            adsLoader?.release()
             val loader = ImaAdsLoader.Builder(context.applicationContext)
                 .setAdEventListener(adsListener)
                 .build()
@@ -452,7 +453,7 @@ Dispatchers.Main) { startPlayerControlViewHideCountdown1() }
         d(this, "Check Is User Authorized = $authState")
         // Returns only once the state is UserInfo (true) or UserIsNotAuthorized (false). Loading
         // is polled again after 1000 ms; any other value, including null, triggers fetchUserId and
-        // an immediate re-check.
+        // a re-check after 1000 ms.
         return when (
             val a = chatViewModel?.userAuthState?.value as? UserAuthState
         ) {
@@ -465,6 +466,7 @@ Dispatchers.Main) { startPlayerControlViewHideCountdown1() }
 
             else -> {
                 chatViewModel?.fetchUserId()
+                delay(1000)
                 checkIsUserAuthorized()
             }
         }
