@@ -198,7 +198,8 @@ class PlayerWithChatFragmentObserver(
                     if (deletedListItem == null) {
                         fragment.chatHistoryAdapter.adapters.filterIsInstance<ChatHistoryPagingAdapter>().firstOrNull()?.let {
                             val items = it.snapshot().items
-                            it.notifyItemRemoved(items.indexOf(items.find { msg -> msg.id == messageId.toLong() }))
+                            val historyIndex = items.indexOfFirst { msg -> msg.id == messageId.toLong() }
+                            if (historyIndex != -1) it.notifyItemRemoved(historyIndex)
                         }
                     }
                 } else if (chatSocketState is `ChatSocketState$DeleteAllUserMessages`) {
@@ -301,10 +302,12 @@ class PlayerWithChatFragmentObserver(
                             val items = it.snapshot().items
                             val historyItem = items.find { msg -> chatEvent.messageId == msg.id }
                             historyItem?.reactions = chatEvent.reactions
-                            fragment.chatHistoryAdapter.notifyItemChanged(
-                                items.indexOf(historyItem),
-                                Unit
-                            )
+                            if (historyItem != null) {
+                                fragment.chatHistoryAdapter.notifyItemChanged(
+                                    items.indexOf(historyItem),
+                                    Unit
+                                )
+                            }
                         }
                     } else {
                         updatedListItem.reactions = chatEvent.reactions
