@@ -393,7 +393,7 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
             }
             val viewModel = search2ViewModel
             // pageSize 9 is three full rows of the three-column grid. cachedIn holds the loaded
-            // pages in the view model's scope.
+            // pages in this search's own scope, which ends with searchChannelsObservingJob.
             Pager(
                 config = PagingConfig(pageSize = 9),
                 pagingSourceFactory = {
@@ -402,7 +402,7 @@ class SearchFragment : BaseFragment(), IKeyboardListener {
                     )
                 }
             ).flow
-                .cachedIn(viewModel.viewModelScope)
+                .cachedIn(this)
                 .collect { pagingData ->
                     i("notifyDataSetChanged")
                     search2Adapter!!.submitData(pagingData)
