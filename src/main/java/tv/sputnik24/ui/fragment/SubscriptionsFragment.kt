@@ -68,7 +68,10 @@ class SubscriptionsFragment : BaseFragment() {
                             }
 
                             is `SubscriptionListState$Error` -> {
-                                // Errors are ignored here
+                                // On error, loading has ended, so the progress bar is hidden
+                                binding {
+                                    pbSubscriptions.isVisible = false
+                                }
                             }
                         }
                     }
