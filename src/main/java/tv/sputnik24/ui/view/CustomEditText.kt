@@ -11,6 +11,7 @@ import com.varni.vastushastraintelugu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.sputnik24.R.styleable
@@ -28,7 +29,7 @@ class CustomEditText(
 
     private val job = Job()
     /**
-     * Every coroutine launched here is a child of job, so cancelling job in onDetachedFromWindow
+     * Every coroutine launched here is a child of job, so cancelling job's children in onDetachedFromWindow
      * ends the blink loop.
      */
     private val scope = CoroutineScope(Dispatchers.Main + job)
@@ -138,6 +139,6 @@ class CustomEditText(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        job.cancel()
+        job.cancelChildren()
     }
 }
