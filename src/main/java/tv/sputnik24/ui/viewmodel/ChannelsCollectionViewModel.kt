@@ -111,6 +111,7 @@ class ChannelsCollectionViewModel(
                         refreshTokenUseCase.invoke()
                         collectionInteractor.collectionRepository.getFavouriteChannels()
                     } catch (e: RefreshTokenExpired){
+                        _channelsCollectionState.emit(`Channels2State$Fail`(e))
                         _collectionEvents.emit(`CollectionEvent$ShowError`(e))
                         return@launch
                     }
