@@ -75,11 +75,15 @@ class EditProfileViewModel(
                 _editProfileEffect.emit(`EditProfileEffect$ShowToast`("Произошла ошибка"))
             }
         } catch (e: AppException) {
-            // A null message becomes the string "null". Here the error only goes to d, and no
-            // dialog is emitted, unlike in editChildProfile.
+            // A null message becomes the string "null". The error goes to d, the content is shown
+            // again and an error dialog is emitted.
             d(message = e.message.toString())
+            _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         } catch (e: Exception) {
             e.printStackTrace()
+            _editProfileEffect.emit(`EditProfileEffect$ShowContent`.`INSTANCE$1`)
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         }
     }
 
@@ -110,8 +114,10 @@ class EditProfileViewModel(
             else _editProfileEffect.emit(`EditProfileEffect$ShowToast`(result.second))
         } catch (e: AppException) {
             d(message = e.message.toString())
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         } catch (e: Exception) {
             e.printStackTrace()
+            _editProfileEffect.emit(`EditProfileEffect$ShowErrorDialog`(e))
         }
     }
 
