@@ -42,6 +42,9 @@ class FetchInterestTagsBlock(private val model: InterestsViewModel) {
                     model.refreshTokenUseCase.invoke()
                     model.interestsInteractor.interestsRepository.getInterests()
                 } catch (e: AppException.NetworkException.RefreshTokenExpired) {
+                    if (model._interestTags.value is `InterestTagsState$Loading`) {
+                        model._interestTags.emit(`InterestTagsState$Fail`())
+                    }
                     model._interestEffect.emit(`InterestEffect$ShowContent`.`INSTANCE$1`)
                     return
                 }

@@ -27,14 +27,17 @@ import stubs.backend.StubServer
 import tv.sputnik24.seedUserApi
 import tv.sputnik24.core.data.channel.ChannelRepository
 import tv.sputnik24.core.data.chat.ChatRepository
+import tv.sputnik24.core.data.interests.InterestsRepository
 import tv.sputnik24.core.data.loginqr.LogInQrRepository
 import tv.sputnik24.core.data.profile.ProfileRepository
 import tv.sputnik24.core.data.settings.SettingsRepository
 import tv.sputnik24.core.data.token.TokenRepository
+import tv.sputnik24.core.domain.TokenModel
 import tv.sputnik24.core.domain.state.`ChatSocketState$NewMessageReceived`
 import tv.sputnik24.core.domain.state.`ChatSocketState$NewUsersOnline`
 import tv.sputnik24.core.interactor.ChannelInteractor
 import tv.sputnik24.core.interactor.ChatInteractor
+import tv.sputnik24.core.interactor.InterestsInteractor
 import tv.sputnik24.core.interactor.ProfileInteractor
 import tv.sputnik24.core.interactor.SettingsInteractor
 import tv.sputnik24.core.interactor.usecase.GetUserIdUseCase
@@ -47,6 +50,7 @@ import tv.sputnik24.remote.ApiEndpoints
 import tv.sputnik24.remote.RestClient
 import tv.sputnik24.remote.datasource.ChannelRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.ChatRemoteDataSourceImpl
+import tv.sputnik24.remote.datasource.InterestsRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.LogInQrRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.ProfileRemoteDataSourceImpl
 import tv.sputnik24.remote.datasource.SettingsRemoteDataSourceImpl
@@ -58,6 +62,7 @@ import tv.sputnik24.ui.viewmodel.effect.`ProfileDataEffect$ShowToast`
 import tv.sputnik24.ui.viewmodel.state.`ChatMessageState$SentSuccessfully`
 import tv.sputnik24.ui.viewmodel.state.`EditingUserNameState$SuccessfullyChanged`
 import tv.sputnik24.ui.viewmodel.state.`ChannelState$LoadedSuccessfully`
+import tv.sputnik24.ui.viewmodel.state.`InterestTagsState$Fail`
 import tv.sputnik24.ui.viewmodel.state.`ProgramState$LoadedSuccessfully`
 
 /** The channel page, chat and settings view models against the stub, signed in as the seed user. */
@@ -138,6 +143,17 @@ class ViewModelsTest {
         withTimeout(10_000) { vm.messageSendingState.filterIsInstance<`ChatMessageState$SentSuccessfully`>().first() }
         assertEquals("hello", (withTimeout(10_000) { received.await() } as `ChatSocketState$NewMessageReceived`).chatMessage.message)
         chat.cancel()
+    }
+
+    @Test
+    fun interestsFailWhenTheSessionHasEnded() = runBlocking<Unit> {
+        val session = stub.issueToken()
+        tokens.saveToken(TokenModel(session.userId(), session.accessToken(), "unknown", Long.MAX_VALUE)) // a refresh token the stub refuses
+        stub.expireAccessToken(session.accessToken())
+        val vm = InterestsViewModel(InterestsInteractor(InterestsRepository(InterestsRemoteDataSourceImpl(api), tokens)), refresh)
+        vm.fetchInterestTags()
+        // Fail, not Loading, so that the next fetch starts again
+        withTimeout(10_000) { vm.interestTags.filterIsInstance<`InterestTagsState$Fail`>().first() }
     }
 
     @Test
