@@ -122,6 +122,8 @@ class Home2ViewModel(
                         refreshTokenUseCase.invoke()
                         home2Interactor.home2Repository.getCategories()
                     } catch (e: RefreshTokenExpired) {
+                        _categoriesState.value = `Categories2State$Fail`(e)
+                        _homeEvents.emit(`HomeEvent$ChangeCategoriesLoading`(false))
                         _homeEvents.emit(`HomeEvent$ShowError`(e))
                         return@launch
                     }
@@ -192,6 +194,8 @@ class Home2ViewModel(
                         refreshTokenUseCase.invoke()
                         loadChannels(categoryId)
                     } catch (e: RefreshTokenExpired) {
+                        _channelsState.value = `Channels2State$Fail`(e)
+                        _homeEvents.emit(`HomeEvent$ChangeChannelsLoading`())
                         _homeEvents.emit(`HomeEvent$ShowError`(e))
                         return@launch
                     }
