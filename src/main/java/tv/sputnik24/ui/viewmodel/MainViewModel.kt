@@ -186,8 +186,10 @@ class MainViewModel(
     // Runs in GlobalScope, independent of the view model's lifecycle.
     fun logOut() = GlobalScope.launch(Dispatchers.IO) {
         // Skips the run while an earlier log-out has not yet reset the flag.
-        if (logOutInProgress) return@launch
-        logOutInProgress = true
+        synchronized(this@MainViewModel) {
+            if (logOutInProgress) return@launch
+            logOutInProgress = true
+        }
         try {
             _logOutStatus.send(`LogOutStatus$InProgress`.INSTANCE)
             try {
@@ -211,7 +213,7 @@ class MainViewModel(
             _logOutStatus.send(`LogOutStatus$Fail`.INSTANCE)
         } finally {
             // Reset in finally so a later log-out can run even after a failure.
-            logOutInProgress = false
+            synchronized(this@MainViewModel) { logOutInProgress = false }
         }
     }
 
