@@ -30,6 +30,7 @@ internal class Settings2ViewModelLogOutAllDevices(private val model: Settings2Vi
                         // reaches the outer catch and the list becomes Fail.
                         settingsInteractor.settingsRepository.logoutAllDevices()
                     } catch (refreshTokenExpiredException: RefreshTokenExpired) {
+                        logoutDeviceInProgress = false
                         _settingsEffect.emit(SettingsEffect.ShowError(refreshTokenExpiredException))
                         return
                     }
