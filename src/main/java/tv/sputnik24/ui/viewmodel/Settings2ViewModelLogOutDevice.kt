@@ -33,6 +33,7 @@ internal class Settings2ViewModelLogOutDevice(
                         // the outer catch.
                         settingsInteractor.settingsRepository.logoutDeviceById(deviceId)
                     } catch (refreshTokenExpiredException: RefreshTokenExpired) {
+                        logoutDeviceInProgress = false
                         _settingsEffect.emit(SettingsEffect.ShowError(refreshTokenExpiredException))
                         return
                     }
