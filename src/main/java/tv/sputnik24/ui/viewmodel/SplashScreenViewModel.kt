@@ -148,6 +148,10 @@ class SplashScreenViewModel(
                             } catch (ex: AppException.NetworkException.RefreshTokenExpired) {
                                 _splashScreenEffect.emit(SplashScreenEffect.ShowAuthScreen(R.string.token_expired_toast))
                                 return@launch
+                            } catch (ex: Exception) {
+                                if (ex is AppException) i("app ex = " + ex.message)
+                                else e(ex.message.toString())
+                                emptyList()
                             }
                         } catch (ex: Exception) {
                             // Any other load failure counts as having no profiles, so it leads to
