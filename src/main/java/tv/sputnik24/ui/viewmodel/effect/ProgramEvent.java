@@ -14,6 +14,7 @@ public interface ProgramEvent {
         public List programList;
 
         public NewProgramReceived(ArrayList list) {
+            this.programList = list;
         }
     }
 
