@@ -16,9 +16,8 @@ class CategoryPagingSource(
     private val getTokenSafetyUseCase: GetTokenSafetyUseCase
     ) : PagingSource<Int, CategoryCollection>() {
     override fun getRefreshKey(state: PagingState<Int, CategoryCollection>): Int? {
-        // Refresh resumes from the next page number stored on the first collection of the last
-        // non-empty page.
-        return state.pages.findLast { it.data.isNotEmpty() }?.data?.firstOrNull()?.channelPage?.nextPageNumber
+        // Refresh starts again at page 1, since no previous page is loaded (prevKey is null).
+        return null
     }
 
     private val options = GetPageOfCategoriesUseCase.Options(
