@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
@@ -19,7 +20,8 @@ fun LifecycleOwner.navigation(block: suspend CoroutineScope.() -> Unit) {
         try {
             block()
         } catch (e: Exception) {
-            // Navigation failures are logged, not thrown.
+            if (e is CancellationException) throw e
+            // Navigation failures other than cancellation are logged, not thrown.
             Logger.error(this, "On error in Navigation. ${e.message}")
         }
     }
