@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import channellike.ChannelLikeEffect
 import channellike.ChannelLikeEvent
 import channellike.ChannelLikeState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.core.domain.entity.model.DomainResult
@@ -20,12 +21,16 @@ class ChannelLikeViewModel(
 ) : BaseViewModel<ChannelLikeEvent, ChannelLikeState, ChannelLikeEffect>() {
     override fun createInitialState(): ChannelLikeState = ChannelLikeState.Idle
 
+    private var subscribeJob: Job? = null
+
     override fun handleEvent(event: ChannelLikeEvent) {
-        viewModelScope.launch {
-            when (event) {
-                is ChannelLikeEvent.SubscribeToChannel -> handleEventSubscribe(event)
-                is ChannelLikeEvent.SetFavorite -> handleEventSetFavorite(event)
+        when (event) {
+            is ChannelLikeEvent.SubscribeToChannel -> {
+                // A new subscription replaces the one before, whose collection never ends.
+                subscribeJob?.cancel()
+                subscribeJob = viewModelScope.launch { handleEventSubscribe(event) }
             }
+            is ChannelLikeEvent.SetFavorite -> viewModelScope.launch { handleEventSetFavorite(event) }
         }
     }
 
