@@ -21,6 +21,7 @@ import history.ChatHistoryAdapter
 import keyboard.hideKeyboard
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.ScrollListener
@@ -47,6 +48,7 @@ class ChatFragment : StreamInnerFragment() {
     private val messageAdapter = ChatMessageAdapter()
     private val historyAdapter = ChatHistoryAdapter()
     private val footerAdapter = ChatFooterAdapter()
+    private var messagesJob: Job? = null
 
     /**
      * Built lazily so the load-state listener is added only once, even when the view and createBinding
@@ -114,8 +116,10 @@ class ChatFragment : StreamInnerFragment() {
                 is ChatState.Loaded -> {
                     binding.loadingProgress.isVisible = false
                     binding.warningText.isVisible = false
-                    // collectLatest drops an unfinished submitData when newer paging data arrives.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    // collectLatest drops an unfinished submitData when newer paging data arrives;
+                    // the collection of an earlier Loaded ends first.
+                    messagesJob?.cancel()
+                    messagesJob = viewLifecycleOwner.lifecycleScope.launch {
                         state.messages.collectLatest { pagingData ->
                             messageAdapter.submitData(pagingData)
                         }
