@@ -30,11 +30,13 @@ class ChatImpl(query: Map<String, String>, private val chatMapper: ChatMapper) {
         socket.on(Socket.EVENT_CONNECT) { trySend(ChatEvent.Opened) }
         socket.on(Socket.EVENT_DISCONNECT) { trySend(ChatEvent.Closed) }
         socket.on(EVENT_MESSAGE) { args ->
-            val o = args[0] as JSONObject
-            val message = chatMapper.map(
-                o.getString("message"), o.optString("user_name"), o.optLong("user_id") == token?.userId, o.getLong("created_at")
-            )
-            trySend(ChatEvent.Received(listOf(message)))
+            // A message that can't be read is skipped, so the chat goes on.
+            runCatching {
+                val o = args[0] as JSONObject
+                chatMapper.map(
+                    o.getString("message"), o.optString("user_name"), o.optLong("user_id") == token?.userId, o.getLong("created_at")
+                )
+            }.onSuccess { trySend(ChatEvent.Received(listOf(it))) }
         }
         socket.connect()
         awaitClose {
