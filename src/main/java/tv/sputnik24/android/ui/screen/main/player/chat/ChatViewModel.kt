@@ -8,6 +8,7 @@ import chat.ChatEvent
 import chat.ChatIntent
 import chat.ChatState
 import com.varni.vastushastraintelugu.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import tv.sputnik24.android.base.BaseViewModel
 import tv.sputnik24.android.util.paging.ChatPagingSource
@@ -28,9 +29,15 @@ class ChatViewModel(
 
     override fun createInitialState(): ChatState = ChatState.Loading
 
+    private var loadJob: Job? = null
+
     override fun handleEvent(event: ChatIntent) {
         when (event) {
-            is ChatIntent.Load -> load(event.channelId)
+            is ChatIntent.Load -> {
+                // A new load replaces the one before, whose live chat never ends.
+                loadJob?.cancel()
+                loadJob = load(event.channelId)
+            }
             is ChatIntent.Send -> if (event.text.isNotEmpty()) send(event.text, event.channelId)
         }
     }
