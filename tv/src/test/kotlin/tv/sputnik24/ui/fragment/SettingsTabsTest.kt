@@ -22,7 +22,7 @@ import tv.sputnik24.ui.model.Interest
 import tv.sputnik24.ui.viewmodel.state.`SendingTagsState$Success`
 import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
 
-/** The settings tabs and editors of issue 10's second part, from MainActivity against the stub, as the seed user. */
+/** The settings tabs and editors, from MainActivity against the stub, as the seed user. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabsTest : BackendTest() {
     private lateinit var activity: MainActivity
