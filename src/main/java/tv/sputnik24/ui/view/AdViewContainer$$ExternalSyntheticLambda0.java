@@ -47,8 +47,10 @@ public final class AdViewContainer$$ExternalSyntheticLambda0 implements View.OnK
                     return false;
                 }
                 boolean down = action == KeyEvent.ACTION_DOWN;
-                long heldFor = System.currentTimeMillis() - (kid != null ? kid.lastClickTime : result.lastClickTime);
-                long clickTime = down ? System.currentTimeMillis() : 0L;
+                long previous = kid != null ? kid.lastClickTime : result.lastClickTime;
+                long heldFor = System.currentTimeMillis() - previous;
+                // A repeated DOWN of a held key keeps the time of the first.
+                long clickTime = down ? (event.getRepeatCount() == 0 ? System.currentTimeMillis() : previous) : 0L;
                 String slug;
                 if (kid != null) {
                     kid.lastClickTime = clickTime;
