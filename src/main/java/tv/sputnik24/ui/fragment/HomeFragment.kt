@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment() {
 
                     if (result == null) {
                         // holder is not laid out yet: retry a bounded number of times, then fall back to categories
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             delay(50)
 
                             // Each retry waits 50 ms, so 2000 attempts give the channel holder
@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment() {
                     if (viewHolder?.itemView != null) {
                         viewHolder.itemView.requestFocus()
                     } else {
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             // Retries only if at least one category holder appears; if none does,
                             // no further attempt is made.
                             if (rvCategories.awaitFirstViewHolderGLM() != null) {
