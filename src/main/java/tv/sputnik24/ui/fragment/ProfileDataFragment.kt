@@ -560,9 +560,9 @@ class ProfileDataFragment : BaseFragment(), IUserpicDialog {
                             return@setOnKeyListener true
                         }
 
-                        // DOWN targets btnEditLanguage through the focus-request event. The
-                        // settingsFocusEvent collector in setObservers focuses a view by
-                        // viewIdForFocusDropping and falls back if it is absent.
+                        // DOWN from the last row of the column sends a restore request (a null
+                        // id): the settingsFocusEvent collector in setObservers focuses the last
+                        // focused view, or the userpic.
                         KeyEvent.KEYCODE_DPAD_DOWN -> {
                             lifecycleScope.launch {
                                 settings2ViewModel.sendFocusRequestEvent(`SettingsDestinations$Profile`(null), false)
