@@ -105,19 +105,24 @@ class SubscribeViewModel(
         if (awaitStatusResult is DomainResult.Success) {
             setSubscribeState(currentStatus.profile, awaitStatusResult.value)
         } else if (awaitStatusResult is DomainResult.Failure) {
-            val exception = awaitStatusResult.exception
-            // Errors are classified here with isServerException, not through handleException, so
-            // server failures map to ServerError even when they are not BadResponseException.
-            if (isNetworkException(exception)) {
-                setEffect { ProfileEvent.NetworkError }
-                setState { SubscribeState.InternetError }
-            } else if (isServerException(exception)) {
-                setEffect { ProfileEvent.ServerError }
-                setState { SubscribeState.ServerError }
-            } else {
-                setEffect { ProfileEvent.UnknownError }
-                setState { SubscribeState.UnknownError }
-            }
+            showFailure(awaitStatusResult.exception)
+        }
+    }
+
+    /**
+     * Errors are classified here with isServerException, not through handleException, so server
+     * failures map to ServerError even when they are not BadResponseException.
+     */
+    private fun showFailure(exception: Exception) {
+        if (isNetworkException(exception)) {
+            setEffect { ProfileEvent.NetworkError }
+            setState { SubscribeState.InternetError }
+        } else if (isServerException(exception)) {
+            setEffect { ProfileEvent.ServerError }
+            setState { SubscribeState.ServerError }
+        } else {
+            setEffect { ProfileEvent.UnknownError }
+            setState { SubscribeState.UnknownError }
         }
     }
 
@@ -203,22 +208,8 @@ class SubscribeViewModel(
                 }
             }
         } else if (subscriptionsResult is DomainResult.Failure) {
-            val exception = subscriptionsResult.exception
             // On failure a one-off effect is sent and the matching error state is set.
-            setEffect {
-                when {
-                    isNetworkException(exception) -> ProfileEvent.NetworkError
-                    isServerException(exception) -> ProfileEvent.ServerError
-                    else -> ProfileEvent.UnknownError
-                }
-            }
-            setState {
-                when {
-                    isNetworkException(exception) -> SubscribeState.InternetError
-                    isServerException(exception) -> SubscribeState.ServerError
-                    else -> SubscribeState.UnknownError
-                }
-            }
+            showFailure(subscriptionsResult.exception)
         }
     }
 
