@@ -25,18 +25,18 @@ class SendChatMessageUseCase(
             is DomainResult.Failure -> return DomainResult.Failure(result.exception)
         }
 
-        if (slug is DomainResult.Failure) return DomainResult.Failure(slug.exception)
+        val channel = when (slug) {
+            is DomainResult.Success -> slug.value
+            is DomainResult.Failure -> return DomainResult.Failure(slug.exception)
+        }
 
         return handleDomainResultSuspending {
-            // When the slug lookup failed, nothing is sent
-            if (slug is DomainResult.Success) {
-                chatRepository.chatService.sendMessage(
-                    message = message,
-                    channel = slug.value,
-                    channelId = channelId,
-                    token = token,
-                )
-            }
+            chatRepository.chatService.sendMessage(
+                message = message,
+                channel = channel,
+                channelId = channelId,
+                token = token,
+            )
         }
     }
 }
