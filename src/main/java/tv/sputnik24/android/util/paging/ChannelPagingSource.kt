@@ -56,8 +56,7 @@ class ChannelPagingSource @AssistedInject constructor(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ChannelDomain>): Int? {
-        val k: Int? = null
-        return k
+        return null
     }
 
     @AssistedFactory
