@@ -35,8 +35,8 @@ class BirthdayDateFragment : BaseFragment() {
     private val args: BirthdayDateFragmentArgs by lazy { BirthdayDateFragmentArgs.fromBundle(requireArguments()) }
 
     /**
-     * Shared mutable state seeded from the passed birthday millis. setDaysOfCurrentMonthAndYear
-     * leaves it at day 1, so the day is only correct right after refreshBirthdayDateFromFields.
+     * Shared mutable state seeded from the passed birthday millis and updated by
+     * refreshBirthdayDateFromFields.
      */
     private val birthdayDateCalendar by lazy {
         Calendar.getInstance().apply {
@@ -303,8 +303,8 @@ class BirthdayDateFragment : BaseFragment() {
     }
 
     fun setDaysOfCurrentMonthAndYear() {
-        // This is the same instance as birthdayDateCalendar, not a copy, so resetting the day to 1
-        // below changes the fragment's state.
+        // This is the same instance as birthdayDateCalendar, not a copy, so the day reset to 1
+        // below is set back once the list is built.
         val default = birthdayDateCalendar
         binding {
             // The day is read before it is reset to 1, so the previous selection can still be
@@ -342,6 +342,7 @@ class BirthdayDateFragment : BaseFragment() {
             }
             // If the previous day does not exist in this month, no item is marked selected.
             listDays.firstOrNull { it.id == currentDay }?.let { it.isSelected = true }
+            default.set(Calendar.DAY_OF_MONTH, currentDay)
             btnDay.setList(listDays)
             btnDay.scrollToCurrentActivePosition()
         }

@@ -19,6 +19,7 @@ import tv.sputnik24.ui.activity.MainActivity
 import tv.sputnik24.ui.adapter.AgeLimitAdapter
 import tv.sputnik24.ui.adapter.InterestsTagSettingsAdapter
 import tv.sputnik24.ui.model.Interest
+import tv.sputnik24.ui.view.DropDownListView
 import tv.sputnik24.ui.viewmodel.state.`SendingTagsState$Success`
 import tv.sputnik24.ui.viewmodel.state.`DrawerState$Expanded`
 
@@ -90,6 +91,11 @@ class SettingsTabsTest : BackendTest() {
         val shown = { view<ImageView>(R.id.ivUserpic)!!.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString() }
         until { "avatar-2" in shown() }
         assertTrue(shown(), "avatar-2" in shown())
+
+        // Opened again, the days list shows the saved day
+        view<View>(R.id.btnAge)!!.performClick()
+        until { view<View>(R.id.btnDay) != null }
+        assertEquals(2, view<DropDownListView>(R.id.btnDay)!!.getCurrentElementId())
     }
 
     @Test
