@@ -3,6 +3,7 @@ package tv.sputnik24.ui.fragment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import tv.sputnik24.databinding.FragmentUpdateAppBinding
 import tv.sputnik24.extensions.binding.invoke
@@ -41,6 +42,8 @@ class UpdateAppFragment : BaseFragment() {
             btnUpdate.setOnKeyListener(UpdateAppKeyListener(this@UpdateAppFragment, 0))
             btnSkip.setOnKeyListener(UpdateAppKeyListener(this@UpdateAppFragment, 1))
             btnSkip.setOnClickListener(UpdateAppClickListener(this@UpdateAppFragment, 0))
+            // A required update can't be skipped
+            btnSkip.isVisible = !navArgs.isUpdateImportant
         }
     }
 }

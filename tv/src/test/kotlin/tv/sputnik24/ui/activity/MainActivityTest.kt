@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import com.varni.vastushastraintelugu.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class MainActivityTest : BackendTest() {
         backend.stub.setUpdateRequired(true)
         try {
             val activity = boot().await(R.id.updateAppFragment)
+            // the update is required: no skip
+            assertFalse(activity.findViewById<android.view.View>(R.id.btnSkip).isShown)
             activity.findViewById<android.view.View>(R.id.btnUpdate).performClick()
             val store: Intent = shadowOf(activity).nextStartedActivity
             assertTrue(store.data.toString(), store.data.toString().endsWith("id=" + activity.packageName))
