@@ -29,8 +29,15 @@ import tv.sputnik24.core.domain.entity.model.category.PageOfCategoriesDomain
 import tv.sputnik24.core.domain.entity.model.category.TagDomain
 import tv.sputnik24.core.domain.usecase.content.GetPageOfCategoriesUseCase
 import tv.sputnik24.core.domain.usecase.content.GetPageOfChannelsUseCase
+import program.ProgramPage
+import tags.TagRemoteSource
+import tv.sputnik24.core.domain.adapter.program.ProgramRepository
+import tv.sputnik24.core.domain.adapter.tag.TagRepository
+import tv.sputnik24.core.domain.entity.model.program.ChannelWithProgramDomain
+import tv.sputnik24.core.domain.usecase.tag.GetTagsUseCase
+import xg.ProgramRemoteSource
 
-/** The mobile Room cache: pages of categories and channels, favourites, clearing, the 5-minute rule. */
+/** The mobile Room cache: pages of categories and channels, favourites, clearing, the 5-minute rule, queries over fresh fetches. */
 @RunWith(RobolectricTestRunner::class)
 class CacheTest {
 
@@ -140,6 +147,29 @@ class CacheTest {
             .setIsFavorite(channel(2), true, "t")
         assertTrue(result is DomainResult.Failure)
         assertEquals(false, ChannelLocalSourceImpl(db).getChannelById(2).first()!!.isFavorite)
+    }
+
+    @Test
+    fun aQueryKeepsFilteringWhatIsFetchedAfresh() = runBlocking {
+        // the guide: no page cached yet, so it comes from the API, which has no query
+        val guide = ProgramRepository(object : ProgramRemoteSource {
+            override suspend fun fetch(dateMs: Long, page: Int) = ProgramPage(
+                listOf("City News", "Sport").mapIndexed { i, name -> ChannelWithProgramDomain(i.toLong(), 1, name, "", i, emptyList()) },
+                dateMs, dateMs + 1, page,
+            )
+        }, ProgramLocalSourceImpl())
+        assertEquals(listOf("City News"), guide.load(0, 1, "city").channels.map { it.name })
+
+        // the tags: the cache is older than five minutes
+        val tags = TagRepository(TagLocalSourceImpl(db), object : TagRemoteSource {
+            override suspend fun updateFavorites(token: String, tags: List<TagDomain>) = error("not asked")
+            override suspend fun getAll() = listOf(news, TagDomain(6, "Sport"))
+        })
+        tags.fetch()
+        withContext(Dispatchers.IO) {
+            db.openHelper.writableDatabase.execSQL("UPDATE LastUpdateOfTagsEntity SET timeInMs = ?", arrayOf(0L))
+        }
+        assertEquals(listOf(news), tags.get(GetTagsUseCase.Options("new", emptyList())))
     }
 
     @Test

@@ -30,8 +30,9 @@ class TagRepository(
             return result!!.value
         }
         // Reached when cached tags for these options are null or expired. fetchAll takes no
-        // options, so all tags are saved.
-        return tagRemoteSource.getAll().also { tagLocalSource.save(it) }
+        // options, so all tags are saved, and these options then read them back.
+        fetch()
+        return tagLocalSource.cachedTags(options)!!.value
     }
 
 
