@@ -3,10 +3,10 @@ package tv.sputnik24.ui.fragment
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 
-class HttpDataSourceFactory(private val httpDataSource: DefaultHttpDataSource) :
+class HttpDataSourceFactory(private val httpDataSourceFactory: DefaultHttpDataSource.Factory) :
     DataSource.Factory {
     override fun createDataSource(): DataSource {
-        // Every call returns this same instance, never a fresh data source.
-        return httpDataSource
+        // Each loader gets a fresh data source, as a source holds one open connection.
+        return httpDataSourceFactory.createDataSource()
     }
 }
