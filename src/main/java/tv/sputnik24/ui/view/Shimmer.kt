@@ -15,20 +15,21 @@ import tv.sputnik24.databinding.ViewShimmerBinding
 
 /**
  * Shimmer band that keeps sliding by changing the weights of two spacers. The animation starts as
- * soon as the view is inflated.
+ * soon as the view is inflated, and stops while the view is detached.
  */
 class Shimmer(context: Context, attributeSet: AttributeSet) :
     RelativeLayout(context, attributeSet) {
 
     var binding: ViewShimmerBinding? = null
 
+    // Declared before init, so init's first sweep is not reset to null after it is stored.
+    var valueAnimator: ValueAnimator? = null
+
     init {
         val root = inflate(context, R.layout.view_shimmer, this)
         binding = ViewShimmerBinding.bind(root)
         startAnimateShimmerFromLeftToRightEndless()
     }
-
-    var valueAnimator: ValueAnimator? = null
 
     /**
      * Each call sweeps 0 to 1 (or 1 to 0 when isRight) over 1500 ms, then starts a fresh animator
@@ -75,8 +76,22 @@ class Shimmer(context: Context, attributeSet: AttributeSet) :
                         // Do nothing
                     }
                 })
+                valueAnimator = this
                 start()
             }
         }
+    }
+
+    /** The sweep runs while the view is on screen: it stops when detached and starts again when attached. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (valueAnimator?.isStarted != true) startAnimateShimmerFromLeftToRightEndless()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Its listeners go first, so the cancel does not start the next sweep.
+        valueAnimator?.removeAllListeners()
+        valueAnimator?.cancel()
     }
 }
