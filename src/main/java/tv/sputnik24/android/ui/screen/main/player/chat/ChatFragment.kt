@@ -155,7 +155,7 @@ class ChatFragment : StreamInnerFragment() {
                             val first = binding.messagesList.firstVisiblePosition
                             historyAdapter.prepend(update.items.toList())
                             // Follow new messages only while the list is still near its start
-                            if (first < 20.dpToPx()) {
+                            if (first < 20) {
                                 binding.messagesList.smoothScrollToPosition(0)
                             }
                         }
