@@ -44,7 +44,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(private val bindingClass: Cla
 
 /**
  * A binding made by [create] for the fragment's current view; [onDestroy] runs when that view is
- * destroyed, before the binding is dropped.
+ * destroyed, after this binding is dropped, so it must not read this binding.
  */
 fun <T : ViewBinding> Fragment.viewBinding(create: () -> T, onDestroy: () -> Unit): ReadOnlyProperty<Fragment, T> =
     autoCleared {
