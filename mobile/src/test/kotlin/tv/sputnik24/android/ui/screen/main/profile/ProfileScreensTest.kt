@@ -232,16 +232,16 @@ class ProfileScreensTest {
         waitFor("favourites") { destination() == R.id.editFavoritesFragment && view<View>(R.id.searchView)?.isShown == true }
         val search = view<SearchView>(R.id.searchView)!!.getSearchView()!!
         search.requestFocus()
-        search.setQuery("Spo", false)
+        search.setQuery("Mov", false)
         val suggestions = { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.rvSuggests) }
         waitFor("suggestion") {
             suggestions()?.run { measure(1000, 1000); layout(0, 0, 1000, 1000) }
-            (0 until (suggestions()?.childCount ?: 0)).any { (suggestions()!!.getChildAt(it) as? TextView)?.text == "Sport" }
+            (0 until (suggestions()?.childCount ?: 0)).any { (suggestions()!!.getChildAt(it) as? TextView)?.text == "Movies" }
         }
-        suggestions()!!.run { (0 until childCount).map { getChildAt(it) as TextView }.first { it.text == "Sport" } }.performClick()
+        suggestions()!!.run { (0 until childCount).map { getChildAt(it) as TextView }.first { it.text == "Movies" } }.performClick()
         press(R.id.bSave)
         successSplashThenProfile("Изменения сохранены")
         val token = "Bearer " + stub.tokenFor("viewer@example.com")
-        assertEquals(listOf("News", "Sport"), runBlocking { app.coreComponent.profileRepository.dataSource.get(token).tags.map { it.name } })
+        assertEquals(listOf("News", "Sport", "Movies"), runBlocking { app.coreComponent.profileRepository.dataSource.get(token).tags.map { it.name } })
     }
 }
