@@ -24,10 +24,10 @@ class ProgramRepository(
                         // entry skips the cleanup.
                         programLocalSource.clearExpired()
                     }
-                    // The API has no query: the whole page is cached, and the query keeps its channels
+                    // The API has no query: the whole page is cached, and the cache applies the query
                     programRemoteSource.fetch(id, page).also {
                         programLocalSource.save(id, it)
-                    }.let { it.copy(channels = it.channels.filter { channel -> channel.name.contains(query, true) }) }
+                    }.let { programLocalSource.getCached(id, page, query)!!.value }
                 }
             }
         }
