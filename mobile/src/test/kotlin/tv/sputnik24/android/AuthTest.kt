@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import preferences.EncryptedPreferences
 import stubs.backend.mobile.MobileStubServer
@@ -29,6 +30,7 @@ import tv.sputnik24.core.domain.entity.model.DomainResult
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private lateinit var stub: MobileStubServer
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val app get() = RuntimeEnvironment.getApplication() as SputnikApplication
     private val prefs get() = EncryptedPreferences.Factory(app).create()
@@ -38,13 +40,21 @@ class AuthTest {
     fun start() {
         stub = MobileStubServer.start(0)
         System.setProperty("mobile.api.url", stub.apiUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         Thread.sleep(1200) // the splash's minimum time
         idle()
     }
 
+    /**
+     * Destroys the activity, so that loads still under way when a test ends are cancelled: their
+     * results would otherwise reach the main looper while Robolectric sets up the next test.
+     */
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        controller.pause().stop().destroy()
+        stub.stop()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
