@@ -164,7 +164,8 @@ class ProfileScreensTest {
     fun emailChangeIsSavedAtTheStubWithTheSplash() {
         openProfile("viewer@example.com")
         view<View>(R.id.tvEmail)!!.performClick()
-        waitFor("e-mail screen") { destination() == R.id.editEmailFragment && shown(R.id.bChangeEmail) == "Изменить e-mail" }
+        // the button takes clicks once the screen has shown the profile's e-mail
+        waitFor("e-mail screen") { destination() == R.id.editEmailFragment && view<ErrorMessageEditText>(R.id.emailInput)?.editText?.text.toString() == "viewer@example.com" }
         press(R.id.bChangeEmail)
         waitFor("editing") { shown(R.id.bChangeEmail) == "Сохранить" }
         type(R.id.emailInput, "new@example.com")
