@@ -23,6 +23,10 @@ import tv.sputnik24.core.domain.state.`ChatSocketState$Fail`
 import tv.sputnik24.remote.datasource.model.ModeratedMessage
 import tv.sputnik24.remote.datasource.model.UserIds
 
+/** The failure sent for a new message that can't be read. */
+private fun badChatMessage(condition: Exception) =
+    `ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}"))
+
 /**
  * Registers every handler first, then connects and suspends until the producer closes.
  */
@@ -79,13 +83,13 @@ suspend fun ProducerScope<ChatSocketState>.listenSocketEvents(socket: Socket) {
                     send(`ChatSocketState$NewMessageReceived`(messageModel))
                     } catch (condition: Exception) {
                         condition.printStackTrace()
-                        send(`ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}")))
+                        send(badChatMessage(condition))
                     }
                 }
             }
         } catch (condition: Exception) {
             condition.printStackTrace()
-            launch { send(`ChatSocketState$Fail`(AppException.BadChatMessage("При получении сообщения возникла ошибка: ${condition.message}"))) }
+            launch { send(badChatMessage(condition)) }
         }
     }
     socket.on("deleteMessage") { args ->
